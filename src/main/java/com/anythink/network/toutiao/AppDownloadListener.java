@@ -1,0 +1,352 @@
+package com.anythink.network.toutiao;
+
+import com.anythink.china.api.CustomAdapterDownloadListener;
+import com.anythink.core.api.ATEventInterface;
+import com.anythink.network.adx.AdxUtil;
+import com.anythink.network.csj.CsjUtils;
+import com.anythink.network.directly.DirectlyUtils;
+import com.anythink.network.kuaishou.KuaishouUtil;
+import com.anythink.network.kuaishou.KuaishouHelper;
+import com.anythink.network.kuaishou.KsFlowCheckAlt;
+import com.anythink.network.onlineapi.OnlineApiUtil;
+import com.anythink.network.onlineapi.OnlineApiHelper;
+import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
+
+/**
+ * Bridges download progress reported by the TTAppDownloadListener callbacks to the owning splash
+ * adapter's event listener, when that listener is a CustomAdapterDownloadListener.
+ */
+final class AppDownloadListener implements TTAppDownloadListener {
+    /**
+     * Every callback reads this through getAdapter(this) rather than directly.
+     */
+    final TTATSplashAdapter adapter;
+
+    AppDownloadListener(TTATSplashAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    // Each helper below only does its work when its guard value passes; otherwise it yields null, false or nothing.
+
+    public static TTATSplashAdapter getAdapter(Object listener) {
+        // The cast assumes an AppDownloadListener is passed; every caller in this class passes
+        // this.
+        int j = ListenerUtil.guardValue();
+        if (j >= 0) {
+            return ((AppDownloadListener) listener).adapter;
+        }
+        return null;
+    }
+
+    /**
+     * Unlike most helpers here, this one passes on a zero or negative guard value and returns
+     * false otherwise.
+     */
+    public static boolean isAdapterReady(Object adapter) {
+        int j = KsFlowCheckAlt.guardValue();
+        if (j <= 0) {
+            return TTATSplashAdapter.isReady((TTATSplashAdapter) adapter);
+        }
+        return false;
+    }
+
+    /**
+     * Callers ignore the boolean returned here, so only the readyFlag call's effect on the adapter
+     * matters.
+     */
+    public static boolean isAdapterReadyFlag(Object adapter) {
+        int j = AdxUtil.guardValue();
+        if (j > 0) {
+            return TTATSplashAdapter.readyFlag((TTATSplashAdapter) adapter);
+        }
+        return false;
+    }
+
+    /**
+     * Each listener getter below checks its own guard with its own comparison, so two getters
+     * called on the same adapter can return different results, one the listener and one null.
+     */
+    public static ATEventInterface activeListener(Object adapter) {
+        int j = ListenerUtil.guardValue();
+        if (j > 0) {
+            return TTATSplashAdapter.getEventListener((TTATSplashAdapter) adapter);
+        }
+        return null;
+    }
+
+    public static ATEventInterface activeCallbackEventCheck(Object adapter) {
+        int j = KuaishouHelper.guardValue();
+        if (j >= 0) {
+            return TTATSplashAdapter.getEventListener((TTATSplashAdapter) adapter);
+        }
+        return null;
+    }
+
+    public static ATEventInterface startEventListener(Object adapter) {
+        int j = KuaishouUtil.guardValue();
+        if (j >= 0) {
+            return TTATSplashAdapter.getEventListener((TTATSplashAdapter) adapter);
+        }
+        return null;
+    }
+
+    public static ATEventInterface activeListenerFallback(Object adapter) {
+        int j = KsFlowCheckAlt.guardValue();
+        if (j >= 0) {
+            return TTATSplashAdapter.getEventListener((TTATSplashAdapter) adapter);
+        }
+        return null;
+    }
+
+    public static ATEventInterface updateCallback(Object adapter) {
+        int j = ListenerUtil.guardValue();
+        if (j >= 0) {
+            return TTATSplashAdapter.getEventListener((TTATSplashAdapter) adapter);
+        }
+        return null;
+    }
+
+    public static ATEventInterface updateEventListener(Object adapter) {
+        int j = DirectlyUtils.guardValue();
+        if (j <= 0) {
+            return TTATSplashAdapter.getEventListener((TTATSplashAdapter) adapter);
+        }
+        return null;
+    }
+
+    public static ATEventInterface pausedEventCheck(Object adapter) {
+        int j = KsFlowCheckAlt.guardValue();
+        if (j == 0) {
+            return TTATSplashAdapter.getEventListener((TTATSplashAdapter) adapter);
+        }
+        return null;
+    }
+
+    public static ATEventInterface pausedCallback(Object adapter) {
+        int j = KuaishouHelper.guardValue();
+        if (j > 0) {
+            return TTATSplashAdapter.getEventListener((TTATSplashAdapter) adapter);
+        }
+        return null;
+    }
+
+    public static ATEventInterface pausedEventListener(Object adapter) {
+        int j = ListenerUtil.guardValue();
+        if (j > 0) {
+            return TTATSplashAdapter.getEventListener((TTATSplashAdapter) adapter);
+        }
+        return null;
+    }
+
+    public static ATEventInterface failEventCheck(Object adapter) {
+        int j = DirectlyUtils.guardValue();
+        if (j <= 0) {
+            return TTATSplashAdapter.getEventListener((TTATSplashAdapter) adapter);
+        }
+        return null;
+    }
+
+    public static ATEventInterface failCallback(Object adapter) {
+        int j = KuaishouHelper.guardValue();
+        if (j > 0) {
+            return TTATSplashAdapter.getEventListener((TTATSplashAdapter) adapter);
+        }
+        return null;
+    }
+
+    public static ATEventInterface failEventListener(Object adapter) {
+        int j = CsjUtils.guardValue();
+        if (j < 0) {
+            return TTATSplashAdapter.getEventListener((TTATSplashAdapter) adapter);
+        }
+        return null;
+    }
+
+    public static ATEventInterface finishEventCheck(Object adapter) {
+        int j = KsFlowCheckAlt.guardValue();
+        if (j == 0) {
+            return TTATSplashAdapter.getEventListener((TTATSplashAdapter) adapter);
+        }
+        return null;
+    }
+
+    public static ATEventInterface finishCallback(Object adapter) {
+        int j = OnlineApiHelper.guardValue();
+        if (j <= 0) {
+            return TTATSplashAdapter.getEventListener((TTATSplashAdapter) adapter);
+        }
+        return null;
+    }
+
+    public static ATEventInterface finishEventListener(Object adapter) {
+        int j = DirectlyUtils.guardValue();
+        if (j < 0) {
+            return TTATSplashAdapter.getEventListener((TTATSplashAdapter) adapter);
+        }
+        return null;
+    }
+
+    public static ATEventInterface installedEventCheck(Object adapter) {
+        int j = KuaishouUtil.guardValue();
+        if (j >= 0) {
+            return TTATSplashAdapter.getEventListener((TTATSplashAdapter) adapter);
+        }
+        return null;
+    }
+
+    public static ATEventInterface installedCallback(Object adapter) {
+        int j = LogUtil.guardValue();
+        if (j > 0) {
+            return TTATSplashAdapter.getEventListener((TTATSplashAdapter) adapter);
+        }
+        return null;
+    }
+
+    public static ATEventInterface installedEventListener(Object adapter) {
+        int j = DirectlyUtils.guardValue();
+        if (j <= 0) {
+            return TTATSplashAdapter.getEventListener((TTATSplashAdapter) adapter);
+        }
+        return null;
+    }
+
+    /**
+     * The listener and both strings arrive as Object and are cast back before the call. A listener
+     * that is not a CustomAdapterDownloadListener throws ClassCastException once the guard passes.
+     */
+    public static void callDownloadStart(Object listener, long j, long k, Object str, Object str2) {
+        int m = LogUtil.guardValue();
+        if (m >= 0) {
+            ((CustomAdapterDownloadListener) listener).onDownloadStart(j, k, (String) str, (String) str2);
+        }
+    }
+
+    public static void callDownloadUpdate(Object listener, long j, long k, Object str, Object str2) {
+        int m = CsjUtils.guardValue();
+        if (m <= 0) {
+            ((CustomAdapterDownloadListener) listener).onDownloadUpdate(j, k, (String) str, (String) str2);
+        }
+    }
+
+    public static void callDownloadFail(Object listener, long j, long k, Object str, Object str2) {
+        int m = OnlineApiUtil.guardValue();
+        if (m > 0) {
+            ((CustomAdapterDownloadListener) listener).onDownloadFail(j, k, (String) str, (String) str2);
+        }
+    }
+
+    public static void callDownloadFinish(Object listener, long j, Object str, Object str2) {
+        int m = KuaishouHelper.guardValue();
+        if (m >= 0) {
+            ((CustomAdapterDownloadListener) listener).onDownloadFinish(j, (String) str, (String) str2);
+        }
+    }
+
+    public static void callDownloadPause(Object listener, long j, long k, Object str, Object str2) {
+        int m = KuaishouHelper.guardValue();
+        if (m > 0) {
+            ((CustomAdapterDownloadListener) listener).onDownloadPause(j, k, (String) str, (String) str2);
+        }
+    }
+
+    /**
+     * This is the only dispatch helper that fires solely on a strictly negative guard value.
+     */
+    public static void callDownloadInstalled(Object listener, Object str, Object str2) {
+        int m = OnlineApiHelper.guardValue();
+        if (m < 0) {
+            ((CustomAdapterDownloadListener) listener).onInstalled((String) str, (String) str2);
+        }
+    }
+
+    /**
+     * Idle is not forwarded, so listeners get no event before the first progress report.
+     */
+    @Override // com.bytedance.sdk.openadsdk.TTAppDownloadListener
+    public final void onIdle() {
+    }
+
+    @Override // com.bytedance.sdk.openadsdk.TTAppDownloadListener
+    public final void onDownloadActive(long j, long k, String str, String str2) {
+        // The readiness check picks the event: start while the adapter is not ready, update once
+        // it is.
+        boolean ready = isAdapterReady(getAdapter(this));
+        if (!ready) {
+            // first progress report: flag the adapter, then report the start
+            isAdapterReadyFlag(getAdapter(this));
+            // The flag step above always runs before this lookup, whether or not a listener is
+            // present.
+            ATEventInterface eventListener = activeListener(getAdapter(this));
+            if (eventListener != null) {
+                // instanceof on null is false, so a null from this second lookup skips the report
+                // without throwing.
+                boolean z = activeCallbackEventCheck(getAdapter(this)) instanceof CustomAdapterDownloadListener;
+                if (z) {
+                    // The listener is looked up a third time under a different guard. A non-null
+                    // result from the earlier lookups does not ensure this one is non-null.
+                    callDownloadStart((CustomAdapterDownloadListener) startEventListener(getAdapter(this)), j, k, str, str2);
+                }
+            }
+        } else {
+            // The update branch repeats the start branch's lookups, but uses different guards for
+            // each step.
+            ATEventInterface eventListener2 = activeListenerFallback(getAdapter(this));
+            if (eventListener2 != null) {
+                boolean z2 = updateCallback(getAdapter(this)) instanceof CustomAdapterDownloadListener;
+                if (z2) {
+                    callDownloadUpdate((CustomAdapterDownloadListener) updateEventListener(getAdapter(this)), j, k, str, str2);
+                }
+            }
+        }
+    }
+
+    @Override // com.bytedance.sdk.openadsdk.TTAppDownloadListener
+    public final void onDownloadPaused(long j, long k, String str, String str2) {
+        // Pause, fail, finish and install all follow one pattern. The first lookup tests for null,
+        // the second tests the type, and the third supplies the listener that is called.
+        ATEventInterface eventListener = pausedEventCheck(getAdapter(this));
+        if (eventListener != null) {
+            boolean z = pausedCallback(getAdapter(this)) instanceof CustomAdapterDownloadListener;
+            if (z) {
+                callDownloadPause((CustomAdapterDownloadListener) pausedEventListener(getAdapter(this)), j, k, str, str2);
+            }
+        }
+    }
+
+    @Override // com.bytedance.sdk.openadsdk.TTAppDownloadListener
+    public final void onDownloadFailed(long j, long k, String str, String str2) {
+        // The failure's two long values and both strings are passed through unchanged.
+        ATEventInterface eventListener = failEventCheck(getAdapter(this));
+        if (eventListener != null) {
+            boolean z = failCallback(getAdapter(this)) instanceof CustomAdapterDownloadListener;
+            if (z) {
+                callDownloadFail((CustomAdapterDownloadListener) failEventListener(getAdapter(this)), j, k, str, str2);
+            }
+        }
+    }
+
+    @Override // com.bytedance.sdk.openadsdk.TTAppDownloadListener
+    public final void onDownloadFinished(long j, String str, String str2) {
+        // Finish carries one long value, where start, update, pause and fail carry two.
+        ATEventInterface eventListener = finishEventCheck(getAdapter(this));
+        if (eventListener != null) {
+            boolean z = finishCallback(getAdapter(this)) instanceof CustomAdapterDownloadListener;
+            if (z) {
+                callDownloadFinish((CustomAdapterDownloadListener) finishEventListener(getAdapter(this)), j, str, str2);
+            }
+        }
+    }
+
+    @Override // com.bytedance.sdk.openadsdk.TTAppDownloadListener
+    public final void onInstalled(String str, String str2) {
+        // The install report carries only the two strings. Whether it is sent depends on
+        // callDownloadInstalled's strictly negative guard.
+        ATEventInterface eventListener = installedEventCheck(getAdapter(this));
+        if (eventListener != null) {
+            boolean z = installedCallback(getAdapter(this)) instanceof CustomAdapterDownloadListener;
+            if (z) {
+                callDownloadInstalled((CustomAdapterDownloadListener) installedEventListener(getAdapter(this)), str, str2);
+            }
+        }
+    }
+}

@@ -1,0 +1,237 @@
+package com.anythink.network.toutiao;
+
+import com.anythink.core.common.b.d_2;
+import com.anythink.core.common.f.h_2;
+import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
+import com.anythink.network.adx._u6dfu6e4u6e6u6e4u6e0;
+import com.anythink.network.csj._u6dfu6e4u6e3u6e1u6e3;
+import com.anythink.network.directly.u6e6u6dfu6e7u6e3;
+import com.anythink.network.kuaishou._u6dfu6e0u6e5u6dfu6e7;
+import com.anythink.network.kuaishou._u6dfu6e5u6e5u6e0u6e8;
+import com.anythink.network.kuaishou._u6e7u6dfu6e2;
+import com.anythink.network.onlineapi._u6e2u6e5u6e5u6e1;
+import com.anythink.network.onlineapi.u6e5u6e1u6e0u6e6;
+import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Relays full-screen video events from the Toutiao SDK to the interstitial listener that
+ * TTATInterstitialAdapter._۟ۦ۠ۦۥ returns for the wrapped adapter.
+ */
+final class TTATInterstitialAdapter$2 implements TTFullScreenVideoAd.FullScreenVideoAdInteractionListener {
+    /**
+     * Set once in the constructor and read only through getAdapter.
+     */
+    final TTATInterstitialAdapter adapter;
+
+    TTATInterstitialAdapter$2(TTATInterstitialAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    // Every helper below first evaluates its guard value and only performs its action
+    // when the guard holds; otherwise it does nothing and returns the default value.
+
+    public static void notifyVideoEnd(Object listener) {
+        if (_u6dfu6e4u6e6u6e4u6e0.ۦۨۢ۠() >= 0) {
+            ((CustomInterstitialEventListener) listener).onInterstitialAdVideoEnd();
+        }
+    }
+
+    public static TTFullScreenVideoAd getFullScreenVideoAd(Object object) {
+        if (_u6e7u6dfu6e2._ۤۦۥۦ() >= 0) {
+            return TTATInterstitialAdapter._ۨۥۤۢ((TTATInterstitialAdapter) object);
+        }
+        return null;
+    }
+
+    public static CustomInterstitialEventListener getVideoCompleteListener(Object object) {
+        if (u6e6u6dfu6e7u6e3._۟ۡۤۤۢ() < 0) {
+            return TTATInterstitialAdapter._۟ۦ۠ۦۥ((TTATInterstitialAdapter) object);
+        }
+        return null;
+    }
+
+    public static CustomInterstitialEventListener getVideoStartListener(Object object) {
+        if (_u6e2u6e4u6e5u6e4._۠ۡۨۢ() >= 0) {
+            return TTATInterstitialAdapter._۟ۦ۠ۦۥ((TTATInterstitialAdapter) object);
+        }
+        return null;
+    }
+
+    public static CustomInterstitialEventListener getCloseCallbackListener(Object object) {
+        if (_u6e2u6e4u6e5u6e4._۠ۡۨۢ() > 0) {
+            return TTATInterstitialAdapter._۟ۦ۠ۦۥ((TTATInterstitialAdapter) object);
+        }
+        return null;
+    }
+
+    public static CustomInterstitialEventListener getShowListener(Object object) {
+        if (_u6dfu6e1u6dfu6e8u6e8._ۡۡۦۧ() >= 0) {
+            return TTATInterstitialAdapter._۟ۦ۠ۦۥ((TTATInterstitialAdapter) object);
+        }
+        return null;
+    }
+
+    /**
+     * Returns the stored adapter only when the guard is exactly zero; any other value gives null,
+     * and every event handler below passes that result on unchecked.
+     */
+    public static TTATInterstitialAdapter getAdapter(Object object) {
+        if (_u6e7u6dfu6e2._ۤۦۥۦ() == 0) {
+            return ((TTATInterstitialAdapter$2) object).adapter;
+        }
+        return null;
+    }
+
+    public static CustomInterstitialEventListener getVideoBarClickListener(Object object) {
+        if (_u6e2u6e5u6e5u6e1._۟ۥۨۡۤ() >= 0) {
+            return TTATInterstitialAdapter._۟ۦ۠ۦۥ((TTATInterstitialAdapter) object);
+        }
+        return null;
+    }
+
+    public static CustomInterstitialEventListener getClickListener(Object object) {
+        if (u6e5u6e1u6e0u6e6._ۣ۟ۥۢ() < 0) {
+            return TTATInterstitialAdapter._۟ۦ۠ۦۥ((TTATInterstitialAdapter) object);
+        }
+        return null;
+    }
+
+    public static void notifyClick(Object listener) {
+        if (_u6dfu6e4u6e6u6e4u6e0.ۦۨۢ۠() > 0) {
+            ((CustomInterstitialEventListener) listener).onInterstitialAdClicked();
+        }
+    }
+
+    public static CustomInterstitialEventListener getCloseListener(Object object) {
+        if (_u6dfu6e4u6e6u6e4u6e0.ۦۨۢ۠() > 0) {
+            return TTATInterstitialAdapter._۟ۦ۠ۦۥ((TTATInterstitialAdapter) object);
+        }
+        return null;
+    }
+
+    /**
+     * Arguments arrive as Object, so a wrong type fails only at run time with ClassCastException
+     * inside the cast.
+     */
+    public static void initAd(Object object, Object object2, Object object3) {
+        if (u6e5u6e1u6e0u6e6._ۣ۟ۥۢ() <= 0) {
+            ((TTATInitManager) object).a((String) object2, (WeakReference) object3);
+        }
+    }
+
+    public static void notifyAdClose(Object listener) {
+        if (_u6dfu6e0u6e5u6dfu6e7._ۣ۟ۢ۟() >= 0) {
+            ((CustomInterstitialEventListener) listener).onInterstitialAdClose();
+        }
+    }
+
+    /**
+     * Returns 0 when the guard fails, the same value a real zero count would give.
+     */
+    public static int getSkipCount(Object object) {
+        if (u6e6u6dfu6e7u6e3._۟ۡۤۤۢ() < 0) {
+            return TTATInterstitialAdapter.access$11800((TTATInterstitialAdapter) object);
+        }
+        return 0;
+    }
+
+    public static void notifyVideoStart(Object listener) {
+        if (_u6e2u6e5u6e5u6e1._۟ۥۨۡۤ() > 0) {
+            ((CustomInterstitialEventListener) listener).onInterstitialAdVideoStart();
+        }
+    }
+
+    public static CustomInterstitialEventListener getVideoEndListener(Object object) {
+        if (u6e6u6dfu6e7u6e3._۟ۡۤۤۢ() <= 0) {
+            return TTATInterstitialAdapter._۟ۦ۠ۦۥ((TTATInterstitialAdapter) object);
+        }
+        return null;
+    }
+
+    public static String getTrackingValue(Object object) {
+        if (_u6dfu6e4u6e3u6e1u6e3._۟۠ۥ۟ۥ() < 0) {
+            return ((h_2) object).q();
+        }
+        return null;
+    }
+
+    /**
+     * If this returns null while getTrackingValue's guard holds, the q() call there throws
+     * NullPointerException, which the catch in onAdShow absorbs.
+     */
+    public static h_2 getTrackingInfo(Object object) {
+        if (_u6dfu6e0u6e5u6dfu6e7._ۣ۟ۢ۟() >= 0) {
+            return ((d_2) object).getTrackingInfo();
+        }
+        return null;
+    }
+
+    public static void notifyShow(Object listener) {
+        if (u6e6u6dfu6e7u6e3._۟ۡۤۤۢ() <= 0) {
+            ((CustomInterstitialEventListener) listener).onInterstitialAdShow();
+        }
+    }
+
+    public static CustomInterstitialEventListener getShowCallbackListener(Object object) {
+        if (_u6dfu6e5u6e5u6e0u6e8._۠ۥ۟ۤ() > 0) {
+            return TTATInterstitialAdapter._۟ۦ۠ۦۥ((TTATInterstitialAdapter) object);
+        }
+        return null;
+    }
+
+    @Override
+    public final void onAdClose() {
+        // The null check covers only this lookup; the listener actually notified comes from a
+        // second lookup with its own, different guard.
+        Object listener = TTATInterstitialAdapter$2.getCloseListener(TTATInterstitialAdapter$2.getAdapter(this));
+        if (listener != null) {
+            TTATInterstitialAdapter$2.notifyAdClose(TTATInterstitialAdapter$2.getCloseCallbackListener(TTATInterstitialAdapter$2.getAdapter(this)));
+        }
+    }
+
+    @Override
+    public final void onAdShow() {
+        try {
+            // The ad is wrapped in a WeakReference, so this call does not keep the full-screen ad
+            // reachable after the adapter drops it.
+            TTATInterstitialAdapter$2.initAd(_u6e2u6e5u6e5u6e1._ۣ۠ۧۧ(), TTATInterstitialAdapter$2.getTrackingValue(TTATInterstitialAdapter$2.getTrackingInfo(TTATInterstitialAdapter$2.getAdapter(this))), new WeakReference<Object>(TTATInterstitialAdapter$2.getFullScreenVideoAd(TTATInterstitialAdapter$2.getAdapter(this))));
+        }
+        catch (Exception exception) {
+            // failures here must not block the show callbacks below
+        }
+        Object listener = TTATInterstitialAdapter$2.getShowListener(TTATInterstitialAdapter$2.getAdapter(this));
+        if (listener != null) {
+            // Show is always reported before video start, and both only when the show listener
+            // lookup returned non-null.
+            TTATInterstitialAdapter$2.notifyShow(TTATInterstitialAdapter$2.getShowCallbackListener(TTATInterstitialAdapter$2.getAdapter(this)));
+            TTATInterstitialAdapter$2.notifyVideoStart(TTATInterstitialAdapter$2.getVideoStartListener(TTATInterstitialAdapter$2.getAdapter(this)));
+        }
+    }
+
+    @Override
+    public final void onAdVideoBarClick() {
+        Object listener = TTATInterstitialAdapter$2.getVideoBarClickListener(TTATInterstitialAdapter$2.getAdapter(this));
+        if (listener != null) {
+            // A bar click is reported through the generic interstitial click callback.
+            TTATInterstitialAdapter$2.notifyClick(TTATInterstitialAdapter$2.getClickListener(TTATInterstitialAdapter$2.getAdapter(this)));
+        }
+    }
+
+    @Override
+    public final void onSkippedVideo() {
+        // The count is discarded and no listener is called, so a skip produces no callback of its
+        // own.
+        TTATInterstitialAdapter$2.getSkipCount(TTATInterstitialAdapter$2.getAdapter(this));
+    }
+
+    @Override
+    public final void onVideoComplete() {
+        Object listener = TTATInterstitialAdapter$2.getVideoCompleteListener(TTATInterstitialAdapter$2.getAdapter(this));
+        if (listener != null) {
+            // Completion of the video is reported as the interstitial video end event.
+            TTATInterstitialAdapter$2.notifyVideoEnd(TTATInterstitialAdapter$2.getVideoEndListener(TTATInterstitialAdapter$2.getAdapter(this)));
+        }
+    }
+}
