@@ -1,10 +1,10 @@
 package com.anythink.network.adx;
 
-import com.anythink.basead.error.AdError2;
-import com.anythink.basead.listener.AdClickInfo;
+import com.anythink.basead.c.AdError2;
+import com.anythink.basead.e.AdClickInfo;
 import com.anythink.basead.listener.BaseAdListener;
 import com.anythink.core.common.data.AdRequestInfo;
-import com.anythink.core.common.data.TrackingInfo;
+import com.anythink.core.common.f.TrackingInfo;
 import com.anythink.network.csj.CsjUtils;
 import com.anythink.network.directly.DirectlyUtils;
 import com.anythink.network.kuaishou.KuaishouHelper;

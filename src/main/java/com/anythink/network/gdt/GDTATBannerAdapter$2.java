@@ -8,8 +8,8 @@ import com.anythink.core.api.ATBiddingNotice;
 import com.anythink.core.api.ATBiddingResult;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
-import com.anythink.core.common.base.TrackableAd;
-import com.anythink.core.common.tracking.TrackingInfo;
+import com.anythink.core.common.b.TrackableAd;
+import com.anythink.core.common.f.TrackingInfo;
 import com.anythink.network.adx.AdxUtil;
 import com.anythink.network.csj.CsjUtils;
 import com.anythink.network.directly.DirectlyUtils;
@@ -697,7 +697,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
     }
     
     /**
-     * Reads the adapter's loaded field when OnlineApiHelper.getStateB() is zero or below,
+     * Reads the adapter's bidding field when OnlineApiHelper.getStateB() is zero or below,
      * otherwise false. A false result sends onADReceive down the cache-loaded path.
      */
     public static boolean isReady(final Object owner) {
@@ -717,7 +717,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
                         }
                         break guard;
                     case 204:
-                        b = ((GDTATBannerAdapter) owner).loaded;
+                        b = ((GDTATBannerAdapter) owner).bidding;
                         break;
                     case 239:
                         {
@@ -1394,7 +1394,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
             if (bannerView2 == null) {
                 // A loaded adapter with no view is reported as a load failure rather than a bid.
                 // The message comes from the lookup table with the arguments shown.
-                notifyLoadFail(adapter2, OnlineApiHelper.getCode(), LogUtil.decode(getLookupTable(), 0, 28, 2683));
+                notifyLoadFail(adapter2, OnlineApiHelper.getErrorCode(), LogUtil.decode(getLookupTable(), 0, 28, 2683));
                 return;
             }
             final double price = AdxUtil.getPrice(bannerView2);

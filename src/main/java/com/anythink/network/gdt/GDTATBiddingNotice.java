@@ -48,7 +48,7 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
         if (LogUtil.getSeed() <= 0) {
             return null;
         }
-        return ((GDTATNativeAd) obj).nativeAdData;
+        return ((GDTATNativeAd) obj).adData;
     }
 
     /**
@@ -87,7 +87,7 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
         if (KuaishouHelper.getSeed() < 0) {
             return null;
         }
-        return ((GDTATNativeExpressAd) obj).expressAdView;
+        return ((GDTATNativeExpressAd) obj).expressView;
     }
 
     /**

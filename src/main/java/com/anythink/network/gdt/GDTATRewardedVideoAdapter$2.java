@@ -7,8 +7,8 @@ import com.anythink.core.api.ATBiddingNotice;
 import com.anythink.core.api.ATBiddingResult;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
-import com.anythink.core.common.base.TrackableAd;
-import com.anythink.core.common.entity.TrackingInfo;
+import com.anythink.core.common.b.TrackableAd;
+import com.anythink.core.common.f.TrackingInfo;
 import com.anythink.network.adx.AdxUtil;
 import com.anythink.network.csj.CsjUtils;
 import com.anythink.network.directly.DirectlyUtils;
@@ -393,7 +393,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
     public final void onADClose() {
         // Clearing runs before the close event so listeners reacting to close never see this ad
         // still registered as showing.
-        clearShowingAd(KsFlowCheckAlt.getInitManager());
+        clearShowingAd(GDTATInitManager.getInstance());
         CustomRewardedVideoEventListener listener = rewardListenerForCloseCheck(getAdapter(this));
         if (listener != null) {
             notifyClosed(rewardListenerForClose(getAdapter(this)));
@@ -405,7 +405,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
         // Registration can fail on a null adapter, tracking info or init manager. The empty catch
         // keeps that from suppressing the play-start event below.
         try {
-            registerShowingAd(KsFlowCheckAlt.getInitManager(), getTrackingId(getTrackingInfo(getAdapter(this))),
+            registerShowingAd(GDTATInitManager.getInstance(), getTrackingId(getTrackingInfo(getAdapter(this))),
                     new WeakReference<>(getRewardVideoAd(getAdapter(this))));
         } catch (Throwable e) {
         }

@@ -57,7 +57,7 @@ final class GDTATRewardedVideoAdapter$3$2 implements ADRewardListener {
     public static GDTATRewardedVideoAdapter getAdapter(Object outer) {
         int seed = AdxUtil.getSeedD();
         if (seed > 0) {
-            return ((GDTATRewardedVideoAdapter$3) outer).adapter;
+            return ((GDTATRewardedVideoAdapter$3) outer).parentAdapter;
         }
         return null;
     }
@@ -83,7 +83,7 @@ final class GDTATRewardedVideoAdapter$3$2 implements ADRewardListener {
     public static Map setExtras(Object adapter, Object extras) {
         int seed = KsFlowCheckAlt.getSeedE();
         if (seed == 0) {
-            return ((GDTATRewardedVideoAdapter) adapter).extras = (Map) extras;
+            return ((GDTATRewardedVideoAdapter) adapter).adMap = (Map) extras;
         }
         return null;
     }

@@ -154,7 +154,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
         try {
             // The ad is passed through a WeakReference, so the init manager does not keep it
             // reachable. Any failure here is ignored so that play start is still reported.
-            initWithRef(KsFlowCheckAlt.getInitManager(), getInfoString(getTrackingInfo(getAdapter(this))),
+            initWithRef(GDTATInitManager.getInstance(), getInfoString(getTrackingInfo(getAdapter(this))),
                     new WeakReference<>(getAd(getAdapter(this))));
         } catch (Throwable th) {
         }
@@ -195,7 +195,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
     @Override
     public final void onADClosed() {
         // The init manager task runs on every close, even when no listener is going to be told.
-        runInitManager(KsFlowCheckAlt.getInitManager());
+        runInitManager(GDTATInitManager.getInstance());
         if (getCloseCheckListener(getAdapter(this)) == null) {
             return;
         }

@@ -1,10 +1,10 @@
 package com.anythink.network.myoffer;
 
 import com.anythink.basead.error.AdError;
-import com.anythink.basead.listener.AdEventInfo;
+import com.anythink.basead.event.AdEventInfo;
 import com.anythink.basead.listener.RewardedAdListener;
 import com.anythink.core.common.base.BaseAdAdapter;
-import com.anythink.core.common.entity.TrackingInfo;
+import com.anythink.core.common.f.TrackingInfo;
 import com.anythink.network.csj.CsjUtils;
 import com.anythink.network.directly.DirectlyUtils;
 import com.anythink.network.kuaishou.KuaishouUtil;

@@ -493,8 +493,8 @@ final class OnlineApiATBannerAdapter$1 implements c_2 {
     }
 
     /**
-     * Writes the view into the adapter's field e and returns the same value. A null view is stored
-     * as null.
+     * Writes the view into the adapter's banner view field and returns the same value. A null view
+     * is stored as null.
      */
     public static View setBannerView(Object obj, Object adError) {
         int check = KuaishouUtil.error();
@@ -508,7 +508,7 @@ final class OnlineApiATBannerAdapter$1 implements c_2 {
                     continue;
                 case 49:
                     // Only a positive check value performs the write. Otherwise the previous value
-                    // of e is kept.
+                    // is kept.
                     if (check > 0) {
                         sdkType = 1709;
                         continue;
@@ -517,7 +517,7 @@ final class OnlineApiATBannerAdapter$1 implements c_2 {
                     continue;
                 case 204:
                     // Assigns and captures in one expression, then falls through to return it.
-                    view = ((OnlineApiATBannerAdapter) obj).e = (View) adError;
+                    view = ((OnlineApiATBannerAdapter) obj).bannerView = (View) adError;
                 case 239:
                     return view;
                 default:

@@ -1,7 +1,7 @@
 package com.anythink.network.onlineapi;
 
 import com.anythink.banner.unitgroup.api.CustomBannerEventListener;
-import com.anythink.basead.c.AdError;
+import com.anythink.basead.error.AdError;
 import com.anythink.basead.e.AdEventListener;
 import com.anythink.basead.e.AdClickInfo;
 import com.anythink.core.common.b.TrackableAd;

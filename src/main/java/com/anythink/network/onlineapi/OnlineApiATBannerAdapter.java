@@ -268,4 +268,24 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
     public static View getOfferView(Object thiz) {
         return ((a_2) thiz).a();
     }
+
+    /** The banner loader, as the load listener reads it. */
+    public static a_2 accessBannerAd(OnlineApiATBannerAdapter thiz) {
+        return thiz.offerLoader;
+    }
+
+    /** The stored banner view, as the load listener reads it. */
+    public static View accessBannerView(OnlineApiATBannerAdapter thiz) {
+        return thiz.bannerView;
+    }
+
+    /** The host's load listener, as the load listener reads it. */
+    public static ATCustomLoadListener accessLoadListener(OnlineApiATBannerAdapter thiz) {
+        return thiz.mLoadListener;
+    }
+
+    /** The host's banner event listener, as the event listener reads it. */
+    public static CustomBannerEventListener getEventListener(OnlineApiATBannerAdapter thiz) {
+        return thiz.mImpressionEventListener;
+    }
 }

@@ -3,7 +3,7 @@ package com.anythink.network.onlineapi;
 import com.anythink.basead.NetworkInfoHelper;
 import com.anythink.basead.c.AdError2;
 import com.anythink.basead.d.AdLoader;
-import com.anythink.basead.d.BaseAdLoader;
+import com.anythink.basead.loader.BaseAdLoader;
 import com.anythink.basead.e.AdLoadListener;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;

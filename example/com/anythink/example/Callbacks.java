@@ -1,0 +1,40 @@
+package com.anythink.example;
+
+import java.lang.reflect.Array;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * The host's side of the callbacks: a listener of any host interface that prints each call it
+ * receives and keeps its name in {@link #seen}, in order.
+ */
+public final class Callbacks {
+    public final List<String> seen = new ArrayList<>();
+    private final String tag;
+
+    public Callbacks(String tag) {
+        this.tag = tag;
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T> T of(Class<T> type) {
+        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (proxy, method, args) -> {
+            switch (method.getName()) {
+                case "equals":
+                    return proxy == args[0];
+                case "hashCode":
+                    return System.identityHashCode(proxy);
+                case "toString":
+                    return tag + " " + type.getSimpleName();
+                default:
+                    seen.add(method.getName());
+                    System.out.println("[" + tag + "] " + method.getName()
+                            + (args == null ? "()" : Arrays.deepToString(args)));
+                    Class<?> r = method.getReturnType();
+                    return r.isPrimitive() && r != void.class ? Array.get(Array.newInstance(r, 1), 0) : null;
+            }
+        });
+    }
+}

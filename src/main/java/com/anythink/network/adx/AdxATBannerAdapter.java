@@ -1,0 +1,104 @@
+package com.anythink.network.adx;
+
+import android.content.Context;
+import android.view.View;
+
+import com.anythink.banner.unitgroup.api.CustomBannerAdapter;
+import com.anythink.banner.unitgroup.api.CustomBannerEventListener;
+import com.anythink.basead.d.a_2;
+import com.anythink.basead.d.b_2;
+import com.anythink.core.api.ATCustomLoadListener;
+import com.anythink.core.common.f.m;
+import com.anythink.network.directly.DirectlyUtils;
+import com.anythink.network.kuaishou.KuaishouHelper;
+import com.anythink.network.kuaishou.KuaishouUtil;
+import com.anythink.network.onlineapi.OnlineApiATBannerAdapter;
+import com.anythink.network.onlineapi.OnlineApiHelper;
+import com.anythink.network.toutiao.LogUtil;
+
+import java.util.Map;
+
+/**
+ * Banner of the host's own ad engine (adx offers), the twin of {@link OnlineApiATBannerAdapter}:
+ * loads a banner offer with {@link AdxATBannerAdapter$1}, which stores the offer's view in
+ * {@link #d} and its network info in {@link #b}.
+ */
+public class AdxATBannerAdapter extends CustomBannerAdapter {
+
+    /** Placement id read from serverExtra. */
+    String a;
+    /** Network info of the loaded offer; set by the load listener. */
+    Map<String, Object> b;
+    /** The engine's banner loader. */
+    a_2 c;
+    /** The loaded offer's view; set by the load listener. */
+    View d;
+
+    @Override
+    public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
+        // Same keys, read through the same table slices, as the online-api banner's load.
+        Object id = KuaishouHelper.getValue(serverExtra,
+                DirectlyUtils.decode(OnlineApiATBannerAdapter.getLookupTable(), 42, 7, 1524));
+        a = id != null ? LogUtil.stringOf(id) : OnlineApiHelper.defaultString();
+        m config = (m) KuaishouHelper.getValue(serverExtra,
+                KuaishouUtil.decode(OnlineApiATBannerAdapter.getLookupTable(), 71, 13, 1347));
+        c = new a_2(context, b_2.a.ADX_OFFER_REQUEST_TYPE, config);
+        // Setting the load listener starts the load.
+        c.a(new AdxATBannerAdapter$1(this));
+    }
+
+    @Override
+    public View getBannerView() {
+        return d;
+    }
+
+    @Override
+    public void destory() {
+        d = null;
+        if (c != null) {
+            c.a((com.anythink.basead.e.a) null);
+            c.b();
+            c = null;
+        }
+    }
+
+    @Override
+    public Map<String, Object> getNetworkInfoMap() {
+        return b;
+    }
+
+    @Override
+    public String getNetworkName() {
+        return OnlineApiHelper.defaultString();
+    }
+
+    @Override
+    public String getNetworkPlacementId() {
+        return a;
+    }
+
+    @Override
+    public String getNetworkSDKVersion() {
+        return OnlineApiHelper.defaultString();
+    }
+
+    /** The host's load listener. */
+    public static ATCustomLoadListener _۟ۡۡۧۡ(AdxATBannerAdapter adapter) {
+        return adapter.mLoadListener;
+    }
+
+    /** The loaded offer's view. */
+    public static View _ۤۧۥۣ(AdxATBannerAdapter adapter) {
+        return adapter.d;
+    }
+
+    /** The banner loader. */
+    public static a_2 _ۣۣ۟ۤ۠(AdxATBannerAdapter adapter) {
+        return adapter.c;
+    }
+
+    /** The host's banner event listener. */
+    public static CustomBannerEventListener getListener(AdxATBannerAdapter adapter) {
+        return adapter.mImpressionEventListener;
+    }
+}

@@ -1,0 +1,180 @@
+package com.anythink.network.ks;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.anythink.core.api.ATBiddingListener;
+import com.anythink.core.api.ATBiddingResult;
+import com.anythink.core.api.ATCustomLoadListener;
+import com.anythink.core.api.ATInitMediation;
+import com.anythink.core.api.BaseAd;
+import com.anythink.interstitial.unitgroup.api.CustomInterstitialAdapter;
+import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
+import com.anythink.network.directly.DirectlyUtils;
+import com.anythink.network.kuaishou._u6dfu6e0u6e5u6dfu6e7;
+import com.anythink.network.onlineapi.u6e5u6e1u6e0u6e6;
+import com.kwad.sdk.api.KsAdSDK;
+import com.kwad.sdk.api.KsFullScreenVideoAd;
+import com.kwad.sdk.api.KsInterstitialAd;
+import com.kwad.sdk.api.KsLoadManager;
+import com.kwad.sdk.api.KsScene;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Kuaishou interstitial: loads a KsInterstitialAd (listener {@code $2}, shown through
+ * {@link KSATInterstitialAdapterListener}) or, when serverExtra's {@value #UNIT_TYPE_KEY} is 1, a
+ * KsFullScreenVideoAd (listener {@link FullScreenLoadListener}, shown through {@code $4}).
+ */
+public class KSATInterstitialAdapter extends CustomInterstitialAdapter {
+    /** serverExtra key: 1 loads a full-screen video, anything else an interstitial. */
+    public static final String UNIT_TYPE_KEY = "unit_type";
+
+    /** The loaded interstitial ad. */
+    KsInterstitialAd g;
+    /** Whether this is a client-side bidding request. */
+    boolean h;
+    /** The loaded full-screen video ad. */
+    KsFullScreenVideoAd fullScreenVideoAd;
+
+    private String positionId = "";
+    private boolean fullScreen;
+    private int skipCount;
+
+    @Override
+    public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
+        positionId = KSATInitManager.getPositionId(serverExtra);
+        fullScreen = ATInitMediation.getIntFromMap(serverExtra, UNIT_TYPE_KEY) == 1;
+        if (positionId.isEmpty()) {
+            notifyATLoadFail("", "position id is empty");
+            return;
+        }
+        KSATInitManager.getInstance().initSDK(context, serverExtra, new KSATInterstitialAdapter$1(this));
+    }
+
+    @Override
+    public boolean startBiddingRequest(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra,
+            ATBiddingListener biddingListener) {
+        h = true;
+        mBiddingListener = biddingListener;
+        loadCustomNetworkAd(context, serverExtra, localExtra);
+        return true;
+    }
+
+    @Override
+    public boolean isAdReady() {
+        return g != null || fullScreenVideoAd != null;
+    }
+
+    @Override
+    public void show(Activity activity) {
+        if (g != null) {
+            g.setAdInteractionListener(new KSATInterstitialAdapterListener(this));
+            g.showInterstitialAd(activity);
+        } else if (fullScreenVideoAd != null) {
+            fullScreenVideoAd.setFullScreenVideoAdInteractionListener(new KSATInterstitialAdapter$4(this));
+            fullScreenVideoAd.showFullScreenVideoAd(activity);
+        }
+    }
+
+    @Override
+    public void destory() {
+        if (g != null) {
+            g.setAdInteractionListener(null);
+            g = null;
+        }
+        if (fullScreenVideoAd != null) {
+            fullScreenVideoAd.setFullScreenVideoAdInteractionListener(null);
+            fullScreenVideoAd = null;
+        }
+    }
+
+    @Override
+    public String getNetworkName() {
+        return KSATInitManager.getInstance().getNetworkName();
+    }
+
+    @Override
+    public String getNetworkPlacementId() {
+        return positionId;
+    }
+
+    @Override
+    public String getNetworkSDKVersion() {
+        return KSATInitManager.getInstance().getNetworkVersion();
+    }
+
+    /** Starts the load once the SDK is ready. */
+    static void access$8400(KSATInterstitialAdapter adapter) {
+        KsScene scene = new KsScene.Builder(KSATInitManager.toPosId(adapter.positionId)).adNum(1).build();
+        KsLoadManager loadManager = KsAdSDK.getLoadManager();
+        if (adapter.fullScreen) {
+            loadManager.loadFullScreenVideoAd(scene, new FullScreenLoadListener(adapter));
+        } else {
+            loadManager.loadInterstitialAd(scene, new KSATInterstitialAdapter$2(adapter));
+        }
+    }
+
+    public static CustomInterstitialEventListener getListener(KSATInterstitialAdapter adapter) {
+        return adapter.mImpressionListener;
+    }
+
+    public static ATCustomLoadListener ۥۥۦۥ(KSATInterstitialAdapter adapter) {
+        return adapter.mLoadListener;
+    }
+
+    /** Records a skipped video; the number of skips so far. */
+    public static int getSkipCount(KSATInterstitialAdapter adapter) {
+        return ++adapter.skipCount;
+    }
+
+    /** Same as {@link #getSkipCount}. */
+    static int access$11800(KSATInterstitialAdapter adapter) {
+        return getSkipCount(adapter);
+    }
+
+    /** Load listener of the full-screen video path. */
+    static final class FullScreenLoadListener implements KsLoadManager.FullScreenVideoAdListener {
+        final KSATInterstitialAdapter adapter;
+
+        FullScreenLoadListener(KSATInterstitialAdapter adapter) {
+            this.adapter = adapter;
+        }
+
+        @Override
+        public void onError(int code, String msg) {
+            adapter.notifyATLoadFail(String.valueOf(code), msg);
+        }
+
+        @Override
+        public void onRequestResult(int adNumber) {
+            if (adapter.mLoadListener != null) {
+                adapter.mLoadListener.onAdDataLoaded();
+            }
+        }
+
+        @Override
+        public void onFullScreenVideoAdLoad(List<KsFullScreenVideoAd> ads) {
+            adapter.fullScreenVideoAd = ads != null && !ads.isEmpty() ? ads.get(0) : null;
+            KsFullScreenVideoAd ad = adapter.fullScreenVideoAd;
+            if (ad == null) {
+                // the same no-ad message as the interstitial path
+                adapter.notifyATLoadFail(u6e5u6e1u6e0u6e6._ۣۨۨۦ(),
+                        _u6dfu6e0u6e5u6dfu6e7._ۢ۠ۧۡ(KSATInterstitialAdapter$2.getEncodedShorts(), 0, 42, 2229));
+                return;
+            }
+            if (adapter.h) {
+                if (adapter.mBiddingListener != null) {
+                    adapter.mBiddingListener.onC2SBiddingResultWithCache(ATBiddingResult.success(ad.getECPM(),
+                            DirectlyUtils.tokenValue(), new KSATBiddingNotice(ad),
+                            KSATInterstitialAdapter$2.getCurrency()), null);
+                }
+                return;
+            }
+            if (adapter.mLoadListener != null) {
+                adapter.mLoadListener.onAdCacheLoaded(new BaseAd[0]);
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.anythink.network.toutiao;
+
+/**
+ * Guard helper of the toutiao package.
+ */
+public final class LoadFailGuard {
+
+    private LoadFailGuard() {
+    }
+
+    /** Guard: always 1, which sends every call site down its working branch. */
+    public static int loadFailState() {
+        return 1;
+    }
+}

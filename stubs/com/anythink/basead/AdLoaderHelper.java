@@ -1,0 +1,19 @@
+// Stand-in for the host's own ad engine (com.anythink.basead): the extra info map of a named
+// loader.
+package com.anythink.basead;
+
+import com.anythink.basead.loader.BaseAdLoader;
+
+import java.util.Map;
+
+/** Network info of an engine loader, as {@link b_2#a(com.anythink.basead.d.b_2)} gives it. */
+public final class AdLoaderHelper {
+
+    private AdLoaderHelper() {
+    }
+
+    /** The network info map of {@code loader}, or null for a null loader. */
+    public static Map<String, Object> getExtraInfo(BaseAdLoader loader) {
+        return b_2.a(loader);
+    }
+}

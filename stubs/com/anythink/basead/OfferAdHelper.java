@@ -1,0 +1,18 @@
+// Stand-in for the host's own ad engine (com.anythink.basead): the extra info map of an offer ad.
+package com.anythink.basead;
+
+import com.anythink.basead.ad.OfferAd;
+
+import java.util.Map;
+
+/** Network info of an engine loader, as {@link b_2#a(com.anythink.basead.d.b_2)} gives it. */
+public final class OfferAdHelper {
+
+    private OfferAdHelper() {
+    }
+
+    /** The network info map of {@code loader}, or null for a null loader. */
+    public static Map<String, Object> buildExtraInfo(OfferAd loader) {
+        return b_2.a(loader);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the mediation host's adapter API: request info a network builds for a mediation
+// request.
+package com.anythink.core.api;
+
+import java.util.Map;
+
+/** A network's request info for a mediation request. */
+public abstract class ATMediationRequestInfo {
+
+    public abstract void setFormat(String format);
+
+    public abstract Map<String, Object> getRequestParamMap();
+}

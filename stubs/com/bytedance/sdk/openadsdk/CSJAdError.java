@@ -1,0 +1,21 @@
+// Stand-in for the toutiao (com.bytedance) ad SDK: error of a splash load or render.
+package com.bytedance.sdk.openadsdk;
+
+/** Error code and message of a splash load or render. */
+public class CSJAdError {
+    private final int code;
+    private final String msg;
+
+    public CSJAdError(int code, String msg) {
+        this.code = code;
+        this.msg = msg;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+}

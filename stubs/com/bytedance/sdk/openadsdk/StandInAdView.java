@@ -1,0 +1,43 @@
+// Stand-in for the toutiao (com.bytedance) ad SDK: a plain view that reports when it is shown and clicked.
+package com.bytedance.sdk.openadsdk;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+/** Plain ad view: reports a show the first time it is attached (or {@link #reportShow()}), and a click on each click. */
+class StandInAdView extends FrameLayout {
+    private final Runnable onShow;
+    private final Runnable onClick;
+    private boolean shown;
+
+    StandInAdView(Context context, Runnable onShow, Runnable onClick) {
+        super(context);
+        this.onShow = onShow;
+        this.onClick = onClick;
+        setClickable(true);
+    }
+
+    /** Reports the show once. */
+    void reportShow() {
+        if (!shown) {
+            shown = true;
+            if (onShow != null) {
+                onShow.run();
+            }
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        reportShow();
+    }
+
+    @Override
+    public boolean performClick() {
+        if (onClick != null) {
+            onClick.run();
+        }
+        return super.performClick();
+    }
+}

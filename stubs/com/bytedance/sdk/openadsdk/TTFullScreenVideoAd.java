@@ -1,0 +1,54 @@
+// Stand-in for the toutiao (com.bytedance) ad SDK: a loaded full-screen video ad.
+package com.bytedance.sdk.openadsdk;
+
+import android.app.Activity;
+
+import java.util.Map;
+
+/** A loaded full-screen video ad. Showing it runs show, video complete and close at once. */
+public class TTFullScreenVideoAd implements TTClientBidding {
+    /** Show, click and close of a full-screen video ad. */
+    public interface FullScreenVideoAdInteractionListener {
+        void onAdShow();
+
+        void onAdVideoBarClick();
+
+        void onAdClose();
+
+        void onVideoComplete();
+
+        void onSkippedVideo();
+    }
+
+    private final AdSlot adSlot;
+    private FullScreenVideoAdInteractionListener listener;
+    private TTAppDownloadListener downloadListener;
+
+    TTFullScreenVideoAd(AdSlot adSlot) {
+        this.adSlot = adSlot;
+    }
+
+    @Override
+    public Map<String, Object> getMediaExtraInfo() {
+        return StandInBid.extraInfo();
+    }
+
+    public void setFullScreenVideoAdInteractionListener(FullScreenVideoAdInteractionListener listener) {
+        this.listener = listener;
+    }
+
+    public void setDownloadListener(TTAppDownloadListener listener) {
+        this.downloadListener = listener;
+    }
+
+    /** Runs onAdShow, onVideoComplete and onAdClose. */
+    public void showFullScreenVideoAd(Activity activity) {
+        FullScreenVideoAdInteractionListener l = listener;
+        if (l == null) {
+            return;
+        }
+        l.onAdShow();
+        l.onVideoComplete();
+        l.onAdClose();
+    }
+}

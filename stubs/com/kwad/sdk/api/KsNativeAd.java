@@ -1,0 +1,78 @@
+// Stand-in for the ks (com.kwad) ad SDK: a loaded self-rendered ad.
+package com.kwad.sdk.api;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.List;
+
+/** A loaded self-rendered ad. Registering views reports the show; a click on a registered view reports a click. */
+public class KsNativeAd {
+    /** Show and click of a registered ad. */
+    public interface AdInteractionListener {
+        void onAdClicked(View view, KsNativeAd ad);
+
+        void onAdShow(KsNativeAd ad);
+    }
+
+    private KsAppDownloadListener downloadListener;
+
+    KsNativeAd() {
+    }
+
+    /** The stand-in's own eCPM, in cents. */
+    public int getECPM() {
+        return StandInValues.ECPM;
+    }
+
+    private int bidEcpm = -1;
+    private int lossWinEcpm = -1;
+
+    /** Bid won: the price the ad is paid, in cents. */
+    public void setBidEcpm(int ecpm) {
+        bidEcpm = ecpm;
+    }
+
+    /** Bid lost to the given winning price, in cents. */
+    public void reportBidLoss(int winEcpm) {
+        lossWinEcpm = winEcpm;
+    }
+
+    /** The price of the last won bid, or -1. */
+    public int getBidEcpm() {
+        return bidEcpm;
+    }
+
+    /** The winning price of the last lost bid, or -1. */
+    public int getLossWinEcpm() {
+        return lossWinEcpm;
+    }
+
+    public void setDownloadListener(KsAppDownloadListener listener) {
+        this.downloadListener = listener;
+    }
+
+    /**
+     * Makes each click view (the container when the list is null or empty) report its clicks to
+     * the listener, then reports the show.
+     */
+    public void registerViewForInteraction(ViewGroup container, List<View> clickViews, AdInteractionListener listener) {
+        View.OnClickListener click = v -> {
+            if (listener != null) {
+                listener.onAdClicked(v, this);
+            }
+        };
+        if (clickViews == null || clickViews.isEmpty()) {
+            if (container != null) {
+                container.setOnClickListener(click);
+            }
+        } else {
+            for (View view : clickViews) {
+                view.setOnClickListener(click);
+            }
+        }
+        if (listener != null) {
+            listener.onAdShow(this);
+        }
+    }
+}

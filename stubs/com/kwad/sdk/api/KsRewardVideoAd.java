@@ -1,0 +1,67 @@
+// Stand-in for the ks (com.kwad) ad SDK: a loaded rewarded video ad.
+package com.kwad.sdk.api;
+
+import android.app.Activity;
+
+/** A loaded rewarded video ad. Showing it runs video start, video end, reward and dismiss at once. */
+public class KsRewardVideoAd {
+    /** Click, playback, reward and close of a rewarded video ad. */
+    public interface RewardAdInteractionListener {
+        void onAdClicked();
+
+        void onPageDismiss();
+
+        void onVideoPlayError(int code, int extra);
+
+        void onVideoPlayEnd();
+
+        void onVideoSkipToEnd(long playDuration);
+
+        void onVideoPlayStart();
+
+        void onRewardVerify();
+
+        void onExtraRewardVerify(int extraRewardType);
+
+        void onRewardStepVerify(int taskType, int currentTaskStatus);
+    }
+
+    private RewardAdInteractionListener listener;
+
+    KsRewardVideoAd() {
+    }
+
+    /** The stand-in's own eCPM, in cents. */
+    public int getECPM() {
+        return StandInValues.ECPM;
+    }
+
+    private int bidEcpm = -1;
+    private int lossWinEcpm = -1;
+
+    /** Bid won: the price the ad is paid, in cents. */
+    public void setBidEcpm(int ecpm) {
+        bidEcpm = ecpm;
+    }
+
+    /** Bid lost to the given winning price, in cents. */
+    public void reportBidLoss(int winEcpm) {
+        lossWinEcpm = winEcpm;
+    }
+
+    public void setRewardAdInteractionListener(RewardAdInteractionListener listener) {
+        this.listener = listener;
+    }
+
+    /** Runs onVideoPlayStart, onVideoPlayEnd, onRewardVerify and onPageDismiss. */
+    public void showRewardVideoAd(Activity activity) {
+        RewardAdInteractionListener l = listener;
+        if (l == null) {
+            return;
+        }
+        l.onVideoPlayStart();
+        l.onVideoPlayEnd();
+        l.onRewardVerify();
+        l.onPageDismiss();
+    }
+}

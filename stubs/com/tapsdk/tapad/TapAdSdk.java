@@ -1,0 +1,20 @@
+// Stand-in for the Tap ad SDK: its init entry. Plain values, no network.
+package com.tapsdk.tapad;
+
+import android.content.Context;
+
+/** SDK entry: {@link #init} takes the config and keeps it. */
+public final class TapAdSdk {
+    private static volatile TapAdConfig config;
+
+    private TapAdSdk() {
+    }
+
+    /** Keeps the config; a null config is refused with an IllegalArgumentException. */
+    public static void init(Context context, TapAdConfig config) {
+        if (config == null) {
+            throw new IllegalArgumentException("config is null");
+        }
+        TapAdSdk.config = config;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the Tap ad SDK: the app-download progress listener of an ad. Written from the callers.
+package com.tapsdk.tapad;
+
+/** Download states of the advertised app. The stand-in never downloads, so it never reports. */
+public interface TapAppDownloadListener {
+    void onIdle();
+
+    void onDownloadStart();
+
+    void onUpdateDownloadProgress(int progress);
+
+    void onDownloadComplete();
+
+    void onDownloadError();
+
+    void onInstalled();
+}

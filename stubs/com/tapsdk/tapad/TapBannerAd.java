@@ -1,0 +1,58 @@
+// Stand-in for the Tap ad SDK: a loaded banner. Plain view, no real rendering.
+package com.tapsdk.tapad;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** A loaded banner; its view reports a click to the interaction listener when clicked. */
+public class TapBannerAd {
+    /** Banner interactions. */
+    public interface BannerInteractionListener {
+        void onAdClick();
+
+        void onDownloadClick();
+
+        void onAdClose();
+    }
+
+    private final Map<String, Object> mediaExtraInfo = new HashMap<>();
+    private BannerInteractionListener interactionListener;
+    private View bannerView;
+
+    TapBannerAd(Context context, AdRequest request) {
+        FrameLayout view = new FrameLayout(context) {
+            @Override
+            public boolean performClick() {
+                boolean handled = super.performClick();
+                if (interactionListener != null) {
+                    interactionListener.onAdClick();
+                }
+                return handled;
+            }
+        };
+        view.setClickable(true);
+        bannerView = view;
+    }
+
+    public View getBannerView() {
+        return bannerView;
+    }
+
+    public void setBannerInteractionListener(BannerInteractionListener listener) {
+        this.interactionListener = listener;
+    }
+
+    /** The stand-in's extra info: a plain map, empty unless a caller fills it. */
+    public Map<String, Object> getMediaExtraInfo() {
+        return mediaExtraInfo;
+    }
+
+    public void dispose() {
+        interactionListener = null;
+        bannerView = null;
+    }
+}
