@@ -1,7 +1,10 @@
 package com.anythink.example;
 
+import android.app.Activity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -12,12 +15,15 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class HostExample {
 
-    static void print(String line) {
-        System.out.println("[host] " + line);
-    }
-
     @Test
     public void run() {
-        print("adapters driven: none yet");
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        GdtHost.drive(activity);
+        ToutiaoHost.drive(activity);
+        KsHost.drive(activity);
+        TapHost.drive(activity);
+        AdxHost.drive(activity);
+        OnlineApiHost.drive(activity);
+        MyOfferHost.drive(activity);
     }
 }

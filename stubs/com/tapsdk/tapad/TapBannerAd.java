@@ -8,7 +8,10 @@ import android.widget.FrameLayout;
 import java.util.HashMap;
 import java.util.Map;
 
-/** A loaded banner; its view reports a click to the interaction listener when clicked. */
+/**
+ * A loaded banner; its view reports a click to the interaction listener when clicked, and its close
+ * button (the view's first child) reports the close.
+ */
 public class TapBannerAd {
     /** Banner interactions. */
     public interface BannerInteractionListener {
@@ -35,6 +38,15 @@ public class TapBannerAd {
             }
         };
         view.setClickable(true);
+        // The banner's close button: its first child; a click on it reports onAdClose.
+        View closeButton = new View(context);
+        closeButton.setContentDescription("close");
+        closeButton.setOnClickListener(v -> {
+            if (interactionListener != null) {
+                interactionListener.onAdClose();
+            }
+        });
+        view.addView(closeButton);
         bannerView = view;
     }
 

@@ -1,5 +1,6 @@
 // Stand-in for the host's own ad engine (com.anythink.basead): the banner loader. Its view
-// reports a show when attached to a window and a click when clicked.
+// reports a show when attached to a window and a click when clicked; its close button (the
+// view's first child) reports a close when clicked.
 package com.anythink.basead.d;
 
 import android.content.Context;
@@ -43,6 +44,18 @@ public class a_2 extends b_2 {
                     listener.onAdClick(new i(v.getWidth() / 2, v.getHeight() / 2));
                 }
             });
+            if (bannerView instanceof android.view.ViewGroup) {
+                // The offer's close button (its first child): a click closes the banner.
+                View closeButton = new View(bannerView.getContext());
+                closeButton.setContentDescription("close");
+                closeButton.setOnClickListener(v -> {
+                    com.anythink.basead.e.a listener = eventListener();
+                    if (listener != null) {
+                        listener.onAdClosed();
+                    }
+                });
+                ((android.view.ViewGroup) bannerView).addView(closeButton);
+            }
             view = bannerView;
         }
         return view;

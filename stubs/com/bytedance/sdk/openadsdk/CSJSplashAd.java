@@ -73,6 +73,12 @@ public class CSJSplashAd implements TTClientBidding {
         this.clickEyeListener = listener;
     }
 
+    private TTAppDownloadListener downloadListener;
+
+    public void setDownloadListener(TTAppDownloadListener listener) {
+        this.downloadListener = listener;
+    }
+
     public View getSplashView() {
         return view;
     }

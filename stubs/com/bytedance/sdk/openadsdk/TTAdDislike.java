@@ -1,7 +1,10 @@
 // Stand-in for the toutiao (com.bytedance) ad SDK: the "not interested" dialog of an ad.
 package com.bytedance.sdk.openadsdk;
 
-/** Dislike dialog; showing it reports onShow, no real dialog is drawn. */
+/**
+ * Dislike dialog; showing it reports onShow, no real dialog is drawn, and the stand-in then
+ * chooses the first reason (onSelected), which closes the dialog.
+ */
 public class TTAdDislike {
     /** Callbacks of the dislike dialog. */
     public interface DislikeInteractionCallback {
@@ -30,6 +33,10 @@ public class TTAdDislike {
         showing = true;
         if (callback != null) {
             callback.onShow();
+        }
+        showing = false;
+        if (callback != null) {
+            callback.onSelected(0, "", false);
         }
     }
 }

@@ -5,7 +5,7 @@ import android.app.Activity;
 
 import java.util.Map;
 
-/** A loaded full-screen video ad. Showing it runs show, video complete and close at once. */
+/** A loaded full-screen video ad. Showing it runs show, a bar click, video complete and close at once. */
 public class TTFullScreenVideoAd implements TTClientBidding {
     /** Show, click and close of a full-screen video ad. */
     public interface FullScreenVideoAdInteractionListener {
@@ -41,13 +41,14 @@ public class TTFullScreenVideoAd implements TTClientBidding {
         this.downloadListener = listener;
     }
 
-    /** Runs onAdShow, onVideoComplete and onAdClose. */
+    /** Runs onAdShow, onAdVideoBarClick, onVideoComplete and onAdClose. */
     public void showFullScreenVideoAd(Activity activity) {
         FullScreenVideoAdInteractionListener l = listener;
         if (l == null) {
             return;
         }
         l.onAdShow();
+        l.onAdVideoBarClick();
         l.onVideoComplete();
         l.onAdClose();
     }

@@ -9,7 +9,8 @@ import java.util.Map;
 
 /**
  * A loaded express ad. {@link #render()} reports the render; its view reports the show when it is
- * attached and a click when it is clicked.
+ * attached and a click when it is clicked; the view's first child is its close button, which
+ * opens the dislike dialog handed out by {@link #getDislikeDialog}.
  */
 public class TTNativeExpressAd implements TTClientBidding {
     /** Render, show and click of an express ad. */
@@ -31,6 +32,7 @@ public class TTNativeExpressAd implements TTClientBidding {
     private ExpressAdInteractionListener listener;
     private TTAppDownloadListener downloadListener;
     private int index;
+    private TTAdDislike dislike;
 
     TTNativeExpressAd(Context context, AdSlot adSlot) {
         this.adSlot = adSlot;
@@ -43,6 +45,13 @@ public class TTNativeExpressAd implements TTClientBidding {
                 listener.onAdClicked(getExpressAdView(), INTERACTION_TYPE);
             }
         });
+        View close = new View(context);
+        close.setOnClickListener(v -> {
+            if (dislike != null) {
+                dislike.showDislikeDialog();
+            }
+        });
+        view.addView(close);
     }
 
     @Override
@@ -63,7 +72,10 @@ public class TTNativeExpressAd implements TTClientBidding {
     }
 
     public TTAdDislike getDislikeDialog(Activity activity) {
-        return new TTAdDislike();
+        if (dislike == null) {
+            dislike = new TTAdDislike();
+        }
+        return dislike;
     }
 
     /** Reports onRenderSuccess with the view and the slot's express size. */

@@ -8,7 +8,8 @@ import java.util.Map;
 
 /**
  * A loaded rewarded video ad. Showing it runs show, video complete, reward and close at once on
- * the interaction listener; the play-again listener is only kept.
+ * the interaction listener, then, when a play-again listener is set, a second play (show, video
+ * complete, reward) on that listener before the close.
  */
 public class TTRewardVideoAd implements TTClientBidding {
     /** Show, click, reward and close of a rewarded video ad. */
@@ -60,7 +61,7 @@ public class TTRewardVideoAd implements TTClientBidding {
         this.downloadListener = listener;
     }
 
-    /** Runs onAdShow, onVideoComplete, onRewardVerify, onRewardArrived and onAdClose. */
+    /** Runs onAdShow, onVideoComplete, onRewardVerify, onRewardArrived, the again play and onAdClose. */
     public void showRewardVideoAd(Activity activity) {
         RewardAdInteractionListener l = listener;
         if (l == null) {
@@ -70,6 +71,12 @@ public class TTRewardVideoAd implements TTClientBidding {
         l.onVideoComplete();
         l.onRewardVerify(true, REWARD_AMOUNT, REWARD_NAME, 0, "");
         l.onRewardArrived(true, 0, new Bundle());
+        RewardAdInteractionListener again = playAgainListener;
+        if (again != null) {
+            again.onAdShow();
+            again.onVideoComplete();
+            again.onRewardArrived(true, 0, new Bundle());
+        }
         l.onAdClose();
     }
 }

@@ -3,7 +3,7 @@ package com.kwad.sdk.api;
 
 import android.app.Activity;
 
-/** A loaded full-screen video ad. Showing it runs video start, video end and dismiss at once. */
+/** A loaded full-screen video ad. Showing it runs video start, a click, video end and dismiss at once. */
 public class KsFullScreenVideoAd {
     /** Click, playback and close of a full-screen video ad. */
     public interface FullScreenVideoAdInteractionListener {
@@ -47,13 +47,14 @@ public class KsFullScreenVideoAd {
         this.listener = listener;
     }
 
-    /** Runs onVideoPlayStart, onVideoPlayEnd and onPageDismiss. */
+    /** Runs onVideoPlayStart, onAdClicked, onVideoPlayEnd and onPageDismiss. */
     public void showFullScreenVideoAd(Activity activity) {
         FullScreenVideoAdInteractionListener l = listener;
         if (l == null) {
             return;
         }
         l.onVideoPlayStart();
+        l.onAdClicked();
         l.onVideoPlayEnd();
         l.onPageDismiss();
     }

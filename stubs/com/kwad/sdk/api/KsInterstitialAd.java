@@ -3,7 +3,7 @@ package com.kwad.sdk.api;
 
 import android.app.Activity;
 
-/** A loaded interstitial ad. Showing it runs show, video start, video end, close and dismiss at once. */
+/** A loaded interstitial ad. Showing it runs show, video start, a click, video end, close and dismiss at once. */
 public class KsInterstitialAd {
     /** Show, click, playback and close of an interstitial ad. */
     public interface AdInteractionListener {
@@ -51,7 +51,7 @@ public class KsInterstitialAd {
         this.listener = listener;
     }
 
-    /** Runs onAdShow, onVideoPlayStart, onVideoPlayEnd, onAdClosed and onPageDismiss. */
+    /** Runs onAdShow, onVideoPlayStart, onAdClicked, onVideoPlayEnd, onAdClosed and onPageDismiss. */
     public void showInterstitialAd(Activity activity) {
         AdInteractionListener l = listener;
         if (l == null) {
@@ -59,6 +59,7 @@ public class KsInterstitialAd {
         }
         l.onAdShow();
         l.onVideoPlayStart();
+        l.onAdClicked();
         l.onVideoPlayEnd();
         l.onAdClosed();
         l.onPageDismiss();

@@ -48,18 +48,37 @@ public class KsNativeAd {
         return lossWinEcpm;
     }
 
+    /** Name of the ad's app. */
+    public String getAppName() {
+        return StandInValues.APP_NAME;
+    }
+
+    /** Size of the ad's app download, in bytes. */
+    public long getAppPackageSize() {
+        return StandInValues.APP_PACKAGE_SIZE;
+    }
+
     public void setDownloadListener(KsAppDownloadListener listener) {
         this.downloadListener = listener;
     }
 
     /**
      * Makes each click view (the container when the list is null or empty) report its clicks to
-     * the listener, then reports the show.
+     * the listener, then reports the show. A click also runs the app download: started, progress
+     * 50 and 100, finished, installed, to the download listener when one is set.
      */
     public void registerViewForInteraction(ViewGroup container, List<View> clickViews, AdInteractionListener listener) {
         View.OnClickListener click = v -> {
             if (listener != null) {
                 listener.onAdClicked(v, this);
+            }
+            KsAppDownloadListener download = downloadListener;
+            if (download != null) {
+                download.onDownloadStarted();
+                download.onProgressUpdate(50);
+                download.onProgressUpdate(100);
+                download.onDownloadFinished();
+                download.onInstalled();
             }
         };
         if (clickViews == null || clickViews.isEmpty()) {

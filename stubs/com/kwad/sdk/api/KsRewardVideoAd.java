@@ -3,7 +3,7 @@ package com.kwad.sdk.api;
 
 import android.app.Activity;
 
-/** A loaded rewarded video ad. Showing it runs video start, video end, reward and dismiss at once. */
+/** A loaded rewarded video ad. Showing it runs video start, a click, video end, reward and dismiss at once. */
 public class KsRewardVideoAd {
     /** Click, playback, reward and close of a rewarded video ad. */
     public interface RewardAdInteractionListener {
@@ -53,13 +53,14 @@ public class KsRewardVideoAd {
         this.listener = listener;
     }
 
-    /** Runs onVideoPlayStart, onVideoPlayEnd, onRewardVerify and onPageDismiss. */
+    /** Runs onVideoPlayStart, onAdClicked, onVideoPlayEnd, onRewardVerify and onPageDismiss. */
     public void showRewardVideoAd(Activity activity) {
         RewardAdInteractionListener l = listener;
         if (l == null) {
             return;
         }
         l.onVideoPlayStart();
+        l.onAdClicked();
         l.onVideoPlayEnd();
         l.onRewardVerify();
         l.onPageDismiss();

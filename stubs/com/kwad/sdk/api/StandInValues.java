@@ -9,6 +9,8 @@ final class StandInValues {
     static final String BID_TOKEN_PREFIX = "standin-bid-";
     static final int ERROR_NO_POS_ID = 40001;
     static final String MESSAGE_NO_POS_ID = "position id is missing";
+    static final String APP_NAME = "Stand-in App";
+    static final long APP_PACKAGE_SIZE = 1_000_000L;
 
     private StandInValues() {
     }

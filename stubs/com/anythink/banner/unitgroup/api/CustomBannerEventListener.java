@@ -3,10 +3,11 @@ package com.anythink.banner.unitgroup.api;
 
 import android.content.Context;
 
+import com.anythink.core.api.ATEventInterface;
 import com.anythink.core.api.ATNetworkConfirmInfo;
 
-/** The host's banner event listener. */
-public interface CustomBannerEventListener {
+/** The host's banner event listener; it is also the banner's event interface (it may take downloads too). */
+public interface CustomBannerEventListener extends ATEventInterface {
 
     void onBannerAdShow();
 

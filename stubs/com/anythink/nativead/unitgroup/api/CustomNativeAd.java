@@ -63,6 +63,14 @@ public abstract class CustomNativeAd extends a {
         this.mainImageHeight = mainImageHeight;
     }
 
+    public int getMainImageWidth() {
+        return mainImageWidth;
+    }
+
+    public int getMainImageHeight() {
+        return mainImageHeight;
+    }
+
     public void setImageUrlList(List<String> imageUrlList) {
         this.imageUrlList = imageUrlList;
     }

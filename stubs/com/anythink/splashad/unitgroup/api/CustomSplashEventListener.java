@@ -3,11 +3,12 @@ package com.anythink.splashad.unitgroup.api;
 
 import android.content.Context;
 
+import com.anythink.core.api.ATEventInterface;
 import com.anythink.core.api.ATNetworkConfirmInfo;
 import com.anythink.core.api.AdError;
 
-/** The host's splash event listener. */
-public interface CustomSplashEventListener {
+/** The host's splash event listener; it is also the splash's event interface (it may take downloads too). */
+public interface CustomSplashEventListener extends ATEventInterface {
 
     void onSplashAdShow();
 

@@ -4,6 +4,7 @@ package com.qq.e.ads.banner2;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.qq.e.comm.compliance.DownloadConfirmListener;
@@ -14,7 +15,8 @@ import java.util.Map;
 /**
  * A banner that is its own view. {@link #loadAD()} answers on the main looper: an empty placement
  * id gets {@code onNoAD}, anything else {@code onADReceive}. Attaching the view to a window
- * reports the exposure once; a click reports {@code onADClicked}.
+ * reports the exposure once; a click reports {@code onADClicked}. Its first child is the close
+ * button: a click on it reports {@code onADClosed}.
  */
 public class UnifiedBannerView extends FrameLayout {
     private final String placementId;
@@ -29,6 +31,14 @@ public class UnifiedBannerView extends FrameLayout {
         this.placementId = placementId;
         this.listener = listener;
         setClickable(true);
+        View closeButton = new View(context);
+        closeButton.setContentDescription("close");
+        closeButton.setOnClickListener(v -> {
+            if (listener != null) {
+                listener.onADClosed();
+            }
+        });
+        addView(closeButton, new LayoutParams(40, 40));
     }
 
     public void loadAD() {
@@ -59,10 +69,15 @@ public class UnifiedBannerView extends FrameLayout {
         this.downloadConfirmListener = listener;
     }
 
+    /** The last bid notice the stand-in got ("win" or "loss" and its map), for the host to print. */
+    public String lastBidNotice;
+
     public void sendWinNotification(Map<String, Object> map) {
+        lastBidNotice = "win " + map;
     }
 
     public void sendLossNotification(Map<String, Object> map) {
+        lastBidNotice = "loss " + map;
     }
 
     public void destroy() {

@@ -43,10 +43,15 @@ public class NativeExpressADView extends FrameLayout {
         this.downloadConfirmListener = listener;
     }
 
+    /** The last bid notice the stand-in got ("win" or "loss" and its map), for the host to print. */
+    public String lastBidNotice;
+
     public void sendWinNotification(Map<String, Object> map) {
+        lastBidNotice = "win " + map;
     }
 
     public void sendLossNotification(Map<String, Object> map) {
+        lastBidNotice = "loss " + map;
     }
 
     public void destroy() {

@@ -80,10 +80,15 @@ public class NativeUnifiedADData {
         });
     }
 
+    /** The last bid notice the stand-in got ("win" or "loss" and its map), for the host to print. */
+    public String lastBidNotice;
+
     public void sendWinNotification(Map<String, Object> map) {
+        lastBidNotice = "win " + map;
     }
 
     public void sendLossNotification(Map<String, Object> map) {
+        lastBidNotice = "loss " + map;
     }
 
     public void destroy() {

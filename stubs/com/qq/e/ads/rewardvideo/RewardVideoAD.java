@@ -81,9 +81,14 @@ public class RewardVideoAD {
         this.downloadConfirmListener = listener;
     }
 
+    /** The last bid notice the stand-in got ("win" or "loss" and its map), for the host to print. */
+    public String lastBidNotice;
+
     public void sendWinNotification(Map<String, Object> map) {
+        lastBidNotice = "win " + map;
     }
 
     public void sendLossNotification(Map<String, Object> map) {
+        lastBidNotice = "loss " + map;
     }
 }

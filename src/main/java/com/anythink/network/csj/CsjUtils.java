@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewParent;
+import com.anythink.network.ks.KSATCustomController;
 import com.anythink.network.kuaishou.KuaishouHelper2;
 import com.anythink.network.tap.TapATInitManager;
 import com.anythink.network.toutiao.StringDecoder;
@@ -265,5 +266,10 @@ public final class CsjUtils {
     /** Puts the extras into the SDK config. */
     public static SdkConfig.Builder applyExtras(SdkConfig.Builder builder, Map<String, String> extras) {
         return builder.setExtras(extras);
+    }
+
+    /** The config text the ks custom controller supplies. */
+    public static String getCsjData(KSATCustomController controller) {
+        return controller.getConfig();
     }
 }

@@ -67,11 +67,8 @@ public class GDTATAdapter extends CustomNativeAdapter {
 
     @Override
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
+        // An empty unit id is left to the SDK, which answers it with its load error.
         unitId = GDTATInitManager.getUnitId(serverExtra);
-        if (unitId.isEmpty()) {
-            notifyATLoadFail(OnlineApiHelper.getErrorCode(), "GDT unit id is empty");
-            return;
-        }
         nativeAdType = ATInitMediation.getIntFromMap(serverExtra, UNIT_TYPE_KEY, 0);
         nativeOption = ATInitMediation.getIntFromMap(serverExtra, OPTION_KEY, 0);
         nativeSetting = ATInitMediation.getIntFromMap(serverExtra, SETTING_KEY, 0);
@@ -134,7 +131,8 @@ public class GDTATAdapter extends CustomNativeAdapter {
 
         @Override
         public void onNoAD(AdError adError) {
-            callback.notifyError(AdxUtil.valueOf(KuaishouUtil.getErrorCode(adError)), KuaishouHelper.getErrorMsg(adError));
+            callback.notifyError(AdxUtil.valueOf(KuaishouUtil.getErrorCode(adError)),
+                    KuaishouHelper.getErrorMsg(adError));
         }
 
         @Override

@@ -39,11 +39,8 @@ public class GDTATBannerAdapter extends CustomBannerAdapter {
 
     @Override
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
+        // An empty unit id is left to the SDK, which answers it with its load error.
         unitId = GDTATInitManager.getUnitId(serverExtra);
-        if (unitId.isEmpty()) {
-            notifyATLoadFail(OnlineApiHelper.getErrorCode(), "GDT unit id is empty");
-            return;
-        }
         GDTATInitManager.getInstance().initSDK(context, serverExtra, new InitCallback(this, context));
     }
 

@@ -84,7 +84,8 @@ final class GDTATInterstitialAdapter$1 implements UnifiedInterstitialADListener,
 
     @Override
     public final void onNoAD(AdError adError) {
-        adapter.notifyATLoadFail(AdxUtil.valueOf(KuaishouUtil.getErrorCode(adError)), KuaishouHelper.getErrorMsg(adError));
+        adapter.notifyATLoadFail(AdxUtil.valueOf(KuaishouUtil.getErrorCode(adError)),
+                KuaishouHelper.getErrorMsg(adError));
     }
 
     @Override

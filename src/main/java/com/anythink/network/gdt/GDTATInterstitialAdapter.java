@@ -6,7 +6,6 @@ import android.content.Context;
 import com.anythink.core.api.ATBiddingListener;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialAdapter;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
-import com.anythink.network.onlineapi.OnlineApiHelper;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
 
 import java.util.Map;
@@ -33,11 +32,8 @@ public class GDTATInterstitialAdapter extends CustomInterstitialAdapter {
 
     @Override
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
+        // An empty unit id is left to the SDK, which answers it with its load error.
         unitId = GDTATInitManager.getUnitId(serverExtra);
-        if (unitId.isEmpty()) {
-            notifyATLoadFail(OnlineApiHelper.getErrorCode(), "GDT unit id is empty");
-            return;
-        }
         GDTATInitManager.getInstance().initSDK(context, serverExtra,
                 new GDTATInterstitialAdapter$2(this, context, serverExtra, localExtra));
     }

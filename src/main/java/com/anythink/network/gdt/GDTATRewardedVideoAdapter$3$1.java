@@ -7,8 +7,8 @@ import com.qq.e.comm.compliance.DownloadConfirmCallBack;
 import com.qq.e.comm.compliance.DownloadConfirmListener;
 
 /**
- * Download confirmations of the full-screen ad: hands them to the adapter's rewarded-video listener as a
- * {@link GDTDownloadFirmInfo}, which the host answers through the SDK's callback.
+ * Download confirmations of the full-screen ad: hands them to the adapter's rewarded-video
+ * listener as a {@link GDTDownloadFirmInfo}, which the host answers through the SDK's callback.
  */
 final class GDTATRewardedVideoAdapter$3$1 implements DownloadConfirmListener {
     final GDTATRewardedVideoAdapter$3 outer;
@@ -18,7 +18,8 @@ final class GDTATRewardedVideoAdapter$3$1 implements DownloadConfirmListener {
     }
 
     @Override
-    public final void onDownloadConfirm(Activity activity, int scenes, String appInfoUrl, DownloadConfirmCallBack callBack) {
+    public final void onDownloadConfirm(Activity activity, int scenes, String appInfoUrl,
+            DownloadConfirmCallBack callBack) {
         CustomRewardedVideoEventListener listener = GDTATRewardedVideoAdapter.getRewardListener(outer.parentAdapter);
         if (listener != null) {
             GDTDownloadFirmInfo info = new GDTDownloadFirmInfo();

@@ -90,11 +90,8 @@ public class GDTATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
 
     @Override
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
+        // An empty unit id is left to the SDK, which answers it with its load error.
         unitId = GDTATInitManager.getUnitId(serverExtra);
-        if (unitId.isEmpty()) {
-            notifyATLoadFail(OnlineApiHelper.getErrorCode(), "GDT unit id is empty");
-            return;
-        }
         fullScreen = ATInitMediation.getIntFromMap(serverExtra, UNIT_TYPE_KEY, 0) == 1;
         GDTATInitManager.getInstance().initSDK(context, serverExtra, new InitCallback(this, context));
     }

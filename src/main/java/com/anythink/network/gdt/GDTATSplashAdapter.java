@@ -12,7 +12,6 @@ import com.anythink.network.adx.AdxUtil;
 import com.anythink.network.directly.DirectlyUtils;
 import com.anythink.network.kuaishou.KuaishouHelper;
 import com.anythink.network.kuaishou.KuaishouUtil;
-import com.anythink.network.onlineapi.OnlineApiHelper;
 import com.anythink.network.onlineapi.OnlineApiUtil;
 import com.anythink.network.toutiao.LogUtil;
 import com.anythink.splashad.unitgroup.api.CustomSplashAdapter;
@@ -66,11 +65,8 @@ public class GDTATSplashAdapter extends CustomSplashAdapter implements SplashADL
 
     @Override
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
+        // An empty unit id is left to the SDK, which answers it with its load error.
         unitId = GDTATInitManager.getUnitId(serverExtra);
-        if (unitId.isEmpty()) {
-            notifyATLoadFail(OnlineApiHelper.getErrorCode(), "GDT unit id is empty");
-            return;
-        }
         GDTATInitManager.getInstance().initSDK(context, serverExtra,
                 new GDTATSplashAdapter$1(this, serverExtra, context, localExtra, context));
     }
@@ -132,7 +128,8 @@ public class GDTATSplashAdapter extends CustomSplashAdapter implements SplashADL
     @Override
     public void onADExposure() {
         try {
-            GDTATInitManager.getInstance().putShowingAd(getTrackingInfo().getTrackingId(), new WeakReference<>(splashAD));
+            GDTATInitManager.getInstance().putShowingAd(getTrackingInfo().getTrackingId(),
+                    new WeakReference<>(splashAD));
         } catch (Throwable th) {
         }
         if (mImpressionListener != null) {

@@ -58,8 +58,7 @@ public class KSATAdapter extends CustomNativeAdapter {
     /** Loads count ads of the unit type the params name, once the SDK is ready. */
     void doLoad(Context context, Map params, int count) {
         KsScene scene = new KsScene.Builder(KSATInitManager.toPosId(positionId)).adNum(count).build();
-        String unitTypeKey = ResourceUtil.decodeString(KSATSplashAdapter$1.getShortTable(), 0, 11, 1552);
-        if (ATInitMediation.getIntFromMap(params, unitTypeKey) == UNIT_TYPE_DRAW) {
+        if (ATInitMediation.getIntFromMap(params, getUnitTypeKey()) == UNIT_TYPE_DRAW) {
             KsAdSDK.getLoadManager().loadDrawAd(scene, new KSATAdapterDrawListener(this, context));
         } else {
             KsAdSDK.getLoadManager().loadNativeAd(scene, new KSATAdapter$4(this, context));
@@ -84,6 +83,11 @@ public class KSATAdapter extends CustomNativeAdapter {
     @Override
     public String getNetworkSDKVersion() {
         return KSATInitManager.getInstance().getNetworkVersion();
+    }
+
+    /** Key of the unit type: the one the splash adapter fills in for a mixed-format load. */
+    public static String getUnitTypeKey() {
+        return ResourceUtil.decodeString(KSATSplashAdapter$1.getShortTable(), 0, 11, 1552);
     }
 
     /** Number of ads the host asks for. */

@@ -107,9 +107,14 @@ public class KSATInitManager extends ATInitMediation {
         return KsAdSDK.class.getName();
     }
 
-    /** The position id in the extras, under the key KSBidRequestInfo reads it by; "" when missing. */
+    /** Key of the position id: the one KSBidRequestInfo reads it by. */
+    public static String getPositionIdKey() {
+        return KuaishouHelper2.decode(KSBidRequestInfo.getEncodedChars(), 85, 11, 2704);
+    }
+
+    /** The position id in the extras; "" when missing. */
     public static String getPositionId(Map<String, Object> extras) {
-        return getStringFromMap(extras, KuaishouHelper2.decode(KSBidRequestInfo.getEncodedChars(), 85, 11, 2704));
+        return getStringFromMap(extras, getPositionIdKey());
     }
 
     /** The position id as a number; 0 (which the SDK rejects) when it is not one. */

@@ -31,6 +31,8 @@ public class KSATNativeAd extends CustomNativeAd {
         this.context = context;
         this.ksNativeAd = ksNativeAd;
         this.videoSoundEnable = videoSoundEnable;
+        setTitle(ksNativeAd.getAppName());
+        d = ksNativeAd.getAppPackageSize();
         ksNativeAd.setDownloadListener(new KSATNativeAd$2(this));
     }
 

@@ -37,7 +37,8 @@ public class KSATSplashAdapter extends CustomSplashAdapter {
             notifyATLoadFail("", "position id is empty");
             return;
         }
-        KSATInitManager.getInstance().initSDK(context, serverExtra, new KSATSplashAdapter$1(this, serverExtra, localExtra));
+        KSATInitManager.getInstance().initSDK(context, serverExtra,
+                new KSATSplashAdapter$1(this, serverExtra, localExtra));
     }
 
     @Override

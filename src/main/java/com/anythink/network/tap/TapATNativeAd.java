@@ -496,6 +496,25 @@ public class TapATNativeAd extends CustomNativeAd {
         return null;
     }
 
+    static TapAdNative accessTapAdNative(TapATNativeAd ad) {
+        return ad.adNative;
+    }
+
+    /** The download progress last stored in imageWidth. */
+    static int readDownloadedBytes(TapATNativeAd ad) {
+        return getImageWidth(ad);
+    }
+
+    /** The host's event interface of this ad (a download listener when the host set one). */
+    static ATEventInterface getEventInterface(TapATNativeAd ad) {
+        return getDownloadListener(ad);
+    }
+
+    /** Shows the call-to-action text for the current mode on the given view. */
+    void bindView(View view) {
+        applyCtaText(view);
+    }
+
     @Override
     public void destroy() {
         // Pauses the loader first, then drops the ad, views and context so the destroyed object no

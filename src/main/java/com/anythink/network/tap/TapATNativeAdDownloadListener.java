@@ -11,7 +11,7 @@ import com.tapsdk.tapad.TapAppDownloadListener;
 
 /**
  * Relays download callbacks to the wrapped native ad. Each callback stores a display mode, rebinds
- * the ad view, then notifies the ad's event interface, but only when that interface is a
+ * the CTA view, then notifies the ad's event interface, but only when that interface is a
  * CustomAdapterDownloadListener.
  */
 final class TapATNativeAdDownloadListener implements TapAppDownloadListener {
@@ -238,7 +238,7 @@ final class TapATNativeAdDownloadListener implements TapAppDownloadListener {
 
     static View getView(Object ad) {
         TapATNativeAd nativeAd = (TapATNativeAd) ad;
-        View view = TapATNativeAd.getAdView(nativeAd);
+        View view = TapATNativeAd.getCtaView(nativeAd);
         return view;
     }
 

@@ -55,19 +55,7 @@ public class TapATSplashAdapter extends CustomSplashAdapter {
         }
         // The listener is installed before anything is shown, so a skip or timeout can never reach
         // a display that has no handler. Skip reports dismiss type 2 and time-over reports type 3.
-        splashAd.setSplashInteractionListener(new TapSplashAd.AdInteractionListener() {
-            @Override
-            public void onAdSkip() {
-                mDismissType = 2;
-                notifyDismiss();
-            }
-
-            @Override
-            public void onAdTimeOver() {
-                mDismissType = 3;
-                notifyDismiss();
-            }
-        });
+        splashAd.setSplashInteractionListener(new TapATSplashAdapter$3(this));
 
         // Without a container, the SDK presents the ad itself on the activity, and show is
         // reported right away.
@@ -171,7 +159,7 @@ public class TapATSplashAdapter extends CustomSplashAdapter {
             return;
         }
 
-        loadCount = initManager.getPlacementId(serverExtras);
+        loadCount = initManager.getSpaceId(serverExtras);
         // Zero is treated as an unusable placement, and the failure message ends with that zero.
         if (loadCount == 0) {
             notifyATLoadFail("", decodeString(encodedStrings, 49, 46, 1675) + loadCount);
@@ -211,26 +199,9 @@ public class TapATSplashAdapter extends CustomSplashAdapter {
         adTimeout = getIntFromMap(serverExtras, decodeString(encodedStrings, 0, 11, 2156), 1);
 
 
-        TapAdNative.SplashAdListener splashAdListener = new TapAdNative.SplashAdListener() {
-            @Override
-            public void onError(int code, String message) {
-                // The SDK's numeric error code is passed on as text along with its message.
-                notifyATLoadFail(Integer.toString(code), message);
-            }
-
-            @Override
-            public void onSplashAdLoad(TapSplashAd splashAd) {
-                // isAdReady turns true here. Only the load listener hears about it, and the
-                // impression listener is not told.
-                TapATSplashAdapter.this.splashAd = splashAd;
-                ATCustomLoadListener loadListener = getLoadListener(TapATSplashAdapter.this);
-                if (loadListener != null) {
-                    loadListener.onAdCacheLoaded();
-                }
-            }
-        };
-
-        loadSplashAd(tapAdNative, adRequest, splashAdListener);
+        // The listener stores the ad (isAdReady turns true) and reports through the init
+        // manager, so a bidding request gets its bidding result.
+        loadSplashAd(tapAdNative, adRequest, new TapATSplashAdapter$2(this));
     }
 
     private void notifyDismiss() {
@@ -259,6 +230,30 @@ public class TapATSplashAdapter extends CustomSplashAdapter {
             // listener is current at this moment.
             callOnSplashAdDismiss(getImpressionListener(this));
         }
+    }
+
+    /** The host's load listener of the adapter (read fresh on each call). */
+    public static ATCustomLoadListener createLoadListener(TapATSplashAdapter adapter) {
+        return adapter.mLoadListener;
+    }
+
+    public static TapATInitManager getManager(TapATSplashAdapter adapter) {
+        return adapter.initManager;
+    }
+
+    /** Records a skip as dismiss type 2 and returns it. */
+    public static int getSkipDelay(TapATSplashAdapter adapter) {
+        return adapter.mDismissType = 2;
+    }
+
+    /** Records a time-over as dismiss type 3 and returns it. */
+    public static int getTimeOverDelay(TapATSplashAdapter adapter) {
+        return adapter.mDismissType = 3;
+    }
+
+    /** Reports the dismiss to the impression listener. */
+    public static void dismissAd(TapATSplashAdapter adapter) {
+        adapter.notifyDismiss();
     }
 
     public static TapAdManager getTapAdManager() {

@@ -343,7 +343,7 @@ final class TTATAdapter$2$2 implements TTAdNative.NativeExpressAdListener
             }
             break;
         }
-        ((TTATAdapter)adapter).loadExpressAds((Context)context, (List)ads, flag, otherFlag);
+        TTATAdapter.access$7500((TTATAdapter)adapter, (Context)context, (List)ads, flag, otherFlag);
     }
 
     @Override

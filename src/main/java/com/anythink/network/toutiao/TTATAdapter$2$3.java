@@ -85,7 +85,7 @@ final class TTATAdapter$2$3 implements TTAdNative.FeedAdListener
             }
             break;
         }
-        ((TTATAdapter)adapter).dispatchAds((List)feedAds, (CustomNativeAd[])nativeAds);
+        TTATAdapter.access$7800((TTATAdapter)adapter, (List)feedAds, (CustomNativeAd[])nativeAds);
     }
 
     /**

@@ -89,7 +89,7 @@ final class TTATAdapter$2$7 implements TTAdNative.FeedAdListener {
 
          while(KsFlowCheckAlt.hasNext(iterator)) {
             TTFeedAd ad = (TTFeedAd)OnlineApiUtil.next(iterator);
-            TTATNativePatchAd nativeAd = new TTATNativePatchAd(this.parent.context, this.parent.adapter.slotId, ad, this.patchFlag, this.patchBitmap, this.patchValue);
+            TTATNativePatchAd nativeAd = new TTATNativePatchAd(this.parent.context, this.parent.adapter.placementId, ad, this.patchFlag, this.patchBitmap, this.patchValue);
             DirectlyUtils.add(nativeAds, nativeAd);
          }
 

@@ -284,17 +284,17 @@ final class TTATAdapter$2 implements Runnable {
 
     public static int getAdapterCount(Object obj) {
         int flag = ListenerUtil.getFlag();
-        return flag > 0 ? ((TTATAdapter) obj).adapterCount : 0;
+        return flag > 0 ? ((TTATAdapter) obj).priority : 0;
     }
 
     public static String getSlotId(Object obj) {
         int flag = KsFlowCheckAlt.getFlag();
-        return flag == 0 ? ((TTATAdapter) obj).slotId : null;
+        return flag == 0 ? ((TTATAdapter) obj).unitId : null;
     }
 
     public static String getAdSlotKey(Object obj) {
         int flag = KuaishouUtil.getFlag();
-        return flag > 0 ? ((TTATAdapter) obj).adSlotKey : null;
+        return flag > 0 ? ((TTATAdapter) obj).appKey : null;
     }
 
     public static Map getServerExtras(Object obj) {

@@ -288,6 +288,16 @@ public class TTATAdapter extends CustomNativeAdapter {
         return CsjBridge.guard() < 0 ? ((ATBaseAdAdapter) obj).mLoadListener : null;
     }
 
+    /** The adapter's log tag (its class name). */
+    public static String getTag(TTATAdapter adapter) {
+        return adapter.className;
+    }
+
+    /** How many ads to request when not bidding: the host's request number. */
+    public static int resolveRequestType(TTATAdapter adapter) {
+        return adapter.mRequestNum;
+    }
+
     public static String classNameOf(Object obj) {
         return KuaishouBridge.guard() > 0 ? ((TTATAdapter) obj).className : null;
     }

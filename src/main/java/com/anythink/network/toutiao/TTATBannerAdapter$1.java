@@ -69,7 +69,7 @@ final class TTATBannerAdapter$1 implements TTAdNative.NativeExpressAdListener {
                 AdxUtil.setIndex(ad2, 0);
             }
             clearAd(getAdapter(this));
-            DirectlyUtils.destroyAd(getAd(getAdapter(this)));
+            getAd(getAdapter(this)).render();
             return;
         }
         // The error code comes from OnlineApiHelper, and the message is decoded from the array

@@ -93,6 +93,11 @@ public class TTATInitManager extends ATInitMediation {
         return label == null ? null : label.toString();
     }
 
+    /** The slot id of serverExtra, read through the same key as {@link TTATAdapter}. */
+    static String slotIdOf(Map<String, Object> serverExtra) {
+        return getStringFromMap(serverExtra, ToutiaoBridge.decode(TTATAdapter.encodedTable(), 52, 7, 2569));
+    }
+
     /** The app key given with the last init (set on the SDK config when not empty). */
     public static String getAppKey(TTATInitManager manager) {
         return manager.appKey;

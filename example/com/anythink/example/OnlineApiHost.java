@@ -1,0 +1,227 @@
+package com.anythink.example;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.anythink.banner.unitgroup.api.CustomBannerAdapter;
+import com.anythink.banner.unitgroup.api.CustomBannerEventListener;
+import com.anythink.core.api.ATBaseAdAdapter;
+import com.anythink.core.api.ATCustomLoadListener;
+import com.anythink.core.api.BaseAd;
+import com.anythink.core.common.f.m;
+import com.anythink.interstitial.unitgroup.api.CustomInterstitialAdapter;
+import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
+import com.anythink.nativead.api.ATNativePrepareInfo;
+import com.anythink.nativead.unitgroup.NativeAdBase;
+import com.anythink.nativead.unitgroup.api.CustomNativeAd;
+import com.anythink.network.onlineapi.OnlineApiATAdapter;
+import com.anythink.network.onlineapi.OnlineApiATBannerAdapter;
+import com.anythink.network.toutiao.StringDecoder;
+import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoAdapter;
+import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
+import com.anythink.splashad.unitgroup.api.CustomSplashAdapter;
+import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
+
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The host's part for the online-api adapters (the host's own ad engine): native, banner,
+ * interstitial, rewarded video and splash, each loaded and shown for two placement ids and an
+ * empty one (a placement the host has no engine config for). Every callback is printed.
+ */
+public final class OnlineApiHost {
+    static final String[] IDS = {"oapi-1001", "oapi-2002", ""};
+    static final String PKG = "com.anythink.network.onlineapi.";
+
+    private OnlineApiHost() {
+    }
+
+    public static void drive(Activity activity) {
+        for (String id : IDS) {
+            // The first placement asks for a size (the width beyond the screen), the others take
+            // the adapter's default size.
+            boolean sized = id.equals(IDS[0]);
+            nativeAd(activity, id, sized ? "640" : null, sized ? "360" : null, new ArrayList<>());
+            banner(activity, id);
+            interstitial(activity, id);
+            rewardedVideo(activity, id);
+            splash(activity, id);
+        }
+    }
+
+    static void step(String line) {
+        System.out.println("[onlineapi host] " + line);
+    }
+
+    /** Raw slice of an adapter's key table (the key text as the adapter reads it). */
+    static String key(short[] table, int offset, int length) {
+        return StringDecoder.decode(table, offset, length, 0);
+    }
+
+    /** serverExtra: the placement id and, for a known placement, the engine config. */
+    static Map<String, Object> serverExtra(String idKey, String configKey, String id) {
+        Map<String, Object> map = new HashMap<>();
+        map.put(idKey, id);
+        if (!id.isEmpty()) {
+            map.put(configKey, new m());
+        }
+        return map;
+    }
+
+    /** serverExtra of the banner, interstitial, rewarded and splash adapters (the banner's keys). */
+    static Map<String, Object> serverExtra(String id) {
+        short[] table = OnlineApiATBannerAdapter.getLookupTable();
+        return serverExtra(key(table, 42, 7), key(table, 71, 13), id);
+    }
+
+    /** Creates the adapter by class name and sets the host's load listener. */
+    static <T extends ATBaseAdAdapter> T create(String simpleName, Callbacks cb) {
+        try {
+            @SuppressWarnings("unchecked")
+            T adapter = (T) Class.forName(PKG + simpleName).getDeclaredConstructor().newInstance();
+            adapter.mLoadListener = cb.of(ATCustomLoadListener.class);
+            return adapter;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    static void load(ATBaseAdAdapter adapter, Map<String, Object> serverExtra, Map<String, Object> localExtra,
+            Activity activity, String what, String id) {
+        step(what + ": load placement '" + id + "'");
+        adapter.loadCustomNetworkAd(activity, serverExtra, localExtra);
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** A container of the host's own on the activity's screen. */
+    static FrameLayout onScreen(Activity activity) {
+        FrameLayout container = new FrameLayout(activity);
+        ((ViewGroup) activity.findViewById(android.R.id.content)).addView(container);
+        return container;
+    }
+
+    /**
+     * Loads native offers at the size in localExtra (width / height under the keys the adapter
+     * reads; null for none), prepares each on a view and clicks it. The loaded ads are added to
+     * {@code loadedAds}.
+     */
+    public static Callbacks nativeAd(Activity activity, String id, String width, String height,
+            List<CustomNativeAd> loadedAds) {
+        Callbacks cb = new Callbacks("onlineapi native " + id);
+        ATBaseAdAdapter adapter = create("OnlineApiATAdapter", cb);
+        ATCustomLoadListener printer = adapter.mLoadListener;
+        BaseAd[][] loaded = new BaseAd[1][];
+        adapter.mLoadListener = new ATCustomLoadListener() {
+            @Override
+            public void onAdDataLoaded() {
+                printer.onAdDataLoaded();
+            }
+
+            @Override
+            public void onAdCacheLoaded(BaseAd... ads) {
+                loaded[0] = ads;
+                printer.onAdCacheLoaded(ads);
+            }
+
+            @Override
+            public void onAdLoadError(String code, String message) {
+                printer.onAdLoadError(code, message);
+            }
+        };
+        short[] table = OnlineApiATAdapter.createString();
+        Map<String, Object> localExtra = new HashMap<>();
+        if (width != null) {
+            localExtra.put(key(table, 40, 9), width);
+        }
+        if (height != null) {
+            localExtra.put(key(table, 49, 10), height);
+        }
+        load(adapter, serverExtra(key(table, 20, 7), key(table, 27, 13), id), localExtra, activity, "native", id);
+        for (BaseAd baseAd : loaded[0] != null ? loaded[0] : new BaseAd[0]) {
+            CustomNativeAd ad = (CustomNativeAd) baseAd;
+            loadedAds.add(ad);
+            ad.mImpressionListener = cb.of(NativeAdBase.ImpressionEventListener.class);
+            FrameLayout view = onScreen(activity);
+            ATNativePrepareInfo info = new ATNativePrepareInfo();
+            info.clickViewList.add(view);
+            step("native: ad '" + ad.getTitle() + "' " + ad.getMainImageWidth() + "x" + ad.getMainImageHeight()
+                    + ": prepare(view), click it, destroy()");
+            ad.prepare(view, info);
+            ShadowLooper.idleMainLooper();
+            view.performClick();
+            ShadowLooper.idleMainLooper();
+            ad.destroy();
+        }
+        adapter.destory();
+        return cb;
+    }
+
+    /** Loads a banner, puts its view on screen, clicks it and its close button. */
+    public static Callbacks banner(Activity activity, String id) {
+        Callbacks cb = new Callbacks("onlineapi banner " + id);
+        CustomBannerAdapter adapter = create("OnlineApiATBannerAdapter", cb);
+        adapter.mImpressionEventListener = cb.of(CustomBannerEventListener.class);
+        load(adapter, serverExtra(id), new HashMap<>(), activity, "banner", id);
+        View view = adapter.getBannerView();
+        if (view != null) {
+            step("banner: getBannerView() into a container, click, close button; network info "
+                    + adapter.getNetworkInfoMap());
+            onScreen(activity).addView(view);
+            ShadowLooper.idleMainLooper();
+            view.performClick();
+            ((ViewGroup) view).getChildAt(0).performClick();
+            ShadowLooper.idleMainLooper();
+        }
+        adapter.destory();
+        return cb;
+    }
+
+    public static Callbacks interstitial(Activity activity, String id) {
+        Callbacks cb = new Callbacks("onlineapi interstitial " + id);
+        CustomInterstitialAdapter adapter = create("OnlineApiATInterstitialAdapter", cb);
+        adapter.mImpressionListener = cb.of(CustomInterstitialEventListener.class);
+        load(adapter, serverExtra(id), new HashMap<>(), activity, "interstitial", id);
+        if (adapter.isAdReady()) {
+            step("interstitial: show(activity)");
+            adapter.show(activity);
+            ShadowLooper.idleMainLooper();
+        }
+        adapter.destory();
+        return cb;
+    }
+
+    public static Callbacks rewardedVideo(Activity activity, String id) {
+        Callbacks cb = new Callbacks("onlineapi rewarded " + id);
+        CustomRewardedVideoAdapter adapter = create("OnlineApiATRewardedVideoAdapter", cb);
+        adapter.mImpressionListener = cb.of(CustomRewardedVideoEventListener.class);
+        load(adapter, serverExtra(id), new HashMap<>(), activity, "rewarded video", id);
+        if (adapter.isAdReady()) {
+            step("rewarded video: show(activity)");
+            adapter.show(activity);
+            ShadowLooper.idleMainLooper();
+        }
+        adapter.destory();
+        return cb;
+    }
+
+    public static Callbacks splash(Activity activity, String id) {
+        Callbacks cb = new Callbacks("onlineapi splash " + id);
+        CustomSplashAdapter adapter = create("OnlineApiATSplashAdapter", cb);
+        adapter.mImpressionListener = cb.of(CustomSplashEventListener.class);
+        load(adapter, serverExtra(id), new HashMap<>(), activity, "splash", id);
+        if (adapter.isAdReady()) {
+            step("splash: show(activity, container)");
+            adapter.show(activity, onScreen(activity));
+            ShadowLooper.idleMainLooper();
+        }
+        adapter.destory();
+        return cb;
+    }
+}

@@ -1,0 +1,230 @@
+package com.anythink.example;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.anythink.banner.unitgroup.api.CustomBannerAdapter;
+import com.anythink.banner.unitgroup.api.CustomBannerEventListener;
+import com.anythink.china.api.CustomAdapterDownloadListener;
+import com.anythink.core.api.ATBaseAdAdapter;
+import com.anythink.core.api.ATCustomLoadListener;
+import com.anythink.core.api.BaseAd;
+import com.anythink.core.api.MediationInitCallback;
+import com.anythink.nativead.api.ATNativePrepareInfo;
+import com.anythink.nativead.unitgroup.NativeAdBase;
+import com.anythink.nativead.unitgroup.api.CustomNativeAd;
+import com.anythink.network.csj.CsjUtils;
+import com.anythink.network.onlineapi.OnlineApiHelper;
+import com.anythink.network.onlineapi.OnlineApiUtil;
+import com.anythink.network.tap.TapATInitManager;
+import com.anythink.network.toutiao.ListenerUtil;
+import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoAdapter;
+import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
+import com.anythink.splashad.unitgroup.api.CustomSplashAdapter;
+import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
+
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The host's part for the Tap adapters: SDK init through TapATInitManager, then each format loaded
+ * for two space ids (and once as a bidding request) and shown, and once with no space id. Every
+ * callback is printed.
+ */
+public final class TapHost {
+    static final String PKG = "com.anythink.network.tap.";
+    static final int MEDIA_ID = 1000;
+    /** Space ids driven: two ids loaded, the first once more as a bid, then a missing id. */
+    static final int[] SPACE_IDS = {1001, 1002, 1001, 0};
+    static final boolean[] BIDDING = {false, false, true, false};
+
+    private TapHost() {
+    }
+
+    public static void drive(Activity activity) {
+        for (int mediaId : new int[] {0, MEDIA_ID, 2000}) {
+            init(activity, mediaId);
+        }
+        for (int i = 0; i < SPACE_IDS.length; i++) {
+            banner(activity, activity, SPACE_IDS[i], BIDDING[i]);
+            splash(activity, SPACE_IDS[i], BIDDING[i]);
+            rewarded(activity, SPACE_IDS[i], BIDDING[i]);
+            nativeAd(activity, SPACE_IDS[i], BIDDING[i]);
+        }
+        banner(activity, activity.getApplicationContext(), 1001, false);
+    }
+
+    static void print(String line) {
+        System.out.println("[tap host] " + line);
+    }
+
+    static void idle() {
+        ShadowLooper.idleMainLooper();
+    }
+
+    /**
+     * The serverExtra the host passes: media id, name and key, and the space id (0 leaves it out).
+     * Their keys are the raw slices the init manager reads them by.
+     */
+    public static Map<String, Object> serverExtra(int mediaId, int spaceId) {
+        Map<String, Object> map = new HashMap<>();
+        if (mediaId != 0) {
+            map.put(CsjUtils.mediaIdParam(), String.valueOf(mediaId));
+        }
+        map.put(ListenerUtil.mediaNameParam(), "demo-media");
+        map.put(OnlineApiUtil.mediaKeyParam(), "demo-key");
+        if (spaceId != 0) {
+            map.put(OnlineApiHelper.decodeString(TapATInitManager.getEncodedTable(), 487, 8, 826), String.valueOf(spaceId));
+        }
+        return map;
+    }
+
+    /** Inits the SDK with the given media id (0 leaves it out) and prints what the host reads. */
+    public static Callbacks init(Activity activity, int mediaId) {
+        Callbacks cb = new Callbacks("tap init " + mediaId);
+        TapATInitManager manager = TapATInitManager.getInstance();
+        print("initSDK, media id " + mediaId);
+        manager.initSDK(activity, serverExtra(mediaId, 0), cb.of(MediationInitCallback.class));
+        idle();
+        print("network " + manager.getNetworkName() + ", version " + manager.getNetworkVersion()
+                + ", plugin classes " + manager.getPluginClassStatus().size() + ": " + manager.getPluginClassStatus().values());
+        return cb;
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends ATBaseAdAdapter> T create(String name) {
+        try {
+            return (T) Class.forName(PKG + name).getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Sets the host's load and bidding listeners, loads (or bids) and idles; returns the loaded ads. */
+    static BaseAd[] load(ATBaseAdAdapter adapter, Context context, int spaceId, boolean bidding, Callbacks cb) {
+        BaseAd[][] loaded = {null};
+        ATCustomLoadListener printer = cb.of(ATCustomLoadListener.class);
+        adapter.mLoadListener = new ATCustomLoadListener() {
+            @Override
+            public void onAdDataLoaded() {
+                printer.onAdDataLoaded();
+            }
+
+            @Override
+            public void onAdCacheLoaded(BaseAd... ads) {
+                loaded[0] = ads;
+                printer.onAdCacheLoaded(ads);
+            }
+
+            @Override
+            public void onAdLoadError(String errorCode, String errorMsg) {
+                printer.onAdLoadError(errorCode, errorMsg);
+            }
+        };
+        adapter.mBiddingListener = (result, ad) -> {
+            cb.seen.add("onC2SBiddingResultWithCache");
+            print("bidding result: success " + result.isSuccess + ", price " + result.price + ", error " + result.errorMsg);
+        };
+        Map<String, Object> localExtra = new HashMap<>();
+        if (bidding) {
+            print(adapter.getClass().getSimpleName() + " startBiddingRequest, space id " + spaceId);
+            adapter.startBiddingRequest(context, serverExtra(MEDIA_ID, spaceId), localExtra, adapter.mBiddingListener);
+        } else {
+            print(adapter.getClass().getSimpleName() + " loadCustomNetworkAd, space id " + spaceId);
+            adapter.loadCustomNetworkAd(context, serverExtra(MEDIA_ID, spaceId), localExtra);
+        }
+        idle();
+        return loaded[0];
+    }
+
+    static FrameLayout screen(Activity activity) {
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        return container;
+    }
+
+    public static Callbacks banner(Activity activity, Context context, int spaceId, boolean bidding) {
+        Callbacks cb = new Callbacks("tap banner " + spaceId);
+        CustomBannerAdapter adapter = create("TapATBannerAdapter");
+        BaseAd[] ads = load(adapter, context, spaceId, bidding, cb);
+        adapter.mImpressionEventListener = cb.of(CustomBannerEventListener.class);
+        View view = adapter.getBannerView();
+        if (ads != null && view != null) {
+            print("banner view into the container");
+            screen(activity).addView(view);
+            if (!adapter.supportImpressionCallback()) {
+                print("adapter reports no impression: the host counts the show");
+                adapter.mImpressionEventListener.onBannerAdShow();
+            }
+            print("click the banner, then its close button");
+            view.performClick();
+            ((ViewGroup) view).getChildAt(0).performClick();
+            idle();
+        }
+        adapter.destory();
+        return cb;
+    }
+
+    public static Callbacks splash(Activity activity, int spaceId, boolean bidding) {
+        Callbacks cb = new Callbacks("tap splash " + spaceId);
+        CustomSplashAdapter adapter = create("TapATSplashAdapter");
+        BaseAd[] ads = load(adapter, activity, spaceId, bidding, cb);
+        adapter.mImpressionListener = cb.of(CustomSplashEventListener.class);
+        if (ads != null && adapter.isAdReady()) {
+            print("show(activity, container)");
+            adapter.show(activity, screen(activity));
+            idle();
+            print("dismiss type " + adapter.mDismissType);
+        }
+        adapter.destory();
+        return cb;
+    }
+
+    public static Callbacks rewarded(Activity activity, int spaceId, boolean bidding) {
+        Callbacks cb = new Callbacks("tap rewarded " + spaceId);
+        CustomRewardedVideoAdapter adapter = create("TapATRewardVideoAdapter");
+        BaseAd[] ads = load(adapter, activity, spaceId, bidding, cb);
+        adapter.mImpressionListener = cb.of(CustomRewardedVideoEventListener.class);
+        if (ads != null && adapter.isAdReady()) {
+            print("show(activity)");
+            adapter.show(activity);
+            idle();
+        }
+        adapter.destory();
+        return cb;
+    }
+
+    public static Callbacks nativeAd(Activity activity, int spaceId, boolean bidding) {
+        Callbacks cb = new Callbacks("tap native " + spaceId);
+        ATBaseAdAdapter adapter = create("TapATAdapter");
+        BaseAd[] ads = load(adapter, activity, spaceId, bidding, cb);
+        if (ads != null && ads.length > 0) {
+            CustomNativeAd ad = (CustomNativeAd) ads[0];
+            ad.mImpressionListener = cb.of(NativeAdBase.ImpressionEventListener.class);
+            ad.mDownloadListener = cb.of(CustomAdapterDownloadListener.class);
+            print("native ad: " + ad.getTitle() + ", media view " + ad.getAdMediaView());
+            FrameLayout view = screen(activity);
+            TextView cta = new TextView(activity);
+            view.addView(cta);
+            ATNativePrepareInfo info = new ATNativePrepareInfo();
+            info.clickViewList.add(view);
+            info.ctaView = cta;
+            print("prepare(view), then click it");
+            ad.prepare(view, info);
+            idle();
+            view.performClick();
+            ad.onPause();
+            ad.onResume();
+            ad.destroy();
+            idle();
+        }
+        adapter.destory();
+        return cb;
+    }
+}

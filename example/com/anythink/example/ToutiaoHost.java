@@ -1,0 +1,261 @@
+package com.anythink.example;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.anythink.banner.unitgroup.api.CustomBannerAdapter;
+import com.anythink.banner.unitgroup.api.CustomBannerEventListener;
+import com.anythink.core.api.ATBaseAdAdapter;
+import com.anythink.core.api.ATBiddingListener;
+import com.anythink.core.api.ATCustomLoadListener;
+import com.anythink.core.api.MediationInitCallback;
+import com.anythink.core.api.BaseAd;
+import com.anythink.interstitial.unitgroup.api.CustomInterstitialAdapter;
+import com.anythink.nativead.api.ATNativePrepareInfo;
+import com.anythink.nativead.unitgroup.NativeAdBase;
+import com.anythink.nativead.unitgroup.api.CustomNativeAd;
+import com.anythink.network.directly.DirectlyBridge;
+import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
+import com.anythink.network.kuaishou.KuaishouBridge;
+import com.anythink.network.toutiao.TTATAdapter;
+import com.anythink.network.toutiao.TTATInitManager;
+import com.anythink.network.toutiao.StringDecoder;
+import com.anythink.network.toutiao.TTATRequestInfo;
+import com.anythink.network.toutiao.ToutiaoBridge;
+import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoAdapter;
+import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
+import com.anythink.splashad.unitgroup.api.CustomSplashAdapter;
+import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
+
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The host's part for the toutiao adapters: SDK init and request info, then each format loaded
+ * (and once bid) and shown, for two slot ids and an empty one. Every callback is printed.
+ */
+public final class ToutiaoHost {
+    static final String APP_ID = "tt-app-5001";
+    static final String[] SLOTS = {"tt-slot-1001", "tt-slot-2002", ""};
+    static final String PKG = "com.anythink.network.toutiao.";
+
+    private ToutiaoHost() {
+    }
+
+    public static void drive(Activity activity) {
+        init(activity, APP_ID);
+        init(activity, "");
+        requestInfo("tt-slot-1001");
+        requestInfo("tt-slot-2002");
+        for (String slot : SLOTS) {
+            banner(activity, slot, false);
+            interstitial(activity, slot, false);
+            rewarded(activity, slot, false);
+            splash(activity, slot, false);
+            nativeAd(activity, slot, false);
+        }
+        banner(activity, SLOTS[0], true);
+        interstitial(activity, SLOTS[0], true);
+        rewarded(activity, SLOTS[0], true);
+        splash(activity, SLOTS[0], true);
+        nativeAd(activity, SLOTS[0], true);
+    }
+
+    static void step(String line) {
+        System.out.println("[toutiao host] " + line);
+    }
+
+    /** serverExtra as the host passes it: the app id and slot id under the keys the adapters read. */
+    static Map<String, Object> serverExtra(String appId, String slot) {
+        Map<String, Object> map = new HashMap<>();
+        map.put(KuaishouBridge.decode(TTATAdapter.encodedTable(), 72, 8, 1213), appId);
+        map.put(ToutiaoBridge.decode(TTATAdapter.encodedTable(), 52, 7, 2569), slot);
+        return map;
+    }
+
+    static void idle() {
+        ShadowLooper.idleMainLooper();
+    }
+
+    static <T extends ATBaseAdAdapter> T create(String simpleName) {
+        try {
+            @SuppressWarnings("unchecked")
+            T adapter = (T) Class.forName(PKG + simpleName).getDeclaredConstructor().newInstance();
+            return adapter;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Loads (or bids for) an ad with the host's load, bidding and event listeners all on cb. */
+    static void load(Activity activity, ATBaseAdAdapter adapter, Callbacks cb, String slot, boolean bid) {
+        adapter.mLoadListener = cb.of(ATCustomLoadListener.class);
+        if (bid) {
+            step(adapter.getClass().getSimpleName() + " startBiddingRequest slot=" + slot);
+            adapter.mBiddingListener = cb.of(ATBiddingListener.class);
+            adapter.startBiddingRequest(activity, serverExtra(APP_ID, slot), new HashMap<>(), adapter.mBiddingListener);
+        } else {
+            step(adapter.getClass().getSimpleName() + " loadCustomNetworkAd slot=" + slot);
+            adapter.loadCustomNetworkAd(activity, serverExtra(APP_ID, slot), new HashMap<>());
+        }
+        idle();
+    }
+
+    public static Callbacks init(Activity activity, String appId) {
+        Callbacks cb = new Callbacks("toutiao init");
+        step("initSDK appId=" + appId);
+        TTATInitManager.getInstance().initSDK(activity, serverExtra(appId, ""), cb.of(MediationInitCallback.class));
+        idle();
+        return cb;
+    }
+
+    public static Map<String, Object> requestInfo(String slot) {
+        Map<String, Object> map = new TTATRequestInfo(slot, APP_ID, true).getRequestParamMap();
+        step("request info for " + slot + ": " + map);
+        return map;
+    }
+
+    public static Callbacks banner(Activity activity, String slot, boolean bid) {
+        Callbacks cb = new Callbacks("toutiao banner");
+        CustomBannerAdapter adapter = create("TTATBannerAdapter");
+        adapter.mImpressionEventListener = cb.of(CustomBannerEventListener.class);
+        load(activity, adapter, cb, slot, bid);
+        View view = adapter.getBannerView();
+        if (view != null) {
+            step("banner view into a container, click, close button");
+            FrameLayout container = new FrameLayout(activity);
+            activity.setContentView(container);
+            container.addView(view);
+            view.performClick();
+            ((ViewGroup) view).getChildAt(0).performClick();
+            idle();
+        }
+        adapter.destory();
+        return cb;
+    }
+
+    public static Callbacks interstitial(Activity activity, String slot, boolean bid) {
+        Callbacks cb = new Callbacks("toutiao interstitial");
+        CustomInterstitialAdapter adapter = create("TTATInterstitialAdapter");
+        adapter.mImpressionListener = cb.of(CustomInterstitialEventListener.class);
+        load(activity, adapter, cb, slot, bid);
+        if (adapter.isAdReady()) {
+            step("interstitial show");
+            adapter.show(activity);
+            idle();
+        }
+        adapter.destory();
+        return cb;
+    }
+
+    public static Callbacks rewarded(Activity activity, String slot, boolean bid) {
+        Callbacks cb = new Callbacks("toutiao rewarded");
+        CustomRewardedVideoAdapter adapter = create("TTATRewardedVideoAdapter");
+        adapter.mImpressionListener = cb.of(CustomRewardedVideoEventListener.class);
+        load(activity, adapter, cb, slot, bid);
+        if (adapter.isAdReady()) {
+            step("rewarded show");
+            adapter.show(activity);
+            idle();
+        }
+        adapter.destory();
+        return cb;
+    }
+
+    /**
+     * serverExtra of the native adapter: its two required values, the slot id (which the adapter
+     * also takes as the app id), and the unit type and express flag both set to the express
+     * value of the load task's table.
+     */
+    static Map<String, Object> nativeExtra(String slot) throws ReflectiveOperationException {
+        java.lang.reflect.Method tableOf = Class.forName(PKG + "TTATAdapter$2").getDeclaredMethod("getEncodedStrings");
+        tableOf.setAccessible(true);
+        String express = StringDecoder.decode((short[]) tableOf.invoke(null), 102, 1, 1784);
+        Map<String, Object> map = new HashMap<>();
+        map.put(DirectlyBridge.decode(TTATAdapter.encodedTable(), 46, 6, 1842), slot.isEmpty() ? "" : "tt-required");
+        map.put(ToutiaoBridge.decode(TTATAdapter.encodedTable(), 52, 7, 2569), slot.isEmpty() ? "" : slot);
+        map.put(KuaishouBridge.decode(TTATAdapter.encodedTable(), 72, 8, 1213), slot);
+        map.put(com.anythink.network.toutiao.ToutiaoRelay.decode(TTATAdapter.encodedTable(), 60, 11, 1599), express);
+        map.put(DirectlyBridge.decode(TTATAdapter.encodedTable(), 80, 7, 574), express);
+        return map;
+    }
+
+    public static Callbacks nativeAd(Activity activity, String slot, boolean bid) {
+        Callbacks cb = new Callbacks("toutiao native");
+        ATBaseAdAdapter adapter = create("TTATAdapter");
+        List<BaseAd> ads = new ArrayList<>();
+        ATCustomLoadListener hostLoad = cb.of(ATCustomLoadListener.class);
+        ATBiddingListener hostBid = cb.of(ATBiddingListener.class);
+        adapter.mLoadListener = new ATCustomLoadListener() {
+            @Override
+            public void onAdDataLoaded() {
+                hostLoad.onAdDataLoaded();
+            }
+
+            @Override
+            public void onAdCacheLoaded(BaseAd... loaded) {
+                hostLoad.onAdCacheLoaded(loaded);
+                ads.addAll(java.util.Arrays.asList(loaded));
+            }
+
+            @Override
+            public void onAdLoadError(String code, String msg) {
+                hostLoad.onAdLoadError(code, msg);
+            }
+        };
+        try {
+            Map<String, Object> extra = nativeExtra(slot);
+            if (bid) {
+                step("TTATAdapter startBiddingRequest slot=" + slot);
+                adapter.mBiddingListener = (result, ad) -> {
+                    hostBid.onC2SBiddingResultWithCache(result, ad);
+                    ads.add(ad);
+                };
+                adapter.startBiddingRequest(activity, extra, new HashMap<>(), adapter.mBiddingListener);
+            } else {
+                step("TTATAdapter loadCustomNetworkAd slot=" + slot);
+                adapter.loadCustomNetworkAd(activity, extra, new HashMap<>());
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        idle();
+        if (!ads.isEmpty() && ads.get(0) instanceof CustomNativeAd) {
+            CustomNativeAd ad = (CustomNativeAd) ads.get(0);
+            ad.mImpressionListener = cb.of(NativeAdBase.ImpressionEventListener.class);
+            View view = ad.getAdMediaView();
+            step("native ad view into a container, prepare, click");
+            FrameLayout container = new FrameLayout(activity);
+            activity.setContentView(container);
+            container.addView(view);
+            ad.prepare(view, new ATNativePrepareInfo());
+            view.performClick();
+            idle();
+        }
+        adapter.destory();
+        return cb;
+    }
+
+    public static Callbacks splash(Activity activity, String slot, boolean bid) {
+        Callbacks cb = new Callbacks("toutiao splash");
+        CustomSplashAdapter adapter = create("TTATSplashAdapter");
+        adapter.mImpressionListener = cb.of(CustomSplashEventListener.class);
+        load(activity, adapter, cb, slot, bid);
+        if (adapter.isAdReady()) {
+            step("splash show into a container, click");
+            FrameLayout container = new FrameLayout(activity);
+            activity.setContentView(container);
+            adapter.show(activity, container);
+            container.getChildAt(0).performClick();
+            idle();
+        }
+        adapter.destory();
+        return cb;
+    }
+}
