@@ -3,9 +3,4 @@ package com.qq.e.comm.compliance;
 
 /** Lets the app answer a download confirmation request. */
 public interface DownloadConfirmCallBack {
-    /** The user agreed to the download. */
-    void onConfirm();
-
-    /** The user declined the download. */
-    void onCancel();
 }

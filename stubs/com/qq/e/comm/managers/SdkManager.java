@@ -21,7 +21,6 @@ public final class SdkManager {
     }
 
     private static final SdkManager INSTANCE = new SdkManager();
-    private static volatile boolean initialized;
     private static volatile String appId;
 
     private SdkManager() {
@@ -32,7 +31,6 @@ public final class SdkManager {
         final boolean ok = appId != null && !appId.isEmpty();
         if (ok) {
             SdkManager.appId = appId;
-            initialized = true;
         }
         if (callback == null) {
             return;
@@ -44,10 +42,6 @@ public final class SdkManager {
                 callback.onInitFail("empty app id");
             }
         });
-    }
-
-    public static boolean isInitialized() {
-        return initialized;
     }
 
     public static SdkManager getInstance() {

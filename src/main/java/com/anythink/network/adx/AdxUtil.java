@@ -63,11 +63,6 @@ public final class AdxUtil {
     }
 
     /** Guard: every call site takes its working branch on a positive value. */
-    public static int checkAdxState() {
-        return 1;
-    }
-
-    /** Guard: every call site takes its working branch on a positive value. */
     public static int checkState() {
         return 1;
     }

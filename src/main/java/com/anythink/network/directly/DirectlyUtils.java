@@ -6,7 +6,6 @@ import com.anythink.network.toutiao.StringDecoder;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdConfig;
 import com.bytedance.sdk.openadsdk.TTAdLoadType;
-import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.kwad.sdk.api.SdkConfig;
 import com.qq.e.ads.banner2.UnifiedBannerView;
 import java.util.Collection;
@@ -299,11 +298,6 @@ public final class DirectlyUtils {
     /** The space id the init manager reads from the server extras; 0 when missing. */
     public static int countForRequest(TapATInitManager initManager, Map<String, Object> serverExtras) {
         return initManager.getSpaceId(serverExtras);
-    }
-
-    /** Destroys the express ad. */
-    public static void destroyAd(TTNativeExpressAd ad) {
-        ad.destroy();
     }
 
     /** Sends the win notice for a banner. */

@@ -44,11 +44,6 @@ public final class ResourceUtil {
     }
 
     /** Guard: always 1, which sends every call site down its working branch. */
-    public static int checkResourceState() {
-        return 1;
-    }
-
-    /** Guard: always 1, which sends every call site down its working branch. */
     public static int flowCheck() {
         return 1;
     }
