@@ -53,7 +53,7 @@ public final class TapHost {
         }
         for (int i = 0; i < SPACE_IDS.length; i++) {
             banner(activity, activity, SPACE_IDS[i], BIDDING[i]);
-            splash(activity, SPACE_IDS[i], BIDDING[i]);
+            splash(activity, SPACE_IDS[i], BIDDING[i], i == 1);
             rewarded(activity, SPACE_IDS[i], BIDDING[i]);
             nativeAd(activity, SPACE_IDS[i], BIDDING[i]);
         }
@@ -171,16 +171,23 @@ public final class TapHost {
         return cb;
     }
 
-    public static Callbacks splash(Activity activity, int spaceId, boolean bidding) {
+    /** Loads and shows a splash; {@code skip} taps the splash's skip button before it times out. */
+    public static Callbacks splash(Activity activity, int spaceId, boolean bidding, boolean skip) {
         Callbacks cb = new Callbacks("tap splash " + spaceId);
         CustomSplashAdapter adapter = create("TapATSplashAdapter");
         BaseAd[] ads = load(adapter, activity, spaceId, bidding, cb);
         adapter.mImpressionListener = cb.of(CustomSplashEventListener.class);
         if (ads != null && adapter.isAdReady()) {
             print("show(activity, container)");
-            adapter.show(activity, screen(activity));
+            FrameLayout container = screen(activity);
+            adapter.show(activity, container);
+            if (skip) {
+                print("skip");
+                ((ViewGroup) container.getChildAt(0)).getChildAt(0).performClick();
+            }
             idle();
             print("dismiss type " + adapter.mDismissType);
+            cb.seen.add("dismiss type " + adapter.mDismissType);
         }
         adapter.destory();
         return cb;

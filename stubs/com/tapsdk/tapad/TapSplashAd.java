@@ -14,7 +14,7 @@ import java.util.Map;
 /**
  * A loaded splash. {@link #show(Activity)} runs the count-down to its end on the main looper
  * ({@code onAdTimeOver}); the view from {@link #getSplashView(Activity)} does the same once it is
- * attached to a window.
+ * attached to a window, and its first child is a skip button ({@code onAdSkip}).
  */
 public class TapSplashAd {
     /** Splash interactions. */
@@ -54,17 +54,29 @@ public class TapSplashAd {
                     mainHandler.post(TapSplashAd.this::timeOver);
                 }
             };
+            View skip = new View(activity != null ? activity : context);
+            skip.setOnClickListener(v -> finish(false));
+            ((FrameLayout) splashView).addView(skip);
         }
         return splashView;
     }
 
     private void timeOver() {
+        finish(true);
+    }
+
+    private void finish(boolean timeOver) {
         if (finished) {
             return;
         }
         finished = true;
-        if (interactionListener != null) {
+        if (interactionListener == null) {
+            return;
+        }
+        if (timeOver) {
             interactionListener.onAdTimeOver();
+        } else {
+            interactionListener.onAdSkip();
         }
     }
 

@@ -15,7 +15,7 @@ import java.util.Map;
 /**
  * {@link #loadAD()} answers on the main looper: an empty placement id gets {@code onNoAD},
  * anything else {@code onADReceive} then {@code onRenderSuccess}. {@link #showAD(Activity)} runs
- * opened, exposure, video start/complete (media listener), reward (reward listener, if set) and
+ * opened, exposure, click, video start/complete (media listener), reward (reward listener, if set) and
  * closed.
  */
 public class UnifiedInterstitialAD {
@@ -58,6 +58,7 @@ public class UnifiedInterstitialAD {
             if (listener != null) {
                 listener.onADOpened();
                 listener.onADExposure();
+                listener.onADClicked();
             }
             if (mediaListener != null) {
                 mediaListener.onVideoStart();

@@ -15,7 +15,7 @@ import java.util.Map;
 /**
  * {@link #loadAD()} answers on the main looper: an empty placement id gets {@code onError},
  * anything else {@code onADLoad} then {@code onVideoCached}. {@link #showAD(Activity)} runs show,
- * expose, video complete, reward and close.
+ * expose, click, video complete, reward and close.
  */
 public class RewardVideoAD {
     private final String placementId;
@@ -57,6 +57,7 @@ public class RewardVideoAD {
             }
             listener.onADShow();
             listener.onADExpose();
+            listener.onADClick();
             listener.onVideoComplete();
             listener.onReward(new HashMap<>());
             listener.onADClose();

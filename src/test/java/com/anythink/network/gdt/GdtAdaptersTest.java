@@ -73,7 +73,7 @@ public class GdtAdaptersTest {
     @Test
     public void interstitial() {
         assertEquals(Arrays.asList("onAdDataLoaded", "onAdCacheLoaded", "onInterstitialAdShow",
-                "onInterstitialAdVideoStart", "onInterstitialAdVideoEnd", "onInterstitialAdClose"),
+                "onInterstitialAdClicked", "onInterstitialAdVideoStart", "onInterstitialAdVideoEnd", "onInterstitialAdClose"),
                 seen(GdtHost.interstitial(activity, good(), false)));
         assertEquals("onC2SBiddingResultWithCache", seen(GdtHost.interstitial(activity, good(), true)).get(1));
         assertEquals(LOAD_ERROR, seen(GdtHost.interstitial(activity, noAppId(), false)));
@@ -83,7 +83,7 @@ public class GdtAdaptersTest {
     @Test
     public void rewardedVideo() {
         List<String> shown = Arrays.asList("onAdDataLoaded", "onAdCacheLoaded", "onRewardedVideoAdPlayStart",
-                "onRewardedVideoAdPlayEnd", "onReward", "onRewardedVideoAdClosed");
+                "onRewardedVideoAdPlayClicked", "onRewardedVideoAdPlayEnd", "onReward", "onRewardedVideoAdClosed");
         assertEquals(shown, seen(GdtHost.rewarded(activity, good(), false, false)));
         assertEquals(shown, seen(GdtHost.rewarded(activity, good(), false, true)));
         assertEquals("onC2SBiddingResultWithCache", seen(GdtHost.rewarded(activity, good(), true, false)).get(1));

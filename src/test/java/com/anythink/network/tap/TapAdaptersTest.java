@@ -75,11 +75,13 @@ public class TapAdaptersTest {
     }
 
     @Test
-    public void splashShowsAndDismissesOnTimeOver() {
-        assertEquals(List.of("onAdCacheLoaded", "onSplashAdShow", "onSplashAdDismiss"),
-                TapHost.splash(activity, 1001, false).seen);
-        assertEquals(List.of("onC2SBiddingResultWithCache"), TapHost.splash(activity, 1002, true).seen);
-        assertEquals(List.of("onAdLoadError"), TapHost.splash(activity, 0, false).seen);
+    public void splashShowsAndDismissesOnTimeOverOrSkip() {
+        assertEquals(List.of("onAdCacheLoaded", "onSplashAdShow", "onSplashAdDismiss", "dismiss type 3"),
+                TapHost.splash(activity, 1001, false, false).seen);
+        assertEquals(List.of("onAdCacheLoaded", "onSplashAdShow", "onSplashAdDismiss", "dismiss type 2"),
+                TapHost.splash(activity, 1001, false, true).seen);
+        assertEquals(List.of("onC2SBiddingResultWithCache"), TapHost.splash(activity, 1002, true, false).seen);
+        assertEquals(List.of("onAdLoadError"), TapHost.splash(activity, 0, false, false).seen);
     }
 
     @Test
