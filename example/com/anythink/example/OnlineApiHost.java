@@ -32,9 +32,10 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The host's part for the online-api adapters (the host's own ad engine): native, banner,
- * interstitial, rewarded video and splash, each loaded and shown for two placement ids and an
- * empty one (a placement the host has no engine config for). Every callback is printed.
+ * The host's part for the adapters over the host's own ad engine (online-api here, adx and
+ * directly through {@link AdxHost}): native, banner, interstitial, rewarded video and splash,
+ * each loaded and shown for two placement ids and an empty one (a placement the host has no
+ * engine config for). Every callback is printed.
  */
 public final class OnlineApiHost {
     static final String[] IDS = {"oapi-1001", "oapi-2002", ""};
@@ -48,16 +49,17 @@ public final class OnlineApiHost {
             // The first placement asks for a size (the width beyond the screen), the others take
             // the adapter's default size.
             boolean sized = id.equals(IDS[0]);
-            nativeAd(activity, id, sized ? "640" : null, sized ? "360" : null, new ArrayList<>());
-            banner(activity, id);
-            interstitial(activity, id);
-            rewardedVideo(activity, id);
-            splash(activity, id);
+            nativeAd(activity, PKG + "OnlineApiATAdapter", id, sized ? "640" : null, sized ? "360" : null,
+                    new ArrayList<>());
+            banner(activity, PKG + "OnlineApiATBannerAdapter", id);
+            interstitial(activity, PKG + "OnlineApiATInterstitialAdapter", id);
+            rewardedVideo(activity, PKG + "OnlineApiATRewardedVideoAdapter", id);
+            splash(activity, PKG + "OnlineApiATSplashAdapter", id, true);
         }
     }
 
     static void step(String line) {
-        System.out.println("[onlineapi host] " + line);
+        System.out.println("[engine host] " + line);
     }
 
     /** Raw slice of an adapter's key table (the key text as the adapter reads it). */
@@ -82,10 +84,10 @@ public final class OnlineApiHost {
     }
 
     /** Creates the adapter by class name and sets the host's load listener. */
-    static <T extends ATBaseAdAdapter> T create(String simpleName, Callbacks cb) {
+    static <T extends ATBaseAdAdapter> T create(String className, Callbacks cb) {
         try {
             @SuppressWarnings("unchecked")
-            T adapter = (T) Class.forName(PKG + simpleName).getDeclaredConstructor().newInstance();
+            T adapter = (T) Class.forName(className).getDeclaredConstructor().newInstance();
             adapter.mLoadListener = cb.of(ATCustomLoadListener.class);
             return adapter;
         } catch (ReflectiveOperationException e) {
@@ -95,7 +97,8 @@ public final class OnlineApiHost {
 
     static void load(ATBaseAdAdapter adapter, Map<String, Object> serverExtra, Map<String, Object> localExtra,
             Activity activity, String what, String id) {
-        step(what + ": load placement '" + id + "'");
+        step(what + ": " + adapter.getClass().getSimpleName() + " (network name '" + adapter.getNetworkName()
+                + "') loads placement '" + id + "'");
         adapter.loadCustomNetworkAd(activity, serverExtra, localExtra);
         ShadowLooper.idleMainLooper();
     }
@@ -112,10 +115,10 @@ public final class OnlineApiHost {
      * reads; null for none), prepares each on a view and clicks it. The loaded ads are added to
      * {@code loadedAds}.
      */
-    public static Callbacks nativeAd(Activity activity, String id, String width, String height,
+    public static Callbacks nativeAd(Activity activity, String className, String id, String width, String height,
             List<CustomNativeAd> loadedAds) {
-        Callbacks cb = new Callbacks("onlineapi native " + id);
-        ATBaseAdAdapter adapter = create("OnlineApiATAdapter", cb);
+        Callbacks cb = new Callbacks("native " + id);
+        ATBaseAdAdapter adapter = create(className, cb);
         ATCustomLoadListener printer = adapter.mLoadListener;
         BaseAd[][] loaded = new BaseAd[1][];
         adapter.mLoadListener = new ATCustomLoadListener() {
@@ -164,9 +167,9 @@ public final class OnlineApiHost {
     }
 
     /** Loads a banner, puts its view on screen, clicks it and its close button. */
-    public static Callbacks banner(Activity activity, String id) {
-        Callbacks cb = new Callbacks("onlineapi banner " + id);
-        CustomBannerAdapter adapter = create("OnlineApiATBannerAdapter", cb);
+    public static Callbacks banner(Activity activity, String className, String id) {
+        Callbacks cb = new Callbacks("banner " + id);
+        CustomBannerAdapter adapter = create(className, cb);
         adapter.mImpressionEventListener = cb.of(CustomBannerEventListener.class);
         load(adapter, serverExtra(id), new HashMap<>(), activity, "banner", id);
         View view = adapter.getBannerView();
@@ -183,9 +186,9 @@ public final class OnlineApiHost {
         return cb;
     }
 
-    public static Callbacks interstitial(Activity activity, String id) {
-        Callbacks cb = new Callbacks("onlineapi interstitial " + id);
-        CustomInterstitialAdapter adapter = create("OnlineApiATInterstitialAdapter", cb);
+    public static Callbacks interstitial(Activity activity, String className, String id) {
+        Callbacks cb = new Callbacks("interstitial " + id);
+        CustomInterstitialAdapter adapter = create(className, cb);
         adapter.mImpressionListener = cb.of(CustomInterstitialEventListener.class);
         load(adapter, serverExtra(id), new HashMap<>(), activity, "interstitial", id);
         if (adapter.isAdReady()) {
@@ -197,9 +200,9 @@ public final class OnlineApiHost {
         return cb;
     }
 
-    public static Callbacks rewardedVideo(Activity activity, String id) {
-        Callbacks cb = new Callbacks("onlineapi rewarded " + id);
-        CustomRewardedVideoAdapter adapter = create("OnlineApiATRewardedVideoAdapter", cb);
+    public static Callbacks rewardedVideo(Activity activity, String className, String id) {
+        Callbacks cb = new Callbacks("rewarded " + id);
+        CustomRewardedVideoAdapter adapter = create(className, cb);
         adapter.mImpressionListener = cb.of(CustomRewardedVideoEventListener.class);
         load(adapter, serverExtra(id), new HashMap<>(), activity, "rewarded video", id);
         if (adapter.isAdReady()) {
@@ -211,14 +214,15 @@ public final class OnlineApiHost {
         return cb;
     }
 
-    public static Callbacks splash(Activity activity, String id) {
-        Callbacks cb = new Callbacks("onlineapi splash " + id);
-        CustomSplashAdapter adapter = create("OnlineApiATSplashAdapter", cb);
+    /** Loads a splash and shows it in a container on screen, or (withContainer false) in none. */
+    public static Callbacks splash(Activity activity, String className, String id, boolean withContainer) {
+        Callbacks cb = new Callbacks("splash " + id);
+        CustomSplashAdapter adapter = create(className, cb);
         adapter.mImpressionListener = cb.of(CustomSplashEventListener.class);
         load(adapter, serverExtra(id), new HashMap<>(), activity, "splash", id);
         if (adapter.isAdReady()) {
-            step("splash: show(activity, container)");
-            adapter.show(activity, onScreen(activity));
+            step("splash: show(activity, " + (withContainer ? "container" : "no container") + ")");
+            adapter.show(activity, withContainer ? onScreen(activity) : null);
             ShadowLooper.idleMainLooper();
         }
         adapter.destory();

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertNotEquals;
 
 import android.app.Activity;
 
-import com.anythink.example.AdxHost;
+import com.anythink.example.OnlineApiHost;
 import com.anythink.network.directly.DirectlyATAdapter;
 
 import org.junit.Test;
@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -24,14 +25,20 @@ public class AdxATAdaptersTest {
 
     private static final String ID = "adx-placement-1";
     private static final List<String> LOAD_ERROR = List.of("onAdLoadError");
+    private static final String BANNER = AdxATBannerAdapter.class.getName();
+    private static final String INTERSTITIAL = AdxATInterstitialAdapter.class.getName();
+    private static final String REWARDED = AdxATRewardedVideoAdapter.class.getName();
+    private static final String SPLASH = AdxATSplashAdapter.class.getName();
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 
     @Test
     public void nativeLoadsAndShows() {
-        List<String> seen = AdxHost.nativeAd(activity, AdxATAdapter.class.getName(), ID).seen;
+        List<String> seen =
+                OnlineApiHost.nativeAd(activity, AdxATAdapter.class.getName(), ID, null, null, new ArrayList<>()).seen;
         assertEquals("onAdCacheLoaded", seen.get(0));
         assertEquals(List.of("onAdImpressed", "onAdClicked"), seen.subList(1, seen.size()));
-        assertEquals(LOAD_ERROR, AdxHost.nativeAd(activity, DirectlyATAdapter.class.getName(), "").seen);
+        assertEquals(LOAD_ERROR, OnlineApiHost.nativeAd(activity, DirectlyATAdapter.class.getName(), "", null, null,
+                new ArrayList<>()).seen);
         assertNotEquals(new AdxATAdapter().getNetworkName(), new DirectlyATAdapter().getNetworkName());
     }
 
@@ -39,8 +46,8 @@ public class AdxATAdaptersTest {
     public void bannerLoadsAndShows() {
         assertEquals(List.of("onAdDataLoaded", "onAdCacheLoaded", "onBannerAdShow", "onBannerAdClicked",
                         "onBannerAdClose"),
-                AdxHost.banner(activity, AdxATBannerAdapter.class.getName(), ID).seen);
-        assertEquals(LOAD_ERROR, AdxHost.banner(activity, AdxATBannerAdapter.class.getName(), "").seen);
+                OnlineApiHost.banner(activity, BANNER, ID).seen);
+        assertEquals(LOAD_ERROR, OnlineApiHost.banner(activity, BANNER, "").seen);
     }
 
     @Test
@@ -48,8 +55,8 @@ public class AdxATAdaptersTest {
         assertEquals(List.of("onAdDataLoaded", "onAdCacheLoaded", "onInterstitialAdShow",
                         "onInterstitialAdVideoStart", "onInterstitialAdVideoEnd", "onInterstitialAdClicked",
                         "onInterstitialAdClose"),
-                AdxHost.interstitial(activity, ID).seen);
-        assertEquals(LOAD_ERROR, AdxHost.interstitial(activity, "").seen);
+                OnlineApiHost.interstitial(activity, INTERSTITIAL, ID).seen);
+        assertEquals(LOAD_ERROR, OnlineApiHost.interstitial(activity, INTERSTITIAL, "").seen);
     }
 
     @Test
@@ -57,17 +64,17 @@ public class AdxATAdaptersTest {
         assertEquals(List.of("onAdDataLoaded", "onAdCacheLoaded", "onRewardedVideoAdPlayStart",
                         "onRewardedVideoAdPlayEnd", "onReward", "onRewardedVideoAdPlayClicked",
                         "onRewardedVideoAdClosed"),
-                AdxHost.rewardedVideo(activity, ID).seen);
-        assertEquals(LOAD_ERROR, AdxHost.rewardedVideo(activity, "").seen);
+                OnlineApiHost.rewardedVideo(activity, REWARDED, ID).seen);
+        assertEquals(LOAD_ERROR, OnlineApiHost.rewardedVideo(activity, REWARDED, "").seen);
     }
 
     @Test
     public void splashLoadsAndShows() {
         assertEquals(List.of("onAdDataLoaded", "onAdCacheLoaded", "onSplashAdShow", "onSplashAdClicked",
                         "onSplashAdDismiss"),
-                AdxHost.splash(activity, ID, true).seen);
+                OnlineApiHost.splash(activity, SPLASH, ID, true).seen);
         assertEquals(List.of("onAdDataLoaded", "onAdCacheLoaded", "onSplashAdShowFail", "onSplashAdDismiss"),
-                AdxHost.splash(activity, ID, false).seen);
-        assertEquals(LOAD_ERROR, AdxHost.splash(activity, "", true).seen);
+                OnlineApiHost.splash(activity, SPLASH, ID, false).seen);
+        assertEquals(LOAD_ERROR, OnlineApiHost.splash(activity, SPLASH, "", true).seen);
     }
 }

@@ -22,25 +22,30 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class OnlineApiATAdaptersTest {
 
+    private static final String NATIVE = OnlineApiATAdapter.class.getName();
+    private static final String BANNER = OnlineApiATBannerAdapter.class.getName();
+    private static final String INTERSTITIAL = OnlineApiATInterstitialAdapter.class.getName();
+    private static final String REWARDED = OnlineApiATRewardedVideoAdapter.class.getName();
+    private static final String SPLASH = OnlineApiATSplashAdapter.class.getName();
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 
     @Test
     public void nativeAdLoadsSizedAndShows() {
         List<CustomNativeAd> ads = new ArrayList<>();
         assertEquals(List.of("onAdCacheLoaded", "onAdImpressed", "onAdClicked"),
-                OnlineApiHost.nativeAd(activity, "oapi-1001", "300", "200", ads).seen);
+                OnlineApiHost.nativeAd(activity, NATIVE, "oapi-1001", "300", "200", ads).seen);
         assertEquals(1, ads.size());
         assertEquals(300, ads.get(0).getMainImageWidth());
         assertEquals(200, ads.get(0).getMainImageHeight());
-        assertEquals(List.of("onAdLoadError"), OnlineApiHost.nativeAd(activity, "", null, null, ads).seen);
+        assertEquals(List.of("onAdLoadError"), OnlineApiHost.nativeAd(activity, NATIVE, "", null, null, ads).seen);
     }
 
     @Test
     public void bannerLoadsAndShows() {
         assertEquals(List.of("onAdDataLoaded", "onAdCacheLoaded", "onBannerAdShow", "onBannerAdClicked",
                         "onBannerAdClose"),
-                OnlineApiHost.banner(activity, "oapi-1001").seen);
-        assertEquals(List.of("onAdLoadError"), OnlineApiHost.banner(activity, "").seen);
+                OnlineApiHost.banner(activity, BANNER, "oapi-1001").seen);
+        assertEquals(List.of("onAdLoadError"), OnlineApiHost.banner(activity, BANNER, "").seen);
     }
 
     @Test
@@ -48,8 +53,8 @@ public class OnlineApiATAdaptersTest {
         assertEquals(List.of("onAdDataLoaded", "onAdCacheLoaded", "onInterstitialAdShow",
                         "onInterstitialAdVideoStart", "onInterstitialAdVideoEnd", "onInterstitialAdClicked",
                         "onInterstitialAdClose"),
-                OnlineApiHost.interstitial(activity, "oapi-1001").seen);
-        assertEquals(List.of("onAdLoadError"), OnlineApiHost.interstitial(activity, "").seen);
+                OnlineApiHost.interstitial(activity, INTERSTITIAL, "oapi-1001").seen);
+        assertEquals(List.of("onAdLoadError"), OnlineApiHost.interstitial(activity, INTERSTITIAL, "").seen);
     }
 
     @Test
@@ -57,15 +62,15 @@ public class OnlineApiATAdaptersTest {
         assertEquals(List.of("onAdDataLoaded", "onAdCacheLoaded", "onRewardedVideoAdPlayStart",
                         "onRewardedVideoAdPlayEnd", "onReward", "onRewardedVideoAdPlayClicked",
                         "onRewardedVideoAdClosed"),
-                OnlineApiHost.rewardedVideo(activity, "oapi-1001").seen);
-        assertEquals(List.of("onAdLoadError"), OnlineApiHost.rewardedVideo(activity, "").seen);
+                OnlineApiHost.rewardedVideo(activity, REWARDED, "oapi-1001").seen);
+        assertEquals(List.of("onAdLoadError"), OnlineApiHost.rewardedVideo(activity, REWARDED, "").seen);
     }
 
     @Test
     public void splashLoadsAndShows() {
         assertEquals(List.of("onAdDataLoaded", "onAdCacheLoaded", "onSplashAdShow", "onSplashAdClicked",
                         "onSplashAdDismiss"),
-                OnlineApiHost.splash(activity, "oapi-1001").seen);
-        assertEquals(List.of("onAdLoadError"), OnlineApiHost.splash(activity, "").seen);
+                OnlineApiHost.splash(activity, SPLASH, "oapi-1001", true).seen);
+        assertEquals(List.of("onAdLoadError"), OnlineApiHost.splash(activity, SPLASH, "", true).seen);
     }
 }
