@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BiConsumer;
 
 /**
  * Loads ads for an {@link AdRequest}. Every load answers through its listener on the main looper:
@@ -59,41 +60,35 @@ public class TapAdNative {
         return request == null || request.spaceId == 0;
     }
 
-    public void loadBannerAd(AdRequest request, BannerAdListener listener) {
+    /**
+     * Posts a load's answer to the main looper: none for a null listener or after dispose,
+     * {@code error} for an invalid request, else {@code loaded}.
+     */
+    private void answer(AdRequest request, Object listener, BiConsumer<Integer, String> error, Runnable loaded) {
         mainHandler.post(() -> {
             if (listener == null || disposed) {
                 return;
             }
             if (invalid(request)) {
-                listener.onError(ERROR_NO_SPACE_ID, "space id is 0");
-                return;
+                error.accept(ERROR_NO_SPACE_ID, "space id is 0");
+            } else {
+                loaded.run();
             }
-            listener.onBannerAdLoad(new TapBannerAd(context, request));
         });
+    }
+
+    public void loadBannerAd(AdRequest request, BannerAdListener listener) {
+        answer(request, listener, (code, message) -> listener.onError(code, message),
+                () -> listener.onBannerAdLoad(new TapBannerAd(context, request)));
     }
 
     public void loadSplashAd(AdRequest request, SplashAdListener listener) {
-        mainHandler.post(() -> {
-            if (listener == null || disposed) {
-                return;
-            }
-            if (invalid(request)) {
-                listener.onError(ERROR_NO_SPACE_ID, "space id is 0");
-                return;
-            }
-            listener.onSplashAdLoad(new TapSplashAd(context, request));
-        });
+        answer(request, listener, (code, message) -> listener.onError(code, message),
+                () -> listener.onSplashAdLoad(new TapSplashAd(context, request)));
     }
 
     public void loadRewardVideoAd(AdRequest request, RewardVideoAdListener listener) {
-        mainHandler.post(() -> {
-            if (listener == null || disposed) {
-                return;
-            }
-            if (invalid(request)) {
-                listener.onError(ERROR_NO_SPACE_ID, "space id is 0");
-                return;
-            }
+        answer(request, listener, (code, message) -> listener.onError(code, message), () -> {
             TapRewardVideoAd ad = new TapRewardVideoAd(request);
             listener.onRewardVideoAdLoad(ad);
             listener.onRewardVideoCached(ad);
@@ -101,14 +96,7 @@ public class TapAdNative {
     }
 
     public void loadFeedAd(AdRequest request, FeedAdListener listener) {
-        mainHandler.post(() -> {
-            if (listener == null || disposed) {
-                return;
-            }
-            if (invalid(request)) {
-                listener.onError(ERROR_NO_SPACE_ID, "space id is 0");
-                return;
-            }
+        answer(request, listener, (code, message) -> listener.onError(code, message), () -> {
             List<TapFeedAd> ads = new ArrayList<>();
             ads.add(new TapFeedAd(context, request));
             listener.onFeedAdLoad(ads);

@@ -7,6 +7,8 @@ import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BiConsumer;
+import java.util.function.Supplier;
 
 /**
  * Loads ads. Every load answers on the main looper, after the caller has returned: a slot with no
@@ -86,29 +88,35 @@ public class TTAdNative {
         return slot != null && slot.getCodeId() != null && !slot.getCodeId().isEmpty();
     }
 
-    private static int countOf(AdSlot slot) {
-        return Math.max(1, slot.getAdCount());
-    }
-
-    private List<TTNativeExpressAd> expressAds(AdSlot slot) {
-        List<TTNativeExpressAd> ads = new ArrayList<>();
-        for (int i = 0; i < countOf(slot); i++) {
-            ads.add(new TTNativeExpressAd(context, slot));
+    /** As many ads as the slot asks for (one at least), each made by {@code make}. */
+    private static <T> List<T> adsFor(AdSlot slot, Supplier<T> make) {
+        List<T> ads = new ArrayList<>();
+        for (int i = 0; i < Math.max(1, slot.getAdCount()); i++) {
+            ads.add(make.get());
         }
         return ads;
     }
 
-    private void loadExpress(AdSlot slot, NativeExpressAdListener listener) {
+    /**
+     * Posts a load's answer to the main looper: none for a null listener, {@code error} for a slot
+     * with no code id, else {@code loaded}.
+     */
+    private void answer(AdSlot slot, Object listener, BiConsumer<Integer, String> error, Runnable loaded) {
         mainHandler.post(() -> {
             if (listener == null) {
                 return;
             }
             if (!hasCodeId(slot)) {
-                listener.onError(StandInBid.ERROR_EMPTY_CODE_ID, StandInBid.MESSAGE_EMPTY_CODE_ID);
+                error.accept(StandInBid.ERROR_EMPTY_CODE_ID, StandInBid.MESSAGE_EMPTY_CODE_ID);
             } else {
-                listener.onNativeExpressAdLoad(expressAds(slot));
+                loaded.run();
             }
         });
+    }
+
+    private void loadExpress(AdSlot slot, NativeExpressAdListener listener) {
+        answer(slot, listener, (code, message) -> listener.onError(code, message),
+                () -> listener.onNativeExpressAdLoad(adsFor(slot, () -> new TTNativeExpressAd(context, slot))));
     }
 
     /** Loads express feed ads. */
@@ -127,66 +135,23 @@ public class TTAdNative {
     }
 
     public void loadFeedAd(AdSlot slot, FeedAdListener listener) {
-        mainHandler.post(() -> {
-            if (listener == null) {
-                return;
-            }
-            if (!hasCodeId(slot)) {
-                listener.onError(StandInBid.ERROR_EMPTY_CODE_ID, StandInBid.MESSAGE_EMPTY_CODE_ID);
-                return;
-            }
-            List<TTFeedAd> ads = new ArrayList<>();
-            for (int i = 0; i < countOf(slot); i++) {
-                ads.add(new TTFeedAd(slot));
-            }
-            listener.onFeedAdLoad(ads);
-        });
+        answer(slot, listener, (code, message) -> listener.onError(code, message),
+                () -> listener.onFeedAdLoad(adsFor(slot, () -> new TTFeedAd(slot))));
     }
 
     public void loadDrawFeedAd(AdSlot slot, DrawFeedAdListener listener) {
-        mainHandler.post(() -> {
-            if (listener == null) {
-                return;
-            }
-            if (!hasCodeId(slot)) {
-                listener.onError(StandInBid.ERROR_EMPTY_CODE_ID, StandInBid.MESSAGE_EMPTY_CODE_ID);
-                return;
-            }
-            List<TTDrawFeedAd> ads = new ArrayList<>();
-            for (int i = 0; i < countOf(slot); i++) {
-                ads.add(new TTDrawFeedAd(slot));
-            }
-            listener.onDrawFeedAdLoad(ads);
-        });
+        answer(slot, listener, (code, message) -> listener.onError(code, message),
+                () -> listener.onDrawFeedAdLoad(adsFor(slot, () -> new TTDrawFeedAd(slot))));
     }
 
     public void loadNativeAd(AdSlot slot, NativeAdListener listener) {
-        mainHandler.post(() -> {
-            if (listener == null) {
-                return;
-            }
-            if (!hasCodeId(slot)) {
-                listener.onError(StandInBid.ERROR_EMPTY_CODE_ID, StandInBid.MESSAGE_EMPTY_CODE_ID);
-                return;
-            }
-            List<TTNativeAd> ads = new ArrayList<>();
-            for (int i = 0; i < countOf(slot); i++) {
-                ads.add(new TTNativeAd(slot));
-            }
-            listener.onNativeAdLoad(ads);
-        });
+        answer(slot, listener, (code, message) -> listener.onError(code, message),
+                () -> listener.onNativeAdLoad(adsFor(slot, () -> new TTNativeAd(slot))));
     }
 
     /** Answers onFullScreenVideoAdLoad, then both onFullScreenVideoCached callbacks. */
     public void loadFullScreenVideoAd(AdSlot slot, FullScreenVideoAdListener listener) {
-        mainHandler.post(() -> {
-            if (listener == null) {
-                return;
-            }
-            if (!hasCodeId(slot)) {
-                listener.onError(StandInBid.ERROR_EMPTY_CODE_ID, StandInBid.MESSAGE_EMPTY_CODE_ID);
-                return;
-            }
+        answer(slot, listener, (code, message) -> listener.onError(code, message), () -> {
             TTFullScreenVideoAd ad = new TTFullScreenVideoAd(slot);
             listener.onFullScreenVideoAdLoad(ad);
             listener.onFullScreenVideoCached();
@@ -196,14 +161,7 @@ public class TTAdNative {
 
     /** Answers onRewardVideoAdLoad, then both onRewardVideoCached callbacks. */
     public void loadRewardVideoAd(AdSlot slot, RewardVideoAdListener listener) {
-        mainHandler.post(() -> {
-            if (listener == null) {
-                return;
-            }
-            if (!hasCodeId(slot)) {
-                listener.onError(StandInBid.ERROR_EMPTY_CODE_ID, StandInBid.MESSAGE_EMPTY_CODE_ID);
-                return;
-            }
+        answer(slot, listener, (code, message) -> listener.onError(code, message), () -> {
             TTRewardVideoAd ad = new TTRewardVideoAd(slot);
             listener.onRewardVideoAdLoad(ad);
             listener.onRewardVideoCached();
@@ -216,14 +174,7 @@ public class TTAdNative {
      * no code id gets onSplashLoadFail. The timeout is not waited for.
      */
     public void loadSplashAd(AdSlot slot, CSJSplashAdListener listener, int timeout) {
-        mainHandler.post(() -> {
-            if (listener == null) {
-                return;
-            }
-            if (!hasCodeId(slot)) {
-                listener.onSplashLoadFail(new CSJAdError(StandInBid.ERROR_EMPTY_CODE_ID, StandInBid.MESSAGE_EMPTY_CODE_ID));
-                return;
-            }
+        answer(slot, listener, (code, message) -> listener.onSplashLoadFail(new CSJAdError(code, message)), () -> {
             listener.onSplashLoadSuccess();
             listener.onSplashRenderSuccess(new CSJSplashAd(context, slot));
         });

@@ -6,6 +6,7 @@ import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BiConsumer;
 import java.util.function.Supplier;
 
 /**
@@ -81,42 +82,36 @@ public class KsLoadManager {
         return ads;
     }
 
-    public void loadNativeAd(KsScene scene, NativeAdListener listener) {
+    /**
+     * Posts a load's answer to the main looper: none for a null listener, {@code error} for a scene
+     * without a position id, else {@code loaded}.
+     */
+    private void answer(KsScene scene, Object listener, BiConsumer<Integer, String> error, Runnable loaded) {
         mainHandler.post(() -> {
             if (listener == null) {
                 return;
             }
             if (!hasPosId(scene)) {
-                listener.onError(StandInValues.ERROR_NO_POS_ID, StandInValues.MESSAGE_NO_POS_ID);
-                return;
+                error.accept(StandInValues.ERROR_NO_POS_ID, StandInValues.MESSAGE_NO_POS_ID);
+            } else {
+                loaded.run();
             }
-            listener.onNativeAdLoad(adsFor(scene, KsNativeAd::new));
         });
     }
 
+    public void loadNativeAd(KsScene scene, NativeAdListener listener) {
+        answer(scene, listener, (code, msg) -> listener.onError(code, msg),
+                () -> listener.onNativeAdLoad(adsFor(scene, KsNativeAd::new)));
+    }
+
     public void loadDrawAd(KsScene scene, DrawAdListener listener) {
-        mainHandler.post(() -> {
-            if (listener == null) {
-                return;
-            }
-            if (!hasPosId(scene)) {
-                listener.onError(StandInValues.ERROR_NO_POS_ID, StandInValues.MESSAGE_NO_POS_ID);
-                return;
-            }
-            listener.onDrawAdLoad(adsFor(scene, KsDrawAd::new));
-        });
+        answer(scene, listener, (code, msg) -> listener.onError(code, msg),
+                () -> listener.onDrawAdLoad(adsFor(scene, KsDrawAd::new)));
     }
 
     /** Answers onRequestResult with the count, then onInterstitialAdLoad. */
     public void loadInterstitialAd(KsScene scene, InterstitialAdListener listener) {
-        mainHandler.post(() -> {
-            if (listener == null) {
-                return;
-            }
-            if (!hasPosId(scene)) {
-                listener.onError(StandInValues.ERROR_NO_POS_ID, StandInValues.MESSAGE_NO_POS_ID);
-                return;
-            }
+        answer(scene, listener, (code, msg) -> listener.onError(code, msg), () -> {
             List<KsInterstitialAd> ads = adsFor(scene, KsInterstitialAd::new);
             listener.onRequestResult(ads.size());
             listener.onInterstitialAdLoad(ads);
@@ -125,14 +120,7 @@ public class KsLoadManager {
 
     /** Answers onRequestResult with the count, then onFullScreenVideoAdLoad. */
     public void loadFullScreenVideoAd(KsScene scene, FullScreenVideoAdListener listener) {
-        mainHandler.post(() -> {
-            if (listener == null) {
-                return;
-            }
-            if (!hasPosId(scene)) {
-                listener.onError(StandInValues.ERROR_NO_POS_ID, StandInValues.MESSAGE_NO_POS_ID);
-                return;
-            }
+        answer(scene, listener, (code, msg) -> listener.onError(code, msg), () -> {
             List<KsFullScreenVideoAd> ads = adsFor(scene, KsFullScreenVideoAd::new);
             listener.onRequestResult(ads.size());
             listener.onFullScreenVideoAdLoad(ads);
@@ -141,14 +129,7 @@ public class KsLoadManager {
 
     /** Answers onRewardVideoResult, then onRewardVideoAdLoad, with the same ads. */
     public void loadRewardVideoAd(KsScene scene, RewardVideoAdListener listener) {
-        mainHandler.post(() -> {
-            if (listener == null) {
-                return;
-            }
-            if (!hasPosId(scene)) {
-                listener.onError(StandInValues.ERROR_NO_POS_ID, StandInValues.MESSAGE_NO_POS_ID);
-                return;
-            }
+        answer(scene, listener, (code, msg) -> listener.onError(code, msg), () -> {
             List<KsRewardVideoAd> ads = adsFor(scene, KsRewardVideoAd::new);
             listener.onRewardVideoResult(ads);
             listener.onRewardVideoAdLoad(ads);
@@ -157,14 +138,7 @@ public class KsLoadManager {
 
     /** Answers onRequestResult(1), then onSplashScreenAdLoad. */
     public void loadSplashScreenAd(KsScene scene, SplashScreenAdListener listener) {
-        mainHandler.post(() -> {
-            if (listener == null) {
-                return;
-            }
-            if (!hasPosId(scene)) {
-                listener.onError(StandInValues.ERROR_NO_POS_ID, StandInValues.MESSAGE_NO_POS_ID);
-                return;
-            }
+        answer(scene, listener, (code, msg) -> listener.onError(code, msg), () -> {
             listener.onRequestResult(1);
             listener.onSplashScreenAdLoad(new KsSplashScreenAd());
         });
