@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.View;
 
 /** A loaded draw ad. Its view reports the show when it is attached and a click when it is clicked. */
-public class KsDrawAd {
+public class KsDrawAd extends StandInBidAd {
     /** Show and click of a draw ad. */
     public interface AdInteractionListener {
         void onAdClicked();
@@ -17,24 +17,6 @@ public class KsDrawAd {
     private View drawView;
 
     KsDrawAd() {
-    }
-
-    /** The stand-in's own eCPM, in cents. */
-    public int getECPM() {
-        return StandInValues.ECPM;
-    }
-
-    private int bidEcpm = -1;
-    private int lossWinEcpm = -1;
-
-    /** Bid won: the price the ad is paid, in cents. */
-    public void setBidEcpm(int ecpm) {
-        bidEcpm = ecpm;
-    }
-
-    /** Bid lost to the given winning price, in cents. */
-    public void reportBidLoss(int winEcpm) {
-        lossWinEcpm = winEcpm;
     }
 
     public void setAdInteractionListener(AdInteractionListener listener) {

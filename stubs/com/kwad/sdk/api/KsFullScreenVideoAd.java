@@ -4,7 +4,7 @@ package com.kwad.sdk.api;
 import android.app.Activity;
 
 /** A loaded full-screen video ad. Showing it runs video start, a click, video end and dismiss at once. */
-public class KsFullScreenVideoAd {
+public class KsFullScreenVideoAd extends StandInBidAd {
     /** Click, playback and close of a full-screen video ad. */
     public interface FullScreenVideoAdInteractionListener {
         void onAdClicked();
@@ -23,24 +23,6 @@ public class KsFullScreenVideoAd {
     private FullScreenVideoAdInteractionListener listener;
 
     KsFullScreenVideoAd() {
-    }
-
-    /** The stand-in's own eCPM, in cents. */
-    public int getECPM() {
-        return StandInValues.ECPM;
-    }
-
-    private int bidEcpm = -1;
-    private int lossWinEcpm = -1;
-
-    /** Bid won: the price the ad is paid, in cents. */
-    public void setBidEcpm(int ecpm) {
-        bidEcpm = ecpm;
-    }
-
-    /** Bid lost to the given winning price, in cents. */
-    public void reportBidLoss(int winEcpm) {
-        lossWinEcpm = winEcpm;
     }
 
     public void setFullScreenVideoAdInteractionListener(FullScreenVideoAdInteractionListener listener) {

@@ -4,7 +4,7 @@ package com.kwad.sdk.api;
 import android.app.Activity;
 
 /** A loaded interstitial ad. Showing it runs show, video start, a click, video end, close and dismiss at once. */
-public class KsInterstitialAd {
+public class KsInterstitialAd extends StandInBidAd {
     /** Show, click, playback and close of an interstitial ad. */
     public interface AdInteractionListener {
         void onAdClicked();
@@ -27,24 +27,6 @@ public class KsInterstitialAd {
     private AdInteractionListener listener;
 
     KsInterstitialAd() {
-    }
-
-    /** The stand-in's own eCPM, in cents. */
-    public int getECPM() {
-        return StandInValues.ECPM;
-    }
-
-    private int bidEcpm = -1;
-    private int lossWinEcpm = -1;
-
-    /** Bid won: the price the ad is paid, in cents. */
-    public void setBidEcpm(int ecpm) {
-        bidEcpm = ecpm;
-    }
-
-    /** Bid lost to the given winning price, in cents. */
-    public void reportBidLoss(int winEcpm) {
-        lossWinEcpm = winEcpm;
     }
 
     public void setAdInteractionListener(AdInteractionListener listener) {

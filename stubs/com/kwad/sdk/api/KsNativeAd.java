@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import java.util.List;
 
 /** A loaded self-rendered ad. Registering views reports the show; a click on a registered view reports a click. */
-public class KsNativeAd {
+public class KsNativeAd extends StandInBidAd {
     /** Show and click of a registered ad. */
     public interface AdInteractionListener {
         void onAdClicked(View view, KsNativeAd ad);
@@ -18,34 +18,6 @@ public class KsNativeAd {
     private KsAppDownloadListener downloadListener;
 
     KsNativeAd() {
-    }
-
-    /** The stand-in's own eCPM, in cents. */
-    public int getECPM() {
-        return StandInValues.ECPM;
-    }
-
-    private int bidEcpm = -1;
-    private int lossWinEcpm = -1;
-
-    /** Bid won: the price the ad is paid, in cents. */
-    public void setBidEcpm(int ecpm) {
-        bidEcpm = ecpm;
-    }
-
-    /** Bid lost to the given winning price, in cents. */
-    public void reportBidLoss(int winEcpm) {
-        lossWinEcpm = winEcpm;
-    }
-
-    /** The price of the last won bid, or -1. */
-    public int getBidEcpm() {
-        return bidEcpm;
-    }
-
-    /** The winning price of the last lost bid, or -1. */
-    public int getLossWinEcpm() {
-        return lossWinEcpm;
     }
 
     /** Name of the ad's app. */

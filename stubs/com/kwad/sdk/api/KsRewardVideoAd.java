@@ -4,7 +4,7 @@ package com.kwad.sdk.api;
 import android.app.Activity;
 
 /** A loaded rewarded video ad. Showing it runs video start, a click, video end, reward and dismiss at once. */
-public class KsRewardVideoAd {
+public class KsRewardVideoAd extends StandInBidAd {
     /** Click, playback, reward and close of a rewarded video ad. */
     public interface RewardAdInteractionListener {
         void onAdClicked();
@@ -29,24 +29,6 @@ public class KsRewardVideoAd {
     private RewardAdInteractionListener listener;
 
     KsRewardVideoAd() {
-    }
-
-    /** The stand-in's own eCPM, in cents. */
-    public int getECPM() {
-        return StandInValues.ECPM;
-    }
-
-    private int bidEcpm = -1;
-    private int lossWinEcpm = -1;
-
-    /** Bid won: the price the ad is paid, in cents. */
-    public void setBidEcpm(int ecpm) {
-        bidEcpm = ecpm;
-    }
-
-    /** Bid lost to the given winning price, in cents. */
-    public void reportBidLoss(int winEcpm) {
-        lossWinEcpm = winEcpm;
     }
 
     public void setRewardAdInteractionListener(RewardAdInteractionListener listener) {

@@ -10,7 +10,7 @@ import android.view.View;
  * A loaded splash ad. Its view reports the show start when it is attached, then posts the show
  * end to the main looper; a click on it reports a click.
  */
-public class KsSplashScreenAd {
+public class KsSplashScreenAd extends StandInBidAd {
     /** Show, click and end of a splash ad. */
     public interface SplashScreenAdInteractionListener {
         void onAdClicked();
@@ -23,24 +23,6 @@ public class KsSplashScreenAd {
     }
 
     KsSplashScreenAd() {
-    }
-
-    /** The stand-in's own eCPM, in cents. */
-    public int getECPM() {
-        return StandInValues.ECPM;
-    }
-
-    private int bidEcpm = -1;
-    private int lossWinEcpm = -1;
-
-    /** Bid won: the price the ad is paid, in cents. */
-    public void setBidEcpm(int ecpm) {
-        bidEcpm = ecpm;
-    }
-
-    /** Bid lost to the given winning price, in cents. */
-    public void reportBidLoss(int winEcpm) {
-        lossWinEcpm = winEcpm;
     }
 
     /** A new view of the ad that reports to the listener. */

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.qq.e.comm.compliance.DownloadConfirmListener;
+import com.qq.e.comm.StandInBidAd;
 import com.qq.e.comm.util.AdError;
 
 import java.util.HashMap;
@@ -18,13 +18,12 @@ import java.util.Map;
  * opened, exposure, click, video start/complete (media listener), reward (reward listener, if set) and
  * closed.
  */
-public class UnifiedInterstitialAD {
+public class UnifiedInterstitialAD extends StandInBidAd {
     private final String placementId;
     private final UnifiedInterstitialADListener listener;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private UnifiedInterstitialMediaListener mediaListener;
     private ADRewardListener rewardListener;
-    private DownloadConfirmListener downloadConfirmListener;
     private boolean loaded;
     private boolean shown;
 
@@ -93,21 +92,6 @@ public class UnifiedInterstitialAD {
 
     public void setRewardListener(ADRewardListener rewardListener) {
         this.rewardListener = rewardListener;
-    }
-
-    public void setDownloadConfirmListener(DownloadConfirmListener listener) {
-        this.downloadConfirmListener = listener;
-    }
-
-    /** The last bid notice the stand-in got ("win" or "loss" and its map), for the host to print. */
-    public String lastBidNotice;
-
-    public void sendWinNotification(Map<String, Object> map) {
-        lastBidNotice = "win " + map;
-    }
-
-    public void sendLossNotification(Map<String, Object> map) {
-        lastBidNotice = "loss " + map;
     }
 
     public void destroy() {

@@ -7,20 +7,18 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.qq.e.comm.compliance.DownloadConfirmListener;
+import com.qq.e.comm.StandInBidAd;
 
 import java.util.List;
-import java.util.Map;
 
 /**
  * A loaded native ad with the stand-in's own texts and price. {@link #bindAdToView} reports the
  * exposure on the main looper, and a click on any of the click views reports {@code onADClicked}.
  */
-public class NativeUnifiedADData {
+public class NativeUnifiedADData extends StandInBidAd {
     private final String placementId;
     private final int index;
     private NativeADEventListener eventListener;
-    private DownloadConfirmListener downloadConfirmListener;
 
     NativeUnifiedADData(String placementId, int index) {
         this.placementId = placementId;
@@ -56,10 +54,6 @@ public class NativeUnifiedADData {
         this.eventListener = listener;
     }
 
-    public void setDownloadConfirmListener(DownloadConfirmListener listener) {
-        this.downloadConfirmListener = listener;
-    }
-
     /** Binds the ad to the container; each click view reports clicks to the event listener. */
     public void bindAdToView(Context context, ViewGroup container, List<View> clickViews) {
         if (clickViews != null) {
@@ -78,17 +72,6 @@ public class NativeUnifiedADData {
                 eventListener.onADExposed();
             }
         });
-    }
-
-    /** The last bid notice the stand-in got ("win" or "loss" and its map), for the host to print. */
-    public String lastBidNotice;
-
-    public void sendWinNotification(Map<String, Object> map) {
-        lastBidNotice = "win " + map;
-    }
-
-    public void sendLossNotification(Map<String, Object> map) {
-        lastBidNotice = "loss " + map;
     }
 
     public void destroy() {

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.qq.e.comm.compliance.DownloadConfirmListener;
+import com.qq.e.comm.StandInBidAd;
 import com.qq.e.comm.util.AdError;
 
 import java.util.HashMap;
@@ -17,11 +17,10 @@ import java.util.Map;
  * anything else {@code onADLoad} then {@code onVideoCached}. {@link #showAD(Activity)} runs show,
  * expose, click, video complete, reward and close.
  */
-public class RewardVideoAD {
+public class RewardVideoAD extends StandInBidAd {
     private final String placementId;
     private final RewardVideoADListener listener;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private DownloadConfirmListener downloadConfirmListener;
     private boolean loaded;
     private boolean shown;
 
@@ -76,20 +75,5 @@ public class RewardVideoAD {
     /** The stand-in's own extra info: an empty map. */
     public Map<String, Object> getExtraInfo() {
         return new HashMap<>();
-    }
-
-    public void setDownloadConfirmListener(DownloadConfirmListener listener) {
-        this.downloadConfirmListener = listener;
-    }
-
-    /** The last bid notice the stand-in got ("win" or "loss" and its map), for the host to print. */
-    public String lastBidNotice;
-
-    public void sendWinNotification(Map<String, Object> map) {
-        lastBidNotice = "win " + map;
-    }
-
-    public void sendLossNotification(Map<String, Object> map) {
-        lastBidNotice = "loss " + map;
     }
 }

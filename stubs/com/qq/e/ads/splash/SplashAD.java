@@ -7,10 +7,8 @@ import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.qq.e.comm.compliance.DownloadConfirmListener;
+import com.qq.e.comm.StandInBidAd;
 import com.qq.e.comm.util.AdError;
-
-import java.util.Map;
 
 /**
  * {@link #loadAD()} answers on the main looper: an empty placement id gets {@code onNoAD},
@@ -18,12 +16,11 @@ import java.util.Map;
  * container and runs present and exposure, then dismissed on the main looper; a click on that view
  * reports {@code onADClicked}.
  */
-public class SplashAD {
+public class SplashAD extends StandInBidAd {
     private final Context context;
     private final String placementId;
     private final SplashADListener listener;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private DownloadConfirmListener downloadConfirmListener;
     private boolean loaded;
     private boolean shown;
 
@@ -84,20 +81,5 @@ public class SplashAD {
     /** The stand-in's own price, in cents. */
     public int getECPM() {
         return loaded ? 100 : -1;
-    }
-
-    public void setDownloadConfirmListener(DownloadConfirmListener listener) {
-        this.downloadConfirmListener = listener;
-    }
-
-    /** The last bid notice the stand-in got ("win" or "loss" and its map), for the host to print. */
-    public String lastBidNotice;
-
-    public void sendWinNotification(Map<String, Object> map) {
-        lastBidNotice = "win " + map;
-    }
-
-    public void sendLossNotification(Map<String, Object> map) {
-        lastBidNotice = "loss " + map;
     }
 }
