@@ -7,8 +7,6 @@ import com.anythink.banner.unitgroup.api.CustomBannerAdapter;
 import com.anythink.banner.unitgroup.api.CustomBannerEventListener;
 import com.anythink.core.api.ATBiddingListener;
 import com.anythink.core.api.ATCustomLoadListener;
-import com.anythink.core.api.MediationInitCallback;
-import com.anythink.network.onlineapi.OnlineApiHelper;
 import com.qq.e.ads.banner2.UnifiedBannerView;
 import com.qq.e.comm.compliance.DownloadConfirmListener;
 
@@ -41,7 +39,7 @@ public class GDTATBannerAdapter extends CustomBannerAdapter {
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
         // An empty unit id is left to the SDK, which answers it with its load error.
         unitId = GDTATInitManager.getUnitId(serverExtra);
-        GDTATInitManager.getInstance().initSDK(context, serverExtra, new InitCallback(this, context));
+        GDTATInitManager.getInstance().initSDK(context, serverExtra, new GDTATLoadOnInit(this, () -> startLoad(context)));
     }
 
     /** Creates the banner view and loads it; in bidding mode the download listener is set on receive. */
@@ -89,26 +87,5 @@ public class GDTATBannerAdapter extends CustomBannerAdapter {
     @Override
     public String getNetworkSDKVersion() {
         return GDTATInitManager.getInstance().getNetworkVersion();
-    }
-
-    /** Starts the load once the SDK is up; an init failure is a load failure. */
-    static final class InitCallback implements MediationInitCallback {
-        private final GDTATBannerAdapter adapter;
-        private final Context context;
-
-        InitCallback(GDTATBannerAdapter adapter, Context context) {
-            this.adapter = adapter;
-            this.context = context;
-        }
-
-        @Override
-        public void onSuccess() {
-            adapter.startLoad(context);
-        }
-
-        @Override
-        public void onFail(String errorMsg) {
-            adapter.notifyATLoadFail(OnlineApiHelper.getErrorCode(), errorMsg);
-        }
     }
 }

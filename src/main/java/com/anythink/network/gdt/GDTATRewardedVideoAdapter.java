@@ -6,8 +6,6 @@ import android.content.Context;
 import com.anythink.core.api.ATBiddingListener;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.ATInitMediation;
-import com.anythink.core.api.MediationInitCallback;
-import com.anythink.network.onlineapi.OnlineApiHelper;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoAdapter;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
@@ -93,7 +91,7 @@ public class GDTATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
         // An empty unit id is left to the SDK, which answers it with its load error.
         unitId = GDTATInitManager.getUnitId(serverExtra);
         fullScreen = ATInitMediation.getIntFromMap(serverExtra, UNIT_TYPE_KEY, 0) == 1;
-        GDTATInitManager.getInstance().initSDK(context, serverExtra, new InitCallback(this, context));
+        GDTATInitManager.getInstance().initSDK(context, serverExtra, new GDTATLoadOnInit(this, () -> startLoad(context)));
     }
 
     /** Creates the ad of the chosen path and loads it; in bidding mode the download listener is set on receive. */
@@ -172,26 +170,5 @@ public class GDTATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
     @Override
     public String getNetworkSDKVersion() {
         return GDTATInitManager.getInstance().getNetworkVersion();
-    }
-
-    /** Starts the load once the SDK is up; an init failure is a load failure. */
-    static final class InitCallback implements MediationInitCallback {
-        private final GDTATRewardedVideoAdapter adapter;
-        private final Context context;
-
-        InitCallback(GDTATRewardedVideoAdapter adapter, Context context) {
-            this.adapter = adapter;
-            this.context = context;
-        }
-
-        @Override
-        public void onSuccess() {
-            adapter.startLoad(context);
-        }
-
-        @Override
-        public void onFail(String errorMsg) {
-            adapter.notifyATLoadFail(OnlineApiHelper.getErrorCode(), errorMsg);
-        }
     }
 }
