@@ -4,11 +4,8 @@ import android.content.Context;
 
 import com.anythink.core.api.ATBiddingListener;
 import com.anythink.core.api.BaseAd;
-import com.anythink.core.api.MediationInitCallback;
 import com.anythink.nativead.unitgroup.api.CustomNativeAdapter;
-import com.anythink.network.directly.DirectlyUtils;
 import com.anythink.network.onlineapi.OnlineApiHelper;
-import com.anythink.network.onlineapi.OnlineApiUtil;
 import com.anythink.network.toutiao.ListenerUtil;
 import com.tapsdk.tapad.TapAdManager;
 import com.tapsdk.tapad.TapAdNative;
@@ -32,24 +29,7 @@ public class TapATAdapter extends CustomNativeAdapter {
     @Override
     public void loadCustomNetworkAd(final Context context, final Map<String, Object> serverExtras, final Map<String, Object> localExtras) {
         spaceId = initManager.getSpaceId(serverExtras);
-        // A zero space id is unusable; the failure message ends with that zero.
-        if (spaceId == 0) {
-            StringBuilder builder = new StringBuilder(OnlineApiHelper.decodeChars(TapATBannerAdapter.getShortTable(), 36, 32, 2166));
-            DirectlyUtils.appendInt(builder, spaceId);
-            notifyATLoadFail(OnlineApiHelper.obtainText(), OnlineApiUtil.stringOf(builder));
-            return;
-        }
-        initManager.initSDK(context, serverExtras, new MediationInitCallback() {
-            @Override
-            public void onSuccess() {
-                postOnMainThread(() -> loadAd(context, localExtras));
-            }
-
-            @Override
-            public void onFail(String error) {
-                notifyATLoadFail(OnlineApiHelper.obtainText(), error);
-            }
-        });
+        initManager.initThenLoad(this, spaceId, context, serverExtras, () -> loadAd(context, localExtras));
     }
 
     /** Keeps the loader so that destory can dispose it; every loaded ad shares it for pause/resume. */

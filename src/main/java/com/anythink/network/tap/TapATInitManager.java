@@ -3,6 +3,7 @@ package com.anythink.network.tap;
 import android.content.Context;
 
 import com.anythink.core.api.ATAdConst;
+import com.anythink.core.api.ATBaseAdAdapter;
 import com.anythink.core.api.ATBiddingListener;
 import com.anythink.core.api.ATBiddingNotice;
 import com.anythink.core.api.ATBiddingResult;
@@ -365,6 +366,32 @@ public class TapATInitManager extends ATInitMediation {
         short[] table = getEncodedTable();
         String key = OnlineApiHelper.decodeString(table, 487, 8, 826);
         return readIntFromMap(map, key);
+    }
+
+    /**
+     * The load start of the native and rewarded adapters: a zero space id fails the load (the
+     * message ends with that zero); otherwise the SDK is initialised and {@code load} runs on the
+     * main thread.
+     */
+    void initThenLoad(ATBaseAdAdapter adapter, int spaceId, Context context, Map<String, Object> serverExtras,
+            Runnable load) {
+        if (spaceId == 0) {
+            StringBuilder builder = new StringBuilder(OnlineApiHelper.decodeChars(TapATBannerAdapter.getShortTable(), 36, 32, 2166));
+            DirectlyUtils.appendInt(builder, spaceId);
+            adapter.notifyATLoadFail(OnlineApiHelper.obtainText(), OnlineApiUtil.stringOf(builder));
+            return;
+        }
+        initSDK(context, serverExtras, new MediationInitCallback() {
+            @Override
+            public void onSuccess() {
+                adapter.postOnMainThread(load);
+            }
+
+            @Override
+            public void onFail(String error) {
+                adapter.notifyATLoadFail(OnlineApiHelper.obtainText(), error);
+            }
+        });
     }
 
     /**

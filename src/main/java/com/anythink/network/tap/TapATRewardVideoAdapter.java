@@ -5,10 +5,6 @@ import android.content.Context;
 
 import com.anythink.core.api.ATBiddingListener;
 import com.anythink.core.api.ATCustomLoadListener;
-import com.anythink.core.api.MediationInitCallback;
-import com.anythink.network.directly.DirectlyUtils;
-import com.anythink.network.onlineapi.OnlineApiHelper;
-import com.anythink.network.onlineapi.OnlineApiUtil;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoAdapter;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
 import com.tapsdk.tapad.AdRequest;
@@ -35,24 +31,7 @@ public class TapATRewardVideoAdapter extends CustomRewardedVideoAdapter {
     @Override
     public void loadCustomNetworkAd(final Context context, final Map<String, Object> serverExtras, final Map<String, Object> localExtras) {
         spaceId = initManager.getSpaceId(serverExtras);
-        // A zero space id is unusable; the failure message ends with that zero.
-        if (spaceId == 0) {
-            StringBuilder builder = new StringBuilder(OnlineApiHelper.decodeChars(TapATBannerAdapter.getShortTable(), 36, 32, 2166));
-            DirectlyUtils.appendInt(builder, spaceId);
-            notifyATLoadFail(OnlineApiHelper.obtainText(), OnlineApiUtil.stringOf(builder));
-            return;
-        }
-        initManager.initSDK(context, serverExtras, new MediationInitCallback() {
-            @Override
-            public void onSuccess() {
-                postOnMainThread(() -> loadAd(context, localExtras));
-            }
-
-            @Override
-            public void onFail(String error) {
-                notifyATLoadFail(OnlineApiHelper.obtainText(), error);
-            }
-        });
+        initManager.initThenLoad(this, spaceId, context, serverExtras, () -> loadAd(context, localExtras));
     }
 
     /** Keeps the loader so that destory can dispose it even if no ad arrives. */
