@@ -9,12 +9,8 @@ import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.common.f.m;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialAdapter;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
-import com.anythink.network.directly.DirectlyUtils;
-import com.anythink.network.kuaishou.KuaishouHelper;
-import com.anythink.network.kuaishou.KuaishouUtil;
 import com.anythink.network.onlineapi.OnlineApiATBannerAdapter;
 import com.anythink.network.onlineapi.OnlineApiHelper;
-import com.anythink.network.toutiao.LogUtil;
 
 import java.util.Map;
 
@@ -32,12 +28,9 @@ public class AdxATInterstitialAdapter extends CustomInterstitialAdapter {
 
     @Override
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
-        // Same keys, read through the same table slices, as the online-api banner's load.
-        Object id = KuaishouHelper.getValue(serverExtra,
-                DirectlyUtils.decode(OnlineApiATBannerAdapter.getLookupTable(), 42, 7, 1524));
-        placementId = id != null ? LogUtil.stringOf(id) : OnlineApiHelper.defaultString();
-        m config = (m) KuaishouHelper.getValue(serverExtra,
-                KuaishouUtil.decode(OnlineApiATBannerAdapter.getLookupTable(), 71, 13, 1347));
+        // Same keys as the online-api banner's load.
+        placementId = OnlineApiATBannerAdapter.placementIdOf(serverExtra);
+        m config = OnlineApiATBannerAdapter.configOf(serverExtra);
         adLoader = new InterstitialAdLoader(context, b_2.a.ADX_OFFER_REQUEST_TYPE, config);
         // Setting the load listener starts the load.
         adLoader.a(new AdxATInterstitialAdapter$2(this));

@@ -8,12 +8,8 @@ import com.anythink.basead.d.b_2;
 import com.anythink.basead.d.g_2;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.common.f.m;
-import com.anythink.network.directly.DirectlyUtils;
-import com.anythink.network.kuaishou.KuaishouHelper;
-import com.anythink.network.kuaishou.KuaishouUtil;
 import com.anythink.network.onlineapi.OnlineApiATBannerAdapter;
 import com.anythink.network.onlineapi.OnlineApiHelper;
-import com.anythink.network.toutiao.LogUtil;
 import com.anythink.splashad.unitgroup.api.CustomSplashAdapter;
 import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
 
@@ -33,12 +29,9 @@ public class AdxATSplashAdapter extends CustomSplashAdapter {
 
     @Override
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
-        // Same keys, read through the same table slices, as the online-api banner's load.
-        Object id = KuaishouHelper.getValue(serverExtra,
-                DirectlyUtils.decode(OnlineApiATBannerAdapter.getLookupTable(), 42, 7, 1524));
-        placementId = id != null ? LogUtil.stringOf(id) : OnlineApiHelper.defaultString();
-        m config = (m) KuaishouHelper.getValue(serverExtra,
-                KuaishouUtil.decode(OnlineApiATBannerAdapter.getLookupTable(), 71, 13, 1347));
+        // Same keys as the online-api banner's load.
+        placementId = OnlineApiATBannerAdapter.placementIdOf(serverExtra);
+        m config = OnlineApiATBannerAdapter.configOf(serverExtra);
         splashAd = new g_2(context, b_2.a.ADX_OFFER_REQUEST_TYPE, config);
         // Setting the load listener starts the load.
         splashAd.a(new AdxATSplashAdapter$1(this));

@@ -269,6 +269,17 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         return ((a_2) thiz).a();
     }
 
+    /** The placement id in serverExtra, read as this adapter's load reads it (the engine adapters share it). */
+    public static String placementIdOf(Map<String, Object> serverExtra) {
+        Object id = KuaishouHelper.getValue(serverExtra, DirectlyUtils.decode(getLookupTable(), 42, 7, 1524));
+        return id != null ? LogUtil.stringOf(id) : OnlineApiHelper.defaultString();
+    }
+
+    /** The host's engine config in serverExtra, read as this adapter's load reads it. */
+    public static m configOf(Map<String, Object> serverExtra) {
+        return (m) KuaishouHelper.getValue(serverExtra, KuaishouUtil.decode(getLookupTable(), 71, 13, 1347));
+    }
+
     /** The banner loader, as the load listener reads it. */
     public static a_2 accessBannerAd(OnlineApiATBannerAdapter thiz) {
         return thiz.offerLoader;

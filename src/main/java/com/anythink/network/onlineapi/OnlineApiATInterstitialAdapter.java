@@ -8,10 +8,6 @@ import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.common.f.m;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialAdapter;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
-import com.anythink.network.directly.DirectlyUtils;
-import com.anythink.network.kuaishou.KuaishouHelper;
-import com.anythink.network.kuaishou.KuaishouUtil;
-import com.anythink.network.toutiao.LogUtil;
 
 import java.util.Map;
 
@@ -32,11 +28,8 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
      */
     @Override
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
-        String placementKey = DirectlyUtils.decode(OnlineApiATBannerAdapter.getLookupTable(), 42, 7, 1524);
-        Object id = KuaishouHelper.getValue(serverExtra, placementKey);
-        placementId = id != null ? LogUtil.stringOf(id) : OnlineApiHelper.defaultString();
-        adConfig = (m) KuaishouHelper.getValue(serverExtra,
-                KuaishouUtil.decode(OnlineApiATBannerAdapter.getLookupTable(), 71, 13, 1347));
+        placementId = OnlineApiATBannerAdapter.placementIdOf(serverExtra);
+        adConfig = OnlineApiATBannerAdapter.configOf(serverExtra);
         adLoader = new AdLoader(context, OnlineApiATBannerAdapter.getRequestType(), adConfig);
         adLoader.a(new OnlineApiATInterstitialAdapter$1(this));
         adLoader.a(new OnlineApiATInterstitialAdapter$2(this));

@@ -6,10 +6,6 @@ import android.content.Context;
 import com.anythink.basead.d.AdSettings2;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.common.f.m;
-import com.anythink.network.directly.DirectlyUtils;
-import com.anythink.network.kuaishou.KuaishouHelper;
-import com.anythink.network.kuaishou.KuaishouUtil;
-import com.anythink.network.toutiao.LogUtil;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoAdapter;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
 
@@ -32,11 +28,8 @@ public class OnlineApiATRewardedVideoAdapter extends CustomRewardedVideoAdapter 
      */
     @Override
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
-        String placementKey = DirectlyUtils.decode(OnlineApiATBannerAdapter.getLookupTable(), 42, 7, 1524);
-        Object id = KuaishouHelper.getValue(serverExtra, placementKey);
-        placementId = id != null ? LogUtil.stringOf(id) : OnlineApiHelper.defaultString();
-        adConfig = (m) KuaishouHelper.getValue(serverExtra,
-                KuaishouUtil.decode(OnlineApiATBannerAdapter.getLookupTable(), 71, 13, 1347));
+        placementId = OnlineApiATBannerAdapter.placementIdOf(serverExtra);
+        adConfig = OnlineApiATBannerAdapter.configOf(serverExtra);
         config = new AdSettings2(context, OnlineApiATBannerAdapter.getRequestType(), adConfig);
         config.a(new OnlineApiATRewardedVideoAdapter$1(this));
         config.a(new OnlineApiATRewardedVideoAdapter$2(this));

@@ -7,10 +7,6 @@ import android.view.ViewGroup;
 import com.anythink.basead.loader.SplashAdLoader;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.common.f.m;
-import com.anythink.network.directly.DirectlyUtils;
-import com.anythink.network.kuaishou.KuaishouHelper;
-import com.anythink.network.kuaishou.KuaishouUtil;
-import com.anythink.network.toutiao.LogUtil;
 import com.anythink.splashad.unitgroup.api.CustomSplashAdapter;
 import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
 
@@ -33,11 +29,8 @@ public class OnlineApiATSplashAdapter extends CustomSplashAdapter {
      */
     @Override
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
-        String placementKey = DirectlyUtils.decode(OnlineApiATBannerAdapter.getLookupTable(), 42, 7, 1524);
-        Object id = KuaishouHelper.getValue(serverExtra, placementKey);
-        placementId = id != null ? LogUtil.stringOf(id) : OnlineApiHelper.defaultString();
-        adConfig = (m) KuaishouHelper.getValue(serverExtra,
-                KuaishouUtil.decode(OnlineApiATBannerAdapter.getLookupTable(), 71, 13, 1347));
+        placementId = OnlineApiATBannerAdapter.placementIdOf(serverExtra);
+        adConfig = OnlineApiATBannerAdapter.configOf(serverExtra);
         adLoader = new SplashAdLoader(context, OnlineApiATBannerAdapter.getRequestType(), adConfig);
         adLoader.a(new OnlineApiATSplashAdapter$1(this));
     }
