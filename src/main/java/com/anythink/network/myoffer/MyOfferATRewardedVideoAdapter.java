@@ -22,20 +22,15 @@ import java.util.Map;
  */
 public class MyOfferATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
 
-    /** serverExtra key of the offer id (no file holds it hidden, so it is named plainly). */
-    static final String OFFER_ID_KEY = "offer_id";
-    /** serverExtra key of the host's own-offer config ({@link m}) handed on to the engine. */
-    static final String OFFER_SETTING_KEY = "offer_setting";
-
     String offerId;
     RewardedVideoOfferAd offerAd;
     Map<String, Object> extraInfo;
 
     @Override
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
-        Object id = KuaishouHelper.getValue(serverExtra, OFFER_ID_KEY);
+        Object id = KuaishouHelper.getValue(serverExtra, MyOfferATInterstitialAdapter.OFFER_ID_KEY);
         offerId = id != null ? LogUtil.stringOf(id) : OnlineApiHelper.defaultString();
-        m setting = (m) KuaishouHelper.getValue(serverExtra, OFFER_SETTING_KEY);
+        m setting = (m) KuaishouHelper.getValue(serverExtra, MyOfferATInterstitialAdapter.OFFER_SETTING_KEY);
         offerAd = new RewardedVideoOfferAd(context, b_2.a.MY_OFFER_REQUEST_TYPE, setting, offerId);
         // Starts the load; the listener answers through mLoadListener.
         offerAd.a(new MyOfferLoadListener(this));
