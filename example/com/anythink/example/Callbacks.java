@@ -1,5 +1,8 @@
 package com.anythink.example;
 
+import com.anythink.core.api.ATCustomLoadListener;
+import com.anythink.core.api.BaseAd;
+
 import java.lang.reflect.Array;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -36,5 +39,27 @@ public final class Callbacks {
                     return r.isPrimitive() && r != void.class ? Array.get(Array.newInstance(r, 1), 0) : null;
             }
         });
+    }
+
+    /** A host load listener that prints as {@link #of} does and adds the loaded ads to {@code loaded}. */
+    public ATCustomLoadListener loadListener(List<BaseAd> loaded) {
+        ATCustomLoadListener printer = of(ATCustomLoadListener.class);
+        return new ATCustomLoadListener() {
+            @Override
+            public void onAdDataLoaded() {
+                printer.onAdDataLoaded();
+            }
+
+            @Override
+            public void onAdCacheLoaded(BaseAd... ads) {
+                printer.onAdCacheLoaded(ads);
+                loaded.addAll(Arrays.asList(ads));
+            }
+
+            @Override
+            public void onAdLoadError(String code, String message) {
+                printer.onAdLoadError(code, message);
+            }
+        };
     }
 }

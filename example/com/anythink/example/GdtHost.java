@@ -12,7 +12,6 @@ import com.anythink.core.api.ATBidRequestInfo;
 import com.anythink.core.api.ATBidRequestInfoListener;
 import com.anythink.core.api.ATBiddingListener;
 import com.anythink.core.api.ATBiddingResult;
-import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.ATInitConfig;
 import com.anythink.core.api.BaseAd;
 import com.anythink.core.api.MediationInitCallback;
@@ -161,27 +160,8 @@ public final class GdtHost {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-        ATCustomLoadListener loadPrint = run.callbacks.of(ATCustomLoadListener.class);
         ATBiddingListener bidPrint = run.callbacks.of(ATBiddingListener.class);
-        run.adapter.mLoadListener = new ATCustomLoadListener() {
-            @Override
-            public void onAdDataLoaded() {
-                loadPrint.onAdDataLoaded();
-            }
-
-            @Override
-            public void onAdCacheLoaded(BaseAd... ads) {
-                loadPrint.onAdCacheLoaded(ads);
-                for (BaseAd ad : ads) {
-                    run.ads.add(ad);
-                }
-            }
-
-            @Override
-            public void onAdLoadError(String errorCode, String errorMsg) {
-                loadPrint.onAdLoadError(errorCode, errorMsg);
-            }
-        };
+        run.adapter.mLoadListener = run.callbacks.loadListener(run.ads);
         run.adapter.mBiddingListener = (result, ad) -> {
             bidPrint.onC2SBiddingResultWithCache(result, ad);
             run.bid = result;

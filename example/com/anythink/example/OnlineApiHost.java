@@ -119,25 +119,8 @@ public final class OnlineApiHost {
             List<CustomNativeAd> loadedAds) {
         Callbacks cb = new Callbacks("native " + id);
         ATBaseAdAdapter adapter = create(className, cb);
-        ATCustomLoadListener printer = adapter.mLoadListener;
-        BaseAd[][] loaded = new BaseAd[1][];
-        adapter.mLoadListener = new ATCustomLoadListener() {
-            @Override
-            public void onAdDataLoaded() {
-                printer.onAdDataLoaded();
-            }
-
-            @Override
-            public void onAdCacheLoaded(BaseAd... ads) {
-                loaded[0] = ads;
-                printer.onAdCacheLoaded(ads);
-            }
-
-            @Override
-            public void onAdLoadError(String code, String message) {
-                printer.onAdLoadError(code, message);
-            }
-        };
+        List<BaseAd> loaded = new ArrayList<>();
+        adapter.mLoadListener = cb.loadListener(loaded);
         short[] table = OnlineApiATAdapter.createString();
         Map<String, Object> localExtra = new HashMap<>();
         if (width != null) {
@@ -147,7 +130,7 @@ public final class OnlineApiHost {
             localExtra.put(key(table, 49, 10), height);
         }
         load(adapter, serverExtra(key(table, 20, 7), key(table, 27, 13), id), localExtra, activity, "native", id);
-        for (BaseAd baseAd : loaded[0] != null ? loaded[0] : new BaseAd[0]) {
+        for (BaseAd baseAd : loaded) {
             CustomNativeAd ad = (CustomNativeAd) baseAd;
             loadedAds.add(ad);
             ad.mImpressionListener = cb.of(NativeAdBase.ImpressionEventListener.class);

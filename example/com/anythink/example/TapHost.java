@@ -11,7 +11,6 @@ import com.anythink.banner.unitgroup.api.CustomBannerAdapter;
 import com.anythink.banner.unitgroup.api.CustomBannerEventListener;
 import com.anythink.china.api.CustomAdapterDownloadListener;
 import com.anythink.core.api.ATBaseAdAdapter;
-import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
 import com.anythink.core.api.MediationInitCallback;
 import com.anythink.nativead.api.ATNativePrepareInfo;
@@ -29,7 +28,9 @@ import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
 
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -108,25 +109,8 @@ public final class TapHost {
 
     /** Sets the host's load and bidding listeners, loads (or bids) and idles; returns the loaded ads. */
     static BaseAd[] load(ATBaseAdAdapter adapter, Context context, int spaceId, boolean bidding, Callbacks cb) {
-        BaseAd[][] loaded = {null};
-        ATCustomLoadListener printer = cb.of(ATCustomLoadListener.class);
-        adapter.mLoadListener = new ATCustomLoadListener() {
-            @Override
-            public void onAdDataLoaded() {
-                printer.onAdDataLoaded();
-            }
-
-            @Override
-            public void onAdCacheLoaded(BaseAd... ads) {
-                loaded[0] = ads;
-                printer.onAdCacheLoaded(ads);
-            }
-
-            @Override
-            public void onAdLoadError(String errorCode, String errorMsg) {
-                printer.onAdLoadError(errorCode, errorMsg);
-            }
-        };
+        List<BaseAd> loaded = new ArrayList<>();
+        adapter.mLoadListener = cb.loadListener(loaded);
         adapter.mBiddingListener = (result, ad) -> {
             cb.seen.add("onC2SBiddingResultWithCache");
             print("bidding result: success " + result.isSuccess + ", price " + result.price + ", error " + result.errorMsg);
@@ -140,7 +124,7 @@ public final class TapHost {
             adapter.loadCustomNetworkAd(context, serverExtra(MEDIA_ID, spaceId), localExtra);
         }
         idle();
-        return loaded[0];
+        return cb.seen.contains("onAdCacheLoaded") ? loaded.toArray(new BaseAd[0]) : null;
     }
 
     static FrameLayout screen(Activity activity) {

@@ -190,25 +190,8 @@ public final class ToutiaoHost {
         Callbacks cb = new Callbacks("toutiao native");
         ATBaseAdAdapter adapter = create("TTATAdapter");
         List<BaseAd> ads = new ArrayList<>();
-        ATCustomLoadListener hostLoad = cb.of(ATCustomLoadListener.class);
         ATBiddingListener hostBid = cb.of(ATBiddingListener.class);
-        adapter.mLoadListener = new ATCustomLoadListener() {
-            @Override
-            public void onAdDataLoaded() {
-                hostLoad.onAdDataLoaded();
-            }
-
-            @Override
-            public void onAdCacheLoaded(BaseAd... loaded) {
-                hostLoad.onAdCacheLoaded(loaded);
-                ads.addAll(java.util.Arrays.asList(loaded));
-            }
-
-            @Override
-            public void onAdLoadError(String code, String msg) {
-                hostLoad.onAdLoadError(code, msg);
-            }
-        };
+        adapter.mLoadListener = cb.loadListener(ads);
         try {
             Map<String, Object> extra = nativeExtra(slot);
             if (bid) {
