@@ -7,8 +7,10 @@ import android.widget.FrameLayout;
 
 import com.anythink.banner.unitgroup.api.CustomBannerAdapter;
 import com.anythink.banner.unitgroup.api.CustomBannerEventListener;
+import com.anythink.china.api.CustomAdapterDownloadListener;
 import com.anythink.core.api.ATBaseAdAdapter;
 import com.anythink.core.api.ATBiddingListener;
+import com.anythink.core.api.ATBiddingResult;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.MediationInitCallback;
 import com.anythink.core.api.BaseAd;
@@ -28,6 +30,7 @@ import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoAdapter;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
 import com.anythink.splashad.unitgroup.api.CustomSplashAdapter;
 import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
+import com.bytedance.sdk.openadsdk.StandInBid;
 
 import org.robolectric.shadows.ShadowLooper;
 
@@ -37,22 +40,32 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The host's part for the toutiao adapters: SDK init and request info, then each format loaded
- * (and once bid) and shown, for two slot ids and an empty one. Every callback is printed.
+ * The host's part for the toutiao adapters: SDK init (two app ids and an empty one) and request
+ * info, then each format loaded (and once bid) and shown, for two slot ids and an empty one. The
+ * banner's and splash's event listeners and the native ad's download listener are also the host's
+ * download listeners. Every callback is printed.
  */
 public final class ToutiaoHost {
     static final String APP_ID = "tt-app-5001";
+    static final String APP_ID_2 = "tt-app-5002";
     static final String[] SLOTS = {"tt-slot-1001", "tt-slot-2002", ""};
     static final String PKG = "com.anythink.network.toutiao.";
+    /** The price the host, playing the ad server, puts in every ad's extra info. */
+    static final double PRICE = 152.5;
+
+    /** The last bidding result the host received. */
+    public static ATBiddingResult lastBid;
 
     private ToutiaoHost() {
     }
 
     public static void drive(Activity activity) {
+        StandInBid.price = PRICE;
         init(activity, APP_ID);
+        init(activity, APP_ID_2);
         init(activity, "");
-        requestInfo("tt-slot-1001");
-        requestInfo("tt-slot-2002");
+        requestInfo("tt-slot-1001", APP_ID);
+        requestInfo("tt-slot-2002", APP_ID_2);
         for (String slot : SLOTS) {
             banner(activity, slot, false);
             interstitial(activity, slot, false);
@@ -65,6 +78,14 @@ public final class ToutiaoHost {
         rewarded(activity, SLOTS[0], true);
         splash(activity, SLOTS[0], true);
         nativeAd(activity, SLOTS[0], true);
+    }
+
+    /** The host's banner event listener, which also takes the download events. */
+    interface BannerEvents extends CustomBannerEventListener, CustomAdapterDownloadListener {
+    }
+
+    /** The host's splash event listener, which also takes the download events. */
+    interface SplashEvents extends CustomSplashEventListener, CustomAdapterDownloadListener {
     }
 
     static void step(String line) {
@@ -83,6 +104,16 @@ public final class ToutiaoHost {
         ShadowLooper.idleMainLooper();
     }
 
+    /** The host's bidding listener: keeps and prints the result with its price, then passes it to cb. */
+    static ATBiddingListener bidListener(Callbacks cb) {
+        ATBiddingListener printer = cb.of(ATBiddingListener.class);
+        return (result, ad) -> {
+            lastBid = result;
+            step("bidding result success=" + result.isSuccess + " price=" + result.price + " " + result.currency);
+            printer.onC2SBiddingResultWithCache(result, ad);
+        };
+    }
+
     static <T extends ATBaseAdAdapter> T create(String simpleName) {
         try {
             @SuppressWarnings("unchecked")
@@ -98,7 +129,7 @@ public final class ToutiaoHost {
         adapter.mLoadListener = cb.of(ATCustomLoadListener.class);
         if (bid) {
             step(adapter.getClass().getSimpleName() + " startBiddingRequest slot=" + slot);
-            adapter.mBiddingListener = cb.of(ATBiddingListener.class);
+            adapter.mBiddingListener = bidListener(cb);
             adapter.startBiddingRequest(activity, serverExtra(APP_ID, slot), new HashMap<>(), adapter.mBiddingListener);
         } else {
             step(adapter.getClass().getSimpleName() + " loadCustomNetworkAd slot=" + slot);
@@ -115,8 +146,8 @@ public final class ToutiaoHost {
         return cb;
     }
 
-    public static Map<String, Object> requestInfo(String slot) {
-        Map<String, Object> map = new TTATRequestInfo(slot, APP_ID, true).getRequestParamMap();
+    public static Map<String, Object> requestInfo(String slot, String appId) {
+        Map<String, Object> map = new TTATRequestInfo(slot, appId, true).getRequestParamMap();
         step("request info for " + slot + ": " + map);
         return map;
     }
@@ -124,7 +155,7 @@ public final class ToutiaoHost {
     public static Callbacks banner(Activity activity, String slot, boolean bid) {
         Callbacks cb = new Callbacks("toutiao banner");
         CustomBannerAdapter adapter = create("TTATBannerAdapter");
-        adapter.mImpressionEventListener = cb.of(CustomBannerEventListener.class);
+        adapter.mImpressionEventListener = cb.of(BannerEvents.class);
         load(activity, adapter, cb, slot, bid);
         View view = adapter.getBannerView();
         if (view != null) {
@@ -190,7 +221,7 @@ public final class ToutiaoHost {
         Callbacks cb = new Callbacks("toutiao native");
         ATBaseAdAdapter adapter = create("TTATAdapter");
         List<BaseAd> ads = new ArrayList<>();
-        ATBiddingListener hostBid = cb.of(ATBiddingListener.class);
+        ATBiddingListener hostBid = bidListener(cb);
         adapter.mLoadListener = cb.loadListener(ads);
         try {
             Map<String, Object> extra = nativeExtra(slot);
@@ -212,6 +243,7 @@ public final class ToutiaoHost {
         if (!ads.isEmpty() && ads.get(0) instanceof CustomNativeAd) {
             CustomNativeAd ad = (CustomNativeAd) ads.get(0);
             ad.mImpressionListener = cb.of(NativeAdBase.ImpressionEventListener.class);
+            ad.mDownloadListener = cb.of(CustomAdapterDownloadListener.class);
             View view = ad.getAdMediaView();
             step("native ad view into a container, prepare, click");
             FrameLayout container = new FrameLayout(activity);
@@ -228,7 +260,7 @@ public final class ToutiaoHost {
     public static Callbacks splash(Activity activity, String slot, boolean bid) {
         Callbacks cb = new Callbacks("toutiao splash");
         CustomSplashAdapter adapter = create("TTATSplashAdapter");
-        adapter.mImpressionListener = cb.of(CustomSplashEventListener.class);
+        adapter.mImpressionListener = cb.of(SplashEvents.class);
         load(activity, adapter, cb, slot, bid);
         if (adapter.isAdReady()) {
             step("splash show into a container, click");

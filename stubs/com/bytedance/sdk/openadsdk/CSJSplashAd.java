@@ -11,7 +11,8 @@ import java.util.Map;
 
 /**
  * A rendered splash ad. Showing it (into a container, or by attaching its view) reports the show
- * and posts the close to the main looper; a click on its view reports a click.
+ * and posts the close to the main looper; a click on its view reports a click, then runs a
+ * download through the download listener.
  */
 public class CSJSplashAd implements TTClientBidding {
     /** Show, click and close of a splash ad. */
@@ -46,6 +47,7 @@ public class CSJSplashAd implements TTClientBidding {
             if (listener != null) {
                 listener.onSplashAdClick(this);
             }
+            StandInBid.download(downloadListener, adSlot);
         });
     }
 

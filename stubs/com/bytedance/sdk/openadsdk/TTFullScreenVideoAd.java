@@ -22,7 +22,6 @@ public class TTFullScreenVideoAd implements TTClientBidding {
 
     private final AdSlot adSlot;
     private FullScreenVideoAdInteractionListener listener;
-    private TTAppDownloadListener downloadListener;
 
     TTFullScreenVideoAd(AdSlot adSlot) {
         this.adSlot = adSlot;
@@ -35,10 +34,6 @@ public class TTFullScreenVideoAd implements TTClientBidding {
 
     public void setFullScreenVideoAdInteractionListener(FullScreenVideoAdInteractionListener listener) {
         this.listener = listener;
-    }
-
-    public void setDownloadListener(TTAppDownloadListener listener) {
-        this.downloadListener = listener;
     }
 
     /** Runs onAdShow, onAdVideoBarClick, onVideoComplete and onAdClose. */

@@ -8,7 +8,10 @@ import android.view.ViewGroup;
 import java.util.List;
 import java.util.Map;
 
-/** A loaded self-rendered ad. Registering views reports the show; a click on a registered view reports a click. */
+/**
+ * A loaded self-rendered ad. Registering views reports the show; a click on a registered view
+ * reports a click, then runs a download through the download listener.
+ */
 public class TTNativeAd implements TTClientBidding {
     /** Show and click of a registered ad. */
     public interface AdInteractionListener {
@@ -42,21 +45,19 @@ public class TTNativeAd implements TTClientBidding {
      * the listener, then reports the show.
      */
     public void registerViewForInteraction(ViewGroup container, List<View> clickViews, AdInteractionListener listener) {
+        View.OnClickListener onClick = v -> {
+            if (listener != null) {
+                listener.onAdClicked(v, this);
+            }
+            StandInBid.download(downloadListener, adSlot);
+        };
         if (clickViews == null || clickViews.isEmpty()) {
             if (container != null) {
-                container.setOnClickListener(v -> {
-                    if (listener != null) {
-                        listener.onAdClicked(v, this);
-                    }
-                });
+                container.setOnClickListener(onClick);
             }
         } else {
             for (View view : clickViews) {
-                view.setOnClickListener(v -> {
-                    if (listener != null) {
-                        listener.onAdClicked(v, this);
-                    }
-                });
+                view.setOnClickListener(onClick);
             }
         }
         if (listener != null) {

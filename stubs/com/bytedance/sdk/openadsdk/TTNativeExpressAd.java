@@ -9,8 +9,9 @@ import java.util.Map;
 
 /**
  * A loaded express ad. {@link #render()} reports the render; its view reports the show when it is
- * attached and a click when it is clicked; the view's first child is its close button, which
- * opens the dislike dialog handed out by {@link #getDislikeDialog}.
+ * attached and a click when it is clicked, then runs a download through the download listener;
+ * the view's first child is its close button, which opens the dislike dialog handed out by
+ * {@link #getDislikeDialog}.
  */
 public class TTNativeExpressAd implements TTClientBidding {
     /** Render, show and click of an express ad. */
@@ -44,6 +45,7 @@ public class TTNativeExpressAd implements TTClientBidding {
             if (listener != null) {
                 listener.onAdClicked(getExpressAdView(), INTERACTION_TYPE);
             }
+            StandInBid.download(downloadListener, adSlot);
         });
         View close = new View(context);
         close.setOnClickListener(v -> {

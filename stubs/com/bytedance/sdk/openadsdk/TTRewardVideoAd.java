@@ -38,7 +38,6 @@ public class TTRewardVideoAd implements TTClientBidding {
     private final AdSlot adSlot;
     private RewardAdInteractionListener listener;
     private RewardAdInteractionListener playAgainListener;
-    private TTAppDownloadListener downloadListener;
 
     TTRewardVideoAd(AdSlot adSlot) {
         this.adSlot = adSlot;
@@ -55,10 +54,6 @@ public class TTRewardVideoAd implements TTClientBidding {
 
     public void setRewardPlayAgainInteractionListener(RewardAdInteractionListener listener) {
         this.playAgainListener = listener;
-    }
-
-    public void setDownloadListener(TTAppDownloadListener listener) {
-        this.downloadListener = listener;
     }
 
     /** Runs onAdShow, onVideoComplete, onRewardVerify, onRewardArrived, the again play and onAdClose. */

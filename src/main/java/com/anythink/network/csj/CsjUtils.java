@@ -253,12 +253,12 @@ public final class CsjUtils {
         return KuaishouHelper2.decodeString(TapATInitManager.getEncodedTable(), 102, 8, 1952);
     }
 
-    /** Stands for a text the code hides: empty. */
+    /** The media version set on the tap SDK config: empty. */
     public static String mediaVersionValue() {
         return "";
     }
 
-    /** Stands for a text the code hides: empty. */
+    /** The game channel set on the tap SDK config: empty. */
     public static String gameChannelValue() {
         return "";
     }

@@ -167,7 +167,7 @@ public final class ListenerUtil {
         return 1;
     }
 
-    /** Hidden text: the label put before the media key in the invalid-config message. */
+    /** The label put before the media key in the invalid-config message: empty. */
     public static String mediaKeyLabel() {
         return "";
     }

@@ -150,7 +150,7 @@ public final class LogUtil {
         return 1;
     }
 
-    /** Hidden text: the prefix of the init-error log line. */
+    /** The prefix of the init-error log line: empty. */
     public static String initErrorLogPrefix() {
         return "";
     }

@@ -178,7 +178,7 @@ final class TTATFullScreenListener implements TTAdNative.FullScreenVideoAdListen
     }
 
     public static void startBidding(Object initManager, Object map, Object ad, Object biddingListener) {
-        ((TTATInitManager) initManager).notifyBiddingResult((Map) map, null, (TTClientBidding) ad, (ATBiddingListener) biddingListener);
+        ((TTATInitManager) initManager).handleBidding((Map) map, (TTClientBidding) ad, (ATBiddingListener) biddingListener);
     }
 
     public static ATBiddingListener getBiddingListener(Object adapterOuter) {

@@ -27,7 +27,7 @@ import java.util.UUID;
  * hands out the SDK's ad manager and reports the adapters' client-side bidding results.
  */
 public class TTATInitManager extends ATInitMediation {
-    /** Key of the price in an ad's media extra info (no file holds it, so it is named plainly). */
+    /** Key of the price in an ad's media extra info. */
     private static final String PRICE_KEY = "price";
 
     private static volatile TTATInitManager instance;
@@ -162,7 +162,17 @@ public class TTATInitManager extends ATInitMediation {
         }
     }
 
-    /** The network name is a hidden text; left empty. */
+    /** Reports the bidding result of a full-screen video ad, as {@link #notifyBiddingResult}. */
+    public void handleBidding(Map<String, Object> extraInfo, TTClientBidding bidding, ATBiddingListener listener) {
+        notifyBiddingResult(extraInfo, null, bidding, listener);
+    }
+
+    /** Reports the bidding result of a splash ad, as {@link #notifyBiddingResult}. */
+    public void bid(Map<String, Object> extraInfo, TTClientBidding bidding, ATBiddingListener listener) {
+        notifyBiddingResult(extraInfo, null, bidding, listener);
+    }
+
+    /** The network name: empty. */
     @Override
     public String getNetworkName() {
         return "";

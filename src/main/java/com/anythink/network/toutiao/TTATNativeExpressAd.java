@@ -39,7 +39,7 @@ public class TTATNativeExpressAd extends CustomNativeAd {
         }
     }
 
-    /** The slot id of express impressions (a hidden text; left empty). */
+    /** The slot id of express impressions: empty. */
     public static String getSlotId() {
         return "";
     }

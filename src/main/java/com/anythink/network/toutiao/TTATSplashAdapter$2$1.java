@@ -128,7 +128,7 @@ final class TTATSplashAdapter$2$1
     public static void bid(Object manager, Object map, Object bidding, Object biddingListener) {
         int seed = KuaishouUtil.seedKuaishou();
         if (seed > 0) {
-            ((TTATInitManager) manager).notifyBiddingResult((Map) map, null, (TTClientBidding) bidding, (ATBiddingListener) biddingListener);
+            ((TTATInitManager) manager).bid((Map) map, (TTClientBidding) bidding, (ATBiddingListener) biddingListener);
         }
     }
 

@@ -3,7 +3,7 @@ package com.anythink.network.toutiao;
 import android.util.Log;
 
 /**
- * Guard, decoder and log helper (obfuscated name kept from the callers).
+ * Guard, decoder and log helper of the toutiao package.
  */
 public final class _u6dfu6e1u6dfu6e8u6e8 {
 

@@ -1,7 +1,7 @@
 package com.anythink.network.toutiao;
 
 /**
- * Guard and decoder helper (obfuscated name kept from the callers).
+ * Guard and decoder helper of the toutiao package.
  */
 public final class _u6dfu6e7u6e6u6e7u6e8 {
 

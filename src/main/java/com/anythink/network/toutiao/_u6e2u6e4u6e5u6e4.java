@@ -1,7 +1,7 @@
 package com.anythink.network.toutiao;
 
 /**
- * Guard helper (obfuscated name kept from the callers).
+ * Guard helper of the toutiao package.
  */
 public final class _u6e2u6e4u6e5u6e4 {
 
