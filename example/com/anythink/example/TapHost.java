@@ -17,6 +17,7 @@ import com.anythink.nativead.api.ATNativePrepareInfo;
 import com.anythink.nativead.unitgroup.NativeAdBase;
 import com.anythink.nativead.unitgroup.api.CustomNativeAd;
 import com.anythink.network.csj.CsjUtils;
+import com.anythink.network.kuaishou.KuaishouUtil;
 import com.anythink.network.onlineapi.OnlineApiHelper;
 import com.anythink.network.onlineapi.OnlineApiUtil;
 import com.anythink.network.tap.TapATInitManager;
@@ -25,6 +26,8 @@ import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoAdapter;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
 import com.anythink.splashad.unitgroup.api.CustomSplashAdapter;
 import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
+import com.tapsdk.tapad.TapAdCustomController;
+import com.tapsdk.tapad.TapAdNative;
 
 import org.robolectric.shadows.ShadowLooper;
 
@@ -34,9 +37,10 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The host's part for the Tap adapters: SDK init through TapATInitManager, then each format loaded
- * for two space ids (and once as a bidding request) and shown, and once with no space id. Every
- * callback is printed.
+ * The host's part for the Tap adapters: its OAID controller set on TapATInitManager and the SDK
+ * init, then each format loaded for two space ids (and once as a bidding request, the ad server
+ * sending bid status 0 and {@link #PRICE}) and shown, and once with no space id; last one bid
+ * with status 1. Every callback is printed.
  */
 public final class TapHost {
     static final String PKG = "com.anythink.network.tap.";
@@ -44,11 +48,21 @@ public final class TapHost {
     /** Space ids driven: two ids loaded, the first once more as a bid, then a missing id. */
     static final int[] SPACE_IDS = {1001, 1002, 1001, 0};
     static final boolean[] BIDDING = {false, false, true, false};
+    /** The price the host, as the ad server, sends with each ad. */
+    public static final int PRICE = 250;
 
     private TapHost() {
     }
 
     public static void drive(Activity activity) {
+        TapATInitManager.getInstance().setTapAdCustomController(new TapAdCustomController() {
+            @Override
+            public String getDevOaid() {
+                print("the SDK asks the host's controller for the OAID");
+                return "host-oaid";
+            }
+        });
+        serverSends(0, PRICE);
         for (int mediaId : new int[] {0, MEDIA_ID, 2000}) {
             init(activity, mediaId);
         }
@@ -59,6 +73,18 @@ public final class TapHost {
             nativeAd(activity, SPACE_IDS[i], BIDDING[i]);
         }
         banner(activity, activity.getApplicationContext(), 1001, false);
+        serverSends(1, PRICE);
+        nativeAd(activity, 1001, true);
+    }
+
+    /**
+     * Plays the ad server: the bid status and price sent with every ad the SDK loads, under the
+     * raw slices the init manager reads them by.
+     */
+    public static void serverSends(int status, int price) {
+        print("ad server sends bid status " + status + ", price " + price);
+        TapAdNative.mediaExtraInfo.put(KuaishouUtil.decodeString(TapATInitManager.getEncodedTable(), 495, 8, 2196), status);
+        TapAdNative.mediaExtraInfo.put(ListenerUtil.decodeString(TapATInitManager.getEncodedTable(), 503, 9, 1569), price);
     }
 
     static void print(String line) {
@@ -112,7 +138,7 @@ public final class TapHost {
         List<BaseAd> loaded = new ArrayList<>();
         adapter.mLoadListener = cb.loadListener(loaded);
         adapter.mBiddingListener = (result, ad) -> {
-            cb.seen.add("onC2SBiddingResultWithCache");
+            cb.seen.add(result.isSuccess ? "bid success, price " + result.price : "bid fail");
             print("bidding result: success " + result.isSuccess + ", price " + result.price + ", error " + result.errorMsg);
         };
         Map<String, Object> localExtra = new HashMap<>();
@@ -195,12 +221,16 @@ public final class TapHost {
         Callbacks cb = new Callbacks("tap native " + spaceId);
         ATBaseAdAdapter adapter = create("TapATAdapter");
         BaseAd[] ads = load(adapter, activity, spaceId, bidding, cb);
-        if (ads != null && ads.length > 0) {
-            CustomNativeAd ad = (CustomNativeAd) ads[0];
+        for (BaseAd loaded : ads == null ? new BaseAd[0] : ads) {
+            CustomNativeAd ad = (CustomNativeAd) loaded;
             ad.mImpressionListener = cb.of(NativeAdBase.ImpressionEventListener.class);
             ad.mDownloadListener = cb.of(CustomAdapterDownloadListener.class);
-            print("native ad: " + ad.getTitle() + ", media view " + ad.getAdMediaView());
+            View media = ad.getAdMediaView();
+            print("native ad: " + ad.getTitle() + ", media view " + media);
             FrameLayout view = screen(activity);
+            if (media != null) {
+                view.addView(media);
+            }
             TextView cta = new TextView(activity);
             view.addView(cta);
             ATNativePrepareInfo info = new ATNativePrepareInfo();
@@ -209,7 +239,13 @@ public final class TapHost {
             print("prepare(view), then click it");
             ad.prepare(view, info);
             idle();
+            View shown = media == null ? null : ((ViewGroup) media).getChildAt(0);
+            if (shown != null) {
+                print("media view shows the ad's view " + shown);
+                cb.seen.add("media view");
+            }
             view.performClick();
+            print("CTA text after the download: " + cta.getText());
             ad.onPause();
             ad.onResume();
             ad.destroy();

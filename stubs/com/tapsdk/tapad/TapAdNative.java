@@ -6,15 +6,23 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BiConsumer;
 
 /**
  * Loads ads for an {@link AdRequest}. Every load answers through its listener on the main looper:
  * a zero space id gets {@code onError(code, message)}, anything else a loaded ad built from the
- * request.
+ * request. A feed load answers two ads: an image ad (image mode 1) and a video ad (image mode 2).
  */
 public class TapAdNative {
+    /**
+     * What the ad server sends with each ad (such as a bid status and price), set by whoever plays
+     * that server; every loaded ad's media extra info is a copy of it.
+     */
+    public static final Map<String, Object> mediaExtraInfo = new HashMap<>();
+
     /** Error code the stand-in gives for a zero space id. */
     static final int ERROR_NO_SPACE_ID = -1;
 
@@ -98,7 +106,8 @@ public class TapAdNative {
     public void loadFeedAd(AdRequest request, FeedAdListener listener) {
         answer(request, listener, (code, message) -> listener.onError(code, message), () -> {
             List<TapFeedAd> ads = new ArrayList<>();
-            ads.add(new TapFeedAd(context, request));
+            ads.add(new TapFeedAd(context, request, 1));
+            ads.add(new TapFeedAd(context, request, 2));
             listener.onFeedAdLoad(ads);
         });
     }

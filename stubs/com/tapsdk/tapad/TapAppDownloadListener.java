@@ -1,7 +1,7 @@
 // Stand-in for the Tap ad SDK: the app-download progress listener of an ad. Written from the callers.
 package com.tapsdk.tapad;
 
-/** Download states of the advertised app. The stand-in never downloads, so it never reports. */
+/** Download states of the advertised app; a click on a feed ad runs one download through it. */
 public interface TapAppDownloadListener {
     void onIdle();
 

@@ -22,7 +22,7 @@ public class TapBannerAd {
         void onAdClose();
     }
 
-    private final Map<String, Object> mediaExtraInfo = new HashMap<>();
+    private final Map<String, Object> mediaExtraInfo = new HashMap<>(TapAdNative.mediaExtraInfo);
     private BannerInteractionListener interactionListener;
     private View bannerView;
 
@@ -58,7 +58,7 @@ public class TapBannerAd {
         this.interactionListener = listener;
     }
 
-    /** The stand-in's extra info: a plain map, empty unless a caller fills it. */
+    /** What the ad server sent with the ad: {@link TapAdNative#mediaExtraInfo} as it was at load. */
     public Map<String, Object> getMediaExtraInfo() {
         return mediaExtraInfo;
     }

@@ -16,10 +16,11 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * A loaded feed ad with the stand-in's own texts, images and compliance info.
- * {@link #registerViewForInteraction} reports the show on the main looper; a click on a click
- * view (or on the ad view) reports {@code onAdClicked}, on a creative view
- * {@code onAdCreativeClick}.
+ * A loaded feed ad with the stand-in's own texts, images and compliance info, in the image mode the
+ * loader gave it. {@link #registerViewForInteraction} reports the show on the main looper; a click
+ * on a click view (or on the ad view) reports {@code onAdClicked}, on a creative view
+ * {@code onAdCreativeClick}. Every ad advertises an app (its compliance info), so a click then
+ * runs one download of it through the download listener: start, progress 100, complete, installed.
  */
 public class TapFeedAd {
     /** Feed ad interactions. */
@@ -32,14 +33,16 @@ public class TapFeedAd {
     }
 
     private final Context context;
-    private final Map<String, Object> mediaExtraInfo = new HashMap<>();
+    private final int imageMode;
+    private final Map<String, Object> mediaExtraInfo = new HashMap<>(TapAdNative.mediaExtraInfo);
     private final ComplianceInfo complianceInfo = new ComplianceInfo();
     private AdInteractionListener interactionListener;
     private TapAppDownloadListener downloadListener;
     private View adView;
 
-    TapFeedAd(Context context, AdRequest request) {
+    TapFeedAd(Context context, AdRequest request, int imageMode) {
         this.context = context;
+        this.imageMode = imageMode;
     }
 
     public String getTitle() {
@@ -58,9 +61,9 @@ public class TapFeedAd {
         return 4.5d;
     }
 
-    /** Image mode 1: plain images. */
+    /** 1: an image ad; 2: a video ad, shown in its ad view. */
     public int getImageMode() {
-        return 1;
+        return imageMode;
     }
 
     public List<ImageInfo> getImageInfoList() {
@@ -73,7 +76,7 @@ public class TapFeedAd {
         return complianceInfo;
     }
 
-    /** The stand-in's extra info: a plain map, empty unless a caller fills it. */
+    /** What the ad server sent with the ad: {@link TapAdNative#mediaExtraInfo} as it was at load. */
     public Map<String, Object> getMediaExtraInfo() {
         return mediaExtraInfo;
     }
@@ -85,9 +88,7 @@ public class TapFeedAd {
                 @Override
                 public boolean performClick() {
                     boolean handled = super.performClick();
-                    if (interactionListener != null) {
-                        interactionListener.onAdClicked(this, TapFeedAd.this);
-                    }
+                    click(this, false);
                     return handled;
                 }
             };
@@ -107,22 +108,14 @@ public class TapFeedAd {
         if (clickViews != null) {
             for (View v : clickViews) {
                 if (v != null) {
-                    v.setOnClickListener(clicked -> {
-                        if (interactionListener != null) {
-                            interactionListener.onAdClicked(clicked, this);
-                        }
-                    });
+                    v.setOnClickListener(clicked -> click(clicked, false));
                 }
             }
         }
         if (creativeViews != null) {
             for (View v : creativeViews) {
                 if (v != null) {
-                    v.setOnClickListener(clicked -> {
-                        if (interactionListener != null) {
-                            interactionListener.onAdCreativeClick(clicked, this);
-                        }
-                    });
+                    v.setOnClickListener(clicked -> click(clicked, true));
                 }
             }
         }
@@ -131,5 +124,23 @@ public class TapFeedAd {
                 interactionListener.onAdShow(this);
             }
         });
+    }
+
+    /** Reports the click, then downloads the advertised app. */
+    private void click(View view, boolean creative) {
+        if (interactionListener != null) {
+            if (creative) {
+                interactionListener.onAdCreativeClick(view, this);
+            } else {
+                interactionListener.onAdClicked(view, this);
+            }
+        }
+        TapAppDownloadListener l = downloadListener;
+        if (l != null) {
+            l.onDownloadStart();
+            l.onUpdateDownloadProgress(100);
+            l.onDownloadComplete();
+            l.onInstalled();
+        }
     }
 }

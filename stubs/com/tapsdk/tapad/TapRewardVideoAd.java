@@ -29,7 +29,7 @@ public class TapRewardVideoAd {
     }
 
     private final AdRequest request;
-    private final Map<String, Object> mediaExtraInfo = new HashMap<>();
+    private final Map<String, Object> mediaExtraInfo = new HashMap<>(TapAdNative.mediaExtraInfo);
     private RewardAdInteractionListener interactionListener;
     private boolean shown;
 
@@ -58,7 +58,7 @@ public class TapRewardVideoAd {
         });
     }
 
-    /** The stand-in's extra info: a plain map, empty unless a caller fills it. */
+    /** What the ad server sent with the ad: {@link TapAdNative#mediaExtraInfo} as it was at load. */
     public Map<String, Object> getMediaExtraInfo() {
         return mediaExtraInfo;
     }

@@ -25,7 +25,7 @@ public class TapSplashAd {
     }
 
     private final Context context;
-    private final Map<String, Object> mediaExtraInfo = new HashMap<>();
+    private final Map<String, Object> mediaExtraInfo = new HashMap<>(TapAdNative.mediaExtraInfo);
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private AdInteractionListener interactionListener;
     private View splashView;
@@ -80,7 +80,7 @@ public class TapSplashAd {
         }
     }
 
-    /** The stand-in's extra info: a plain map, empty unless a caller fills it. */
+    /** What the ad server sent with the ad: {@link TapAdNative#mediaExtraInfo} as it was at load. */
     public Map<String, Object> getMediaExtraInfo() {
         return mediaExtraInfo;
     }

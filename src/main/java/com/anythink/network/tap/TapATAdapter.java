@@ -5,8 +5,6 @@ import android.content.Context;
 import com.anythink.core.api.ATBiddingListener;
 import com.anythink.core.api.BaseAd;
 import com.anythink.nativead.unitgroup.api.CustomNativeAdapter;
-import com.anythink.network.onlineapi.OnlineApiHelper;
-import com.anythink.network.toutiao.ListenerUtil;
 import com.tapsdk.tapad.TapAdManager;
 import com.tapsdk.tapad.TapAdNative;
 import com.tapsdk.tapad.TapFeedAd;
@@ -29,7 +27,7 @@ public class TapATAdapter extends CustomNativeAdapter {
     @Override
     public void loadCustomNetworkAd(final Context context, final Map<String, Object> serverExtras, final Map<String, Object> localExtras) {
         spaceId = initManager.getSpaceId(serverExtras);
-        initManager.initThenLoad(this, spaceId, context, serverExtras, () -> loadAd(context, localExtras));
+        initManager.initThenLoad(this, context, serverExtras, () -> loadAd(context, localExtras));
     }
 
     /** Keeps the loader so that destory can dispose it; every loaded ad shares it for pause/resume. */
@@ -44,10 +42,6 @@ public class TapATAdapter extends CustomNativeAdapter {
 
             @Override
             public void onFeedAdLoad(List<TapFeedAd> feedAds) {
-                if (feedAds == null || feedAds.isEmpty()) {
-                    notifyATLoadFail(OnlineApiHelper.obtainText(), ListenerUtil.decodeChars(TapBannerLoadListener.getShortTable(), 0, 41, 2009));
-                    return;
-                }
                 BaseAd[] ads = new BaseAd[feedAds.size()];
                 for (int i = 0; i < ads.length; i++) {
                     ads[i] = new TapATNativeAd(context, feedAds.get(i), adNative);

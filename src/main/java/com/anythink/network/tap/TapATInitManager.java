@@ -369,18 +369,10 @@ public class TapATInitManager extends ATInitMediation {
     }
 
     /**
-     * The load start of the native and rewarded adapters: a zero space id fails the load (the
-     * message ends with that zero); otherwise the SDK is initialised and {@code load} runs on the
-     * main thread.
+     * The load start of the native and rewarded adapters: the SDK is initialised, then {@code load}
+     * runs on the main thread; an init failure fails the load.
      */
-    void initThenLoad(ATBaseAdAdapter adapter, int spaceId, Context context, Map<String, Object> serverExtras,
-            Runnable load) {
-        if (spaceId == 0) {
-            StringBuilder builder = new StringBuilder(OnlineApiHelper.decodeChars(TapATBannerAdapter.getShortTable(), 36, 32, 2166));
-            DirectlyUtils.appendInt(builder, spaceId);
-            adapter.notifyATLoadFail(OnlineApiHelper.obtainText(), OnlineApiUtil.stringOf(builder));
-            return;
-        }
+    void initThenLoad(ATBaseAdAdapter adapter, Context context, Map<String, Object> serverExtras, Runnable load) {
         initSDK(context, serverExtras, new MediationInitCallback() {
             @Override
             public void onSuccess() {

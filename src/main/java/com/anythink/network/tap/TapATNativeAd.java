@@ -583,7 +583,7 @@ public class TapATNativeAd extends CustomNativeAd {
         ctaView = getPrepareCtaView(nativePrepareInfo);
         // The download listener is attached before registration, so it is already in place when
         // the first interaction arrives.
-        setDownloadListener(getFeedAd(this), new TapATNativeAd$2(this));
+        setDownloadListener(getFeedAd(this), new TapATNativeAdDownloadListener(this));
         // If the given view is not a ViewGroup, its parent is used instead. With no parent, null
         // is passed on as the container.
         ViewGroup group = null;

@@ -31,7 +31,7 @@ public class TapATRewardVideoAdapter extends CustomRewardedVideoAdapter {
     @Override
     public void loadCustomNetworkAd(final Context context, final Map<String, Object> serverExtras, final Map<String, Object> localExtras) {
         spaceId = initManager.getSpaceId(serverExtras);
-        initManager.initThenLoad(this, spaceId, context, serverExtras, () -> loadAd(context, localExtras));
+        initManager.initThenLoad(this, context, serverExtras, () -> loadAd(context, localExtras));
     }
 
     /** Keeps the loader so that destory can dispose it even if no ad arrives. */

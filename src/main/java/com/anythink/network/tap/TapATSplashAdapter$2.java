@@ -203,8 +203,7 @@ final class TapATSplashAdapter$2 implements TapAdNative.SplashAdListener {
                         break;
                     }
                 case 204:
-                    // Builds the custom load listener from the adapter on each call rather than
-                    // reading a stored field.
+                    // The host's load listener, read from the adapter on each call.
                     return TapATSplashAdapter.createLoadListener((TapATSplashAdapter) a);
                 case 239:
                     return null;

@@ -3,6 +3,7 @@ package com.anythink.network.toutiao;
 import android.util.Log;
 import android.view.ViewGroup;
 import com.anythink.network.tap.TapATInitManager;
+import com.anythink.network.tap.TapATNativeAd;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.kwad.sdk.api.KsScene;
@@ -158,9 +159,12 @@ public final class ResourceUtil {
         return 1;
     }
 
-    /** Guard flag: always true, which sends every call site down its working branch. */
+    /**
+     * Whether the Tap native media view pauses and resumes the video itself as it is shown and
+     * hidden: {@link TapATNativeAd#isAutoControlVideo}.
+     */
     public static boolean isEnabled() {
-        return true;
+        return TapATNativeAd.isAutoControlVideo;
     }
 
     /** Boxes a double. */

@@ -1,18 +1,15 @@
 package com.anythink.network.tap;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
-import com.anythink.china.api.CustomAdapterDownloadListener;
-import com.anythink.core.api.ATBiddingResult;
 import com.anythink.core.api.ATCustomLoadListener;
+import com.anythink.core.api.BaseAd;
 import com.anythink.example.Callbacks;
 import com.anythink.example.TapHost;
-import com.anythink.network.kuaishou.KuaishouUtil;
-import com.anythink.network.toutiao.ListenerUtil;
+import com.tapsdk.tapad.TapAdCustomController;
+import com.tapsdk.tapad.TapAdNative;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,10 +19,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 /** The Tap adapters driven as the host drives them (see TapHost), with their error paths. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,34 +39,44 @@ public class TapAdaptersTest {
     @After
     public void tearDown() {
         TapATInitManager.getInstance().initializing = false;
+        TapATInitManager.getInstance().setTapAdCustomController(null);
+        TapAdNative.mediaExtraInfo.clear();
     }
 
     @Test
-    public void initReportsOnceAndBidsThroughTheManager() {
+    public void initReportsOnceAndHandsTheHostControllerToTheSdk() {
         TapATInitManager manager = TapATInitManager.getInstance();
+        List<String> asked = new ArrayList<>();
+        manager.setTapAdCustomController(new TapAdCustomController() {
+            @Override
+            public String getDevOaid() {
+                asked.add("getDevOaid");
+                return "host-oaid";
+            }
+        });
         manager.initializing = false;
         assertEquals(List.of("onFail"), TapHost.init(activity, 0).seen);
         assertEquals(List.of("onSuccess"), TapHost.init(activity, 2000).seen);
-        assertEquals(7, manager.getPluginClassStatus().size());
+        assertEquals(List.of("onSuccess"), TapHost.init(activity, 2000).seen);
+        assertEquals(List.of("getDevOaid"), asked);
+    }
 
-        Map<String, Object> extra = new HashMap<>();
-        String status = KuaishouUtil.decodeString(TapATInitManager.getEncodedTable(), 495, 8, 2196);
-        extra.put(status, 0);
-        extra.put(ListenerUtil.decodeString(TapATInitManager.getEncodedTable(), 503, 9, 1569), 150);
-        ATBiddingResult[] result = {null};
-        manager.handleAdLoadedCallback(true, extra, (r, ad) -> result[0] = r, null);
-        assertTrue(result[0].isSuccess);
-        assertEquals(150d, result[0].price, 0d);
-        extra.put(status, 1);
-        manager.handleAdLoadedCallback(true, extra, (r, ad) -> result[0] = r, null);
-        assertFalse(result[0].isSuccess);
+    @Test
+    public void bidsReportTheServersPriceOrItsRefusal() {
+        TapHost.serverSends(0, 150);
+        List<String> won = List.of("bid success, price 150.0");
+        assertEquals(won, TapHost.banner(activity, activity, 1001, true).seen);
+        assertEquals(won, TapHost.splash(activity, 1002, true, false).seen);
+        assertEquals(List.of("onAdDataLoaded", "bid success, price 150.0"), TapHost.rewarded(activity, 1001, true).seen);
+        assertEquals(won, TapHost.nativeAd(activity, 1002, true).seen);
+        TapHost.serverSends(1, 150);
+        assertEquals(List.of("bid fail"), TapHost.nativeAd(activity, 1001, true).seen);
     }
 
     @Test
     public void bannerShowsClicksAndCloses() {
         assertEquals(List.of("onAdCacheLoaded", "onBannerAdShow", "onBannerAdClicked", "onBannerAdClose"),
                 TapHost.banner(activity, activity, 1001, false).seen);
-        assertEquals(List.of("onC2SBiddingResultWithCache"), TapHost.banner(activity, activity, 1001, true).seen);
         assertEquals(List.of("onAdLoadError"), TapHost.banner(activity, activity.getApplicationContext(), 1001, false).seen);
         assertEquals(List.of("onAdLoadError"), TapHost.banner(activity, activity, 0, false).seen);
     }
@@ -80,7 +87,6 @@ public class TapAdaptersTest {
                 TapHost.splash(activity, 1001, false, false).seen);
         assertEquals(List.of("onAdCacheLoaded", "onSplashAdShow", "onSplashAdDismiss", "dismiss type 2"),
                 TapHost.splash(activity, 1001, false, true).seen);
-        assertEquals(List.of("onC2SBiddingResultWithCache"), TapHost.splash(activity, 1002, true, false).seen);
         assertEquals(List.of("onAdLoadError"), TapHost.splash(activity, 0, false, false).seen);
     }
 
@@ -89,10 +95,28 @@ public class TapAdaptersTest {
         assertEquals(Arrays.asList("onAdDataLoaded", "onAdCacheLoaded", "onRewardedVideoAdPlayStart",
                 "onRewardedVideoAdPlayEnd", "onReward", "onRewardedVideoAdClosed"),
                 TapHost.rewarded(activity, 1001, false).seen);
-        assertEquals(List.of("onAdLoadError"), TapHost.rewarded(activity, 0, false).seen);
+        // A zero space id reaches the SDK and fails through its error callback.
+        String[] error = {null};
+        TapATRewardVideoAdapter adapter = new TapATRewardVideoAdapter();
+        adapter.mLoadListener = new ATCustomLoadListener() {
+            @Override
+            public void onAdDataLoaded() {
+            }
+
+            @Override
+            public void onAdCacheLoaded(BaseAd... ads) {
+            }
+
+            @Override
+            public void onAdLoadError(String code, String message) {
+                error[0] = message;
+            }
+        };
+        adapter.loadCustomNetworkAd(activity, TapHost.serverExtra(1000, 0), new HashMap<>());
+        ShadowLooper.idleMainLooper();
+        assertEquals("space id is 0", error[0]);
         // An SDK init that fails (no media id) ends the load in the load error.
         TapATInitManager.getInstance().initializing = false;
-        TapATRewardVideoAdapter adapter = new TapATRewardVideoAdapter();
         Callbacks cb = new Callbacks("tap rewarded init fail");
         adapter.mLoadListener = cb.of(ATCustomLoadListener.class);
         adapter.loadCustomNetworkAd(activity, TapHost.serverExtra(0, 1001), new HashMap<>());
@@ -101,16 +125,13 @@ public class TapAdaptersTest {
     }
 
     @Test
-    public void nativeAdImpressesClicksAndReportsDownloads() {
-        assertEquals(List.of("onAdCacheLoaded", "onAdImpressed", "onAdClicked"),
-                TapHost.nativeAd(activity, 1002, false).seen);
+    public void nativeAdsImpressClickDownloadAndShowTheVideoInTheMediaView() {
+        List<String> download = List.of("onAdClicked", "onDownloadStart", "onDownloadUpdate", "onDownloadFinish", "onInstalled");
+        List<String> expected = new ArrayList<>(List.of("onAdCacheLoaded", "onAdImpressed"));
+        expected.addAll(download);
+        expected.addAll(List.of("onAdImpressed", "media view"));
+        expected.addAll(download);
+        assertEquals(expected, TapHost.nativeAd(activity, 1002, false).seen);
         assertEquals(List.of("onAdLoadError"), TapHost.nativeAd(activity, 0, false).seen);
-
-        // Download progress the SDK reports reaches the host's download listener.
-        TapATNativeAd ad = new TapATNativeAd(activity, null, null);
-        Callbacks cb = new Callbacks("tap download");
-        ad.mDownloadListener = cb.of(CustomAdapterDownloadListener.class);
-        new TapATNativeAd$2(ad).onUpdateDownloadProgress(42);
-        assertEquals(List.of("onDownloadUpdate"), cb.seen);
     }
 }
