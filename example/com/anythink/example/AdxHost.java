@@ -2,13 +2,15 @@ package com.anythink.example;
 
 import android.app.Activity;
 
+import com.anythink.basead.d.b_2;
+
 import java.util.ArrayList;
 
 /**
  * The host's part for the adx / directly adapters (the host's own ad engine), driven as
  * {@link OnlineApiHost} drives the online-api ones: each format loaded and shown for two placement
- * ids and an empty one, which the host has no own-offer config for and so ends in the engine's
- * load error. Every callback is printed.
+ * ids and an empty one, which the engine rejects with its load error. The offers' deeplinks open.
+ * Every callback is printed.
  */
 public final class AdxHost {
     static final String[] IDS = {"adx-placement-1", "adx-placement-2", ""};
@@ -19,6 +21,7 @@ public final class AdxHost {
     }
 
     public static void drive(Activity activity) {
+        b_2.deeplinkResult = true;
         for (int i = 0; i < IDS.length; i++) {
             OnlineApiHost.nativeAd(activity, ADX + "AdxATAdapter", IDS[i], null, null, new ArrayList<>());
             OnlineApiHost.nativeAd(activity, DIRECTLY + "DirectlyATAdapter", IDS[i], null, null, new ArrayList<>());

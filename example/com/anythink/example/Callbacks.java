@@ -7,14 +7,21 @@ import java.lang.reflect.Array;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The host's side of the callbacks: a listener of any host interface that prints each call it
- * receives and keeps its name in {@link #seen}, in order.
+ * receives and keeps its name in {@link #seen}, in order, and the arguments of its last call in
+ * {@link #lastArgs}.
  */
 public final class Callbacks {
     public final List<String> seen = new ArrayList<>();
+    /** The arguments of the last call of each callback, by its name. */
+    public final Map<String, List<Object>> lastArgs = new HashMap<>();
+    /** The network info the adapter gave once loaded (set by the drivers that print it). */
+    public Map<String, Object> networkInfo;
     private final String tag;
 
     public Callbacks(String tag) {
@@ -33,6 +40,7 @@ public final class Callbacks {
                     return tag + " " + type.getSimpleName();
                 default:
                     seen.add(method.getName());
+                    lastArgs.put(method.getName(), args == null ? List.of() : Arrays.asList(args));
                     System.out.println("[" + tag + "] " + method.getName()
                             + (args == null ? "()" : Arrays.deepToString(args)));
                     Class<?> r = method.getReturnType();

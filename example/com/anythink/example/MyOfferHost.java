@@ -2,6 +2,7 @@ package com.anythink.example;
 
 import android.app.Activity;
 
+import com.anythink.basead.d.b_2;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.common.f.m;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialAdapter;
@@ -16,16 +17,19 @@ import java.util.Map;
 
 /**
  * The host's part for the my-offer adapters (the host's own offers through its ad engine): each
- * format loaded and shown for two offer ids and an empty one. Every callback is printed.
+ * format loaded and shown for two offer ids and an empty one, in one placement of the host. The
+ * offers' deeplinks open. Every callback is printed, and the network info of each loaded ad.
  */
 public final class MyOfferHost {
     static final String[] OFFER_IDS = {"offer-1001", "offer-2002", ""};
     static final String PKG = "com.anythink.network.myoffer.";
+    static final String PLACEMENT = "myoffer-placement";
 
     private MyOfferHost() {
     }
 
     public static void drive(Activity activity) {
+        b_2.deeplinkResult = true;
         for (String offerId : OFFER_IDS) {
             interstitial(activity, offerId);
             rewardedVideo(activity, offerId);
@@ -40,7 +44,7 @@ public final class MyOfferHost {
     static Map<String, Object> serverExtra(String offerId) {
         Map<String, Object> map = new HashMap<>();
         map.put("offer_id", offerId);
-        map.put("offer_setting", new m());
+        map.put("offer_setting", new m(PLACEMENT));
         return map;
     }
 
@@ -62,7 +66,7 @@ public final class MyOfferHost {
         adapter.loadCustomNetworkAd(activity, serverExtra(offerId), new HashMap<>());
         ShadowLooper.idleMainLooper();
         if (adapter.isAdReady()) {
-            step("interstitial: show(activity)");
+            step("interstitial: show(activity); network info " + (cb.networkInfo = adapter.getNetworkInfoMap()));
             adapter.show(activity);
             ShadowLooper.idleMainLooper();
         } else {
@@ -82,7 +86,7 @@ public final class MyOfferHost {
         adapter.loadCustomNetworkAd(activity, serverExtra(offerId), new HashMap<>());
         ShadowLooper.idleMainLooper();
         if (adapter.isAdReady()) {
-            step("rewarded video: show(activity)");
+            step("rewarded video: show(activity); network info " + (cb.networkInfo = adapter.getNetworkInfoMap()));
             adapter.show(activity);
             ShadowLooper.idleMainLooper();
         } else {

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 
 import com.anythink.banner.unitgroup.api.CustomBannerAdapter;
 import com.anythink.banner.unitgroup.api.CustomBannerEventListener;
+import com.anythink.basead.d.b_2;
 import com.anythink.core.api.ATBaseAdAdapter;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
@@ -34,8 +35,8 @@ import java.util.Map;
 /**
  * The host's part for the adapters over the host's own ad engine (online-api here, adx and
  * directly through {@link AdxHost}): native, banner, interstitial, rewarded video and splash,
- * each loaded and shown for two placement ids and an empty one (a placement the host has no
- * engine config for). Every callback is printed.
+ * each loaded and shown for two placement ids and an empty one (which the engine rejects). The
+ * offers' deeplinks open. Every callback is printed, and the network info of each loaded ad.
  */
 public final class OnlineApiHost {
     static final String[] IDS = {"oapi-1001", "oapi-2002", ""};
@@ -45,6 +46,7 @@ public final class OnlineApiHost {
     }
 
     public static void drive(Activity activity) {
+        b_2.deeplinkResult = true;
         for (String id : IDS) {
             // The first placement asks for a size (the width beyond the screen), the others take
             // the adapter's default size.
@@ -67,13 +69,11 @@ public final class OnlineApiHost {
         return StringDecoder.decode(table, offset, length, 0);
     }
 
-    /** serverExtra: the placement id and, for a known placement, the engine config. */
+    /** serverExtra: the placement id and the host's engine config for that placement. */
     static Map<String, Object> serverExtra(String idKey, String configKey, String id) {
         Map<String, Object> map = new HashMap<>();
         map.put(idKey, id);
-        if (!id.isEmpty()) {
-            map.put(configKey, new m());
-        }
+        map.put(configKey, new m(id));
         return map;
     }
 
@@ -149,16 +149,23 @@ public final class OnlineApiHost {
         return cb;
     }
 
-    /** Loads a banner, puts its view on screen, clicks it and its close button. */
+    /**
+     * Loads a banner (the online-api banner also reads an offer index and extra), puts its view on
+     * screen, clicks it and its close button.
+     */
     public static Callbacks banner(Activity activity, String className, String id) {
         Callbacks cb = new Callbacks("banner " + id);
         CustomBannerAdapter adapter = create(className, cb);
         adapter.mImpressionEventListener = cb.of(CustomBannerEventListener.class);
-        load(adapter, serverExtra(id), new HashMap<>(), activity, "banner", id);
+        Map<String, Object> serverExtra = serverExtra(id);
+        short[] table = OnlineApiATBannerAdapter.getLookupTable();
+        serverExtra.put(key(table, 49, 12), "1");
+        serverExtra.put(key(table, 61, 4), "extra of " + id);
+        load(adapter, serverExtra, new HashMap<>(), activity, "banner", id);
         View view = adapter.getBannerView();
         if (view != null) {
             step("banner: getBannerView() into a container, click, close button; network info "
-                    + adapter.getNetworkInfoMap());
+                    + (cb.networkInfo = adapter.getNetworkInfoMap()));
             onScreen(activity).addView(view);
             ShadowLooper.idleMainLooper();
             view.performClick();
@@ -175,7 +182,7 @@ public final class OnlineApiHost {
         adapter.mImpressionListener = cb.of(CustomInterstitialEventListener.class);
         load(adapter, serverExtra(id), new HashMap<>(), activity, "interstitial", id);
         if (adapter.isAdReady()) {
-            step("interstitial: show(activity)");
+            step("interstitial: show(activity); network info " + (cb.networkInfo = adapter.getNetworkInfoMap()));
             adapter.show(activity);
             ShadowLooper.idleMainLooper();
         }
@@ -189,7 +196,7 @@ public final class OnlineApiHost {
         adapter.mImpressionListener = cb.of(CustomRewardedVideoEventListener.class);
         load(adapter, serverExtra(id), new HashMap<>(), activity, "rewarded video", id);
         if (adapter.isAdReady()) {
-            step("rewarded video: show(activity)");
+            step("rewarded video: show(activity); network info " + (cb.networkInfo = adapter.getNetworkInfoMap()));
             adapter.show(activity);
             ShadowLooper.idleMainLooper();
         }
@@ -204,7 +211,8 @@ public final class OnlineApiHost {
         adapter.mImpressionListener = cb.of(CustomSplashEventListener.class);
         load(adapter, serverExtra(id), new HashMap<>(), activity, "splash", id);
         if (adapter.isAdReady()) {
-            step("splash: show(activity, " + (withContainer ? "container" : "no container") + ")");
+            step("splash: show(activity, " + (withContainer ? "container" : "no container") + "); network info "
+                    + (cb.networkInfo = adapter.getNetworkInfoMap()));
             adapter.show(activity, withContainer ? onScreen(activity) : null);
             ShadowLooper.idleMainLooper();
         }

@@ -2,7 +2,6 @@
 // map, which the adapters hand to the host as their extra info.
 package com.anythink.basead;
 
-import java.util.HashMap;
 import java.util.Map;
 
 /** Network info of an engine loader. */
@@ -12,13 +11,13 @@ public final class b_2 {
     }
 
     /**
-     * The network info map of {@code loader} (a fresh map; the stand-in engine reports no
-     * entries), or null for a null loader.
+     * The network info map of {@code loader} (request type, placement / offer id, loader config),
+     * or null for a null loader.
      */
     public static Map<String, Object> a(com.anythink.basead.d.b_2 loader) {
         if (loader == null) {
             return null;
         }
-        return new HashMap<>();
+        return loader.networkInfo();
     }
 }

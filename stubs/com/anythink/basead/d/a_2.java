@@ -1,6 +1,6 @@
 // Stand-in for the host's own ad engine (com.anythink.basead): the banner loader. Its view
-// reports a show when attached to a window and a click when clicked; its close button (the
-// view's first child) reports a close when clicked.
+// reports a show when attached to a window and a click (then a deeplink result) when clicked;
+// its close button (the view's first child) reports a close when clicked.
 package com.anythink.basead.d;
 
 import android.content.Context;
@@ -41,7 +41,7 @@ public class a_2 extends b_2 {
             bannerView.setOnClickListener(v -> {
                 com.anythink.basead.e.a listener = eventListener();
                 if (listener != null) {
-                    listener.onAdClick(new i(v.getWidth() / 2, v.getHeight() / 2));
+                    click(listener, new i(v.getWidth() / 2, v.getHeight() / 2));
                 }
             });
             if (bannerView instanceof android.view.ViewGroup) {

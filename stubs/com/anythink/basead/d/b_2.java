@@ -1,7 +1,8 @@
 // Stand-in for the host's own ad engine (com.anythink.basead): the base loader every engine
 // loader extends. It "loads" an offer for the host config it is given (no network): a missing
-// config gets the engine's load error, anything else a ready offer. Show calls run the event
-// listener it was given.
+// config or an empty placement / offer id gets the engine's load error, anything else a ready
+// offer. Show calls run the event listener it was given; each click is followed by a deeplink
+// result.
 package com.anythink.basead.d;
 
 import android.app.Activity;
@@ -15,6 +16,9 @@ import com.anythink.basead.e.i;
 import com.anythink.basead.e.j;
 import com.anythink.core.common.f.l;
 import com.anythink.core.common.f.m;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 /**
  * Base engine loader, built from the context, the request type and the host's config object.
@@ -30,12 +34,21 @@ public class b_2 {
         MY_OFFER_REQUEST_TYPE
     }
 
-    /** Error code / message of the stand-in when the host config has no offer. */
+    /**
+     * The result of opening a clicked offer's deeplink, reported through onDeeplinkCallback after
+     * each click; set by whoever plays the ad server (the example host or a test).
+     */
+    public static boolean deeplinkResult;
+
+    /** Error code / message of the stand-in when there is no offer for the placement / offer id. */
     static final String NO_OFFER_CODE = "1001";
     static final String NO_OFFER_MESSAGE = "stand-in engine: no offer for this placement";
     /** Error code / message of the stand-in when show is called without a loaded offer. */
     static final String NOT_READY_CODE = "1002";
     static final String NOT_READY_MESSAGE = "stand-in engine: offer not loaded";
+    /** Error code / message of the stand-in when a splash is shown without a container. */
+    static final String NO_CONTAINER_CODE = "1003";
+    static final String NO_CONTAINER_MESSAGE = "stand-in engine: no container to show the offer in";
 
     protected final Context context;
     protected final a requestType;
@@ -70,7 +83,7 @@ public class b_2 {
 
     /**
      * Loads the offer and answers through {@code listener}: data loaded then cache loaded when
-     * the host config is there, the engine's load error otherwise.
+     * there is an offer for the placement / offer id, the engine's load error otherwise.
      */
     public void a(com.anythink.basead.e.c_2 listener) {
         e_2 error = loadOffer();
@@ -125,7 +138,7 @@ public class b_2 {
                 videoListener.onRewarded();
             }
         }
-        listener.onAdClick(info);
+        click(listener, info);
         listener.onAdClosed();
     }
 
@@ -137,7 +150,7 @@ public class b_2 {
         com.anythink.basead.e.a listener = eventListener;
         if (!ready || container == null) {
             if (listener != null) {
-                listener.onShowFailed(notReady());
+                listener.onShowFailed(ready ? new e_2(NO_CONTAINER_CODE, NO_CONTAINER_MESSAGE) : notReady());
             }
             return;
         }
@@ -146,10 +159,41 @@ public class b_2 {
         if (listener != null) {
             i info = new i(0, 0);
             listener.onAdShow(info);
-            listener.onAdClick(info);
+            click(listener, info);
             listener.onAdClosed();
         }
         container.removeView(view);
+    }
+
+    /**
+     * The network info of this loader, from what it was given: the request type, the placement id
+     * of the host config, the offer id (offer loaders) and the loader config (index, extra).
+     */
+    public Map<String, Object> networkInfo() {
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("request_type", String.valueOf(requestType));
+        if (config != null) {
+            info.put("placement_id", config.placementId);
+        }
+        if (offerId != null) {
+            info.put("offer_id", offerId);
+        }
+        if (loaderConfig != null) {
+            info.put("offer_index", loaderConfig.index);
+            info.put("offer_extra", loaderConfig.extra);
+        }
+        return info;
+    }
+
+    /** Reports a click to {@code listener}, then the deeplink result ({@link #deeplinkResult}). */
+    static void click(com.anythink.basead.e.a listener, i info) {
+        listener.onAdClick(info);
+        listener.onDeeplinkCallback(deeplinkResult);
+    }
+
+    /** The placement id of the host config, or the offer id of an offer loader. */
+    protected String loadedId() {
+        return offerId != null ? offerId : config != null ? config.placementId : null;
     }
 
     /** Whether a full-screen show of this loader plays a video (interstitial, rewarded). */
@@ -180,11 +224,12 @@ public class b_2 {
     }
 
     /**
-     * Runs the load: the engine error when the host config is missing or the offer id is one the
-     * engine lacks (empty), null when an offer loaded.
+     * Runs the load: the engine error when the host config is missing or the placement / offer id
+     * is one the engine lacks (empty), null when an offer loaded.
      */
     protected e_2 loadOffer() {
-        if (config == null || (offerId != null && offerId.isEmpty())) {
+        String id = loadedId();
+        if (config == null || id == null || id.isEmpty()) {
             ready = false;
             requestInfo = null;
             return new e_2(NO_OFFER_CODE, NO_OFFER_MESSAGE);

@@ -1,12 +1,13 @@
 // Stand-in for the host's own ad engine (com.anythink.basead): the loader config (offer index
-// and extra), built with c_2.a and set with d.b_2.a(c_2). The stand-in only keeps it.
+// and extra), built with c_2.a and set with d.b_2.a(c_2); the loaded offer carries it in its
+// network info.
 package com.anythink.basead.d;
 
 /** A loader config; build it with {@link a}. */
 public final class c_2 {
 
-    private final int index;
-    private final String extra;
+    final int index;
+    final String extra;
 
     c_2(int index, String extra) {
         this.index = index;

@@ -18,8 +18,8 @@ public class e_2 extends b_2 {
     }
 
     /**
-     * Loads and answers through {@code listener}: one native offer when the host config is
-     * there, the engine's load error otherwise.
+     * Loads and answers through {@code listener}: one native offer of the placement when there
+     * is one, the engine's load error otherwise.
      */
     public void a(com.anythink.basead.e.d_2 listener) {
         com.anythink.basead.c.e_2 error = loadOffer();
@@ -30,6 +30,6 @@ public class e_2 extends b_2 {
             listener.onNativeAdLoadError(error);
             return;
         }
-        listener.onNativeAdLoaded(new h_2(context));
+        listener.onNativeAdLoaded(new h_2(context, loadedId(), requestType));
     }
 }

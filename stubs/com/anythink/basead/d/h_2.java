@@ -1,5 +1,5 @@
 // Stand-in for the host's own ad engine (com.anythink.basead): a loaded native offer, handed
-// to e.d_2.onNativeAdLoaded.
+// to e.d_2.onNativeAdLoaded; its texts name the placement and request type it was loaded for.
 package com.anythink.basead.d;
 
 import android.content.Context;
@@ -14,11 +14,15 @@ import java.util.List;
 public class h_2 {
 
     protected final Context context;
+    private final String placementId;
+    private final b_2.a requestType;
     private int width;
     private int height;
 
-    public h_2(Context context) {
+    public h_2(Context context, String placementId, b_2.a requestType) {
         this.context = context;
+        this.placementId = placementId;
+        this.requestType = requestType;
     }
 
     /** Sets the size the offer is shown at. */
@@ -37,14 +41,14 @@ public class h_2 {
         return height;
     }
 
-    /** The offer's title (the stand-in's own plain text). */
+    /** The offer's title: the placement and request type it was loaded for. */
     public String getTitle() {
-        return "stand-in offer";
+        return "offer for " + placementId + " (" + requestType + ")";
     }
 
-    /** The offer's description (the stand-in's own plain text). */
+    /** The offer's description. */
     public String getDescription() {
-        return "stand-in offer description";
+        return "offer of the engine for placement " + placementId;
     }
 
     /** The offer's call-to-action text (the stand-in's own plain text). */
@@ -75,7 +79,7 @@ public class h_2 {
             clickView.setOnClickListener(v -> {
                 com.anythink.basead.e.a listener = eventListener;
                 if (listener != null) {
-                    listener.onAdClick(new i(v.getWidth() / 2, v.getHeight() / 2));
+                    b_2.click(listener, new i(v.getWidth() / 2, v.getHeight() / 2));
                 }
             });
         }

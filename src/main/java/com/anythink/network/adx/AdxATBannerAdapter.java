@@ -33,7 +33,7 @@ public class AdxATBannerAdapter extends CustomBannerAdapter {
     @Override
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
         // Same keys as the online-api banner's load.
-        a = OnlineApiATBannerAdapter.placementIdOf(serverExtra);
+        a = OnlineApiATBannerAdapter.placementIdIn(serverExtra);
         m config = OnlineApiATBannerAdapter.configOf(serverExtra);
         c = new a_2(context, b_2.a.ADX_OFFER_REQUEST_TYPE, config);
         // Setting the load listener starts the load.

@@ -30,7 +30,7 @@ public class AdxATSplashAdapter extends CustomSplashAdapter {
     @Override
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
         // Same keys as the online-api banner's load.
-        placementId = OnlineApiATBannerAdapter.placementIdOf(serverExtra);
+        placementId = OnlineApiATBannerAdapter.placementIdIn(serverExtra);
         m config = OnlineApiATBannerAdapter.configOf(serverExtra);
         splashAd = new g_2(context, b_2.a.ADX_OFFER_REQUEST_TYPE, config);
         // Setting the load listener starts the load.

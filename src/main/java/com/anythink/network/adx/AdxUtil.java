@@ -282,7 +282,7 @@ public final class AdxUtil {
         return sceneId.contains(part);
     }
 
-    /** Stands for a text the code hides: empty. */
+    /** A default text (the start of the bid data); empty. */
     public static String getBaseUrl() {
         return "";
     }

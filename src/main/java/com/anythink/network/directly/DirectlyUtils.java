@@ -265,12 +265,12 @@ public final class DirectlyUtils {
         return Long.toString(System.currentTimeMillis());
     }
 
-    /** Stands for a text the code hides: empty. */
+    /** A separator text (the bid token); empty. */
     public static String getSeparator() {
         return "";
     }
 
-    /** Stands for a text the code hides: empty. */
+    /** An error message (empty init params); empty. */
     public static String emptyParamsMessage() {
         return "";
     }

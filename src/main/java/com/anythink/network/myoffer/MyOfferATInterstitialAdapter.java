@@ -22,7 +22,7 @@ import java.util.Map;
  */
 public class MyOfferATInterstitialAdapter extends CustomInterstitialAdapter {
 
-    /** serverExtra key of the offer id, for both my-offer adapters (no file holds it hidden, so it is named plainly). */
+    /** serverExtra key of the offer id, for both my-offer adapters. */
     static final String OFFER_ID_KEY = "offer_id";
     /** serverExtra key of the host's own-offer config ({@link m}) handed on to the engine. */
     static final String OFFER_SETTING_KEY = "offer_setting";

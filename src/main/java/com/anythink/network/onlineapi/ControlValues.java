@@ -1,7 +1,7 @@
 package com.anythink.network.onlineapi;
 
 /**
- * Guard and hidden-text helpers.
+ * Guard and error-code helpers.
  */
 public final class ControlValues {
 
@@ -13,7 +13,7 @@ public final class ControlValues {
         return -1;
     }
 
-    /** Stands for a hidden text; returns "". */
+    /** An error code; empty. */
     public static String getMessage() {
         return "";
     }

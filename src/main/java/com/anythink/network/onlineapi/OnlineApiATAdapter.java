@@ -50,7 +50,7 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
         // ClassCastException here.
         m config = serverConfig = (m) KuaishouHelper.getValue(serverExtras,
                 KuaishouHelper2.decode(createString(), 7, 13, 2664));
-        nativeAd = new e_2(context, getRequestType(), config, false);
+        nativeAd = new e_2(context, nativeRequestType(), config, false);
     }
 
     public static b_2.a getRequestType() {
@@ -59,6 +59,11 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
             return b_2.a.ONLINE_API_OFFER_REQUEST_TYPE;
         }
         return null;
+    }
+
+    /** The request type of this adapter's native loader (the adx adapter answers the adx one). */
+    protected b_2.a nativeRequestType() {
+        return getRequestType();
     }
 
     public static ATCustomLoadListener getLoadListener(Object instance) {
@@ -144,7 +149,7 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
         placementId = id;
         m config = serverConfig = (m) KuaishouHelper.getValue(serverExtras,
                 ResourceUtil.decode(createString(), 27, 13, 1343));
-        nativeAd = new e_2(context, getRequestType(), config, false);
+        nativeAd = new e_2(context, nativeRequestType(), config, false);
 
         int width;
         if (localExtras != null) {

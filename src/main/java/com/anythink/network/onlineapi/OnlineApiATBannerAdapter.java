@@ -270,7 +270,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
     }
 
     /** The placement id in serverExtra, read as this adapter's load reads it (the engine adapters share it). */
-    public static String placementIdOf(Map<String, Object> serverExtra) {
+    public static String placementIdIn(Map<String, Object> serverExtra) {
         Object id = KuaishouHelper.getValue(serverExtra, DirectlyUtils.decode(getLookupTable(), 42, 7, 1524));
         return id != null ? LogUtil.stringOf(id) : OnlineApiHelper.defaultString();
     }
@@ -278,25 +278,5 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
     /** The host's engine config in serverExtra, read as this adapter's load reads it. */
     public static m configOf(Map<String, Object> serverExtra) {
         return (m) KuaishouHelper.getValue(serverExtra, KuaishouUtil.decode(getLookupTable(), 71, 13, 1347));
-    }
-
-    /** The banner loader, as the load listener reads it. */
-    public static a_2 accessBannerAd(OnlineApiATBannerAdapter thiz) {
-        return thiz.offerLoader;
-    }
-
-    /** The stored banner view, as the load listener reads it. */
-    public static View accessBannerView(OnlineApiATBannerAdapter thiz) {
-        return thiz.bannerView;
-    }
-
-    /** The host's load listener, as the load listener reads it. */
-    public static ATCustomLoadListener accessLoadListener(OnlineApiATBannerAdapter thiz) {
-        return thiz.mLoadListener;
-    }
-
-    /** The host's banner event listener, as the event listener reads it. */
-    public static CustomBannerEventListener getEventListener(OnlineApiATBannerAdapter thiz) {
-        return thiz.mImpressionEventListener;
     }
 }

@@ -28,7 +28,7 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
      */
     @Override
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
-        placementId = OnlineApiATBannerAdapter.placementIdOf(serverExtra);
+        placementId = OnlineApiATBannerAdapter.placementIdIn(serverExtra);
         adConfig = OnlineApiATBannerAdapter.configOf(serverExtra);
         adLoader = new AdLoader(context, OnlineApiATBannerAdapter.getRequestType(), adConfig);
         adLoader.a(new OnlineApiATInterstitialAdapter$1(this));

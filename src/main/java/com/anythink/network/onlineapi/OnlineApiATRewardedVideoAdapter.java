@@ -28,7 +28,7 @@ public class OnlineApiATRewardedVideoAdapter extends CustomRewardedVideoAdapter 
      */
     @Override
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
-        placementId = OnlineApiATBannerAdapter.placementIdOf(serverExtra);
+        placementId = OnlineApiATBannerAdapter.placementIdIn(serverExtra);
         adConfig = OnlineApiATBannerAdapter.configOf(serverExtra);
         config = new AdSettings2(context, OnlineApiATBannerAdapter.getRequestType(), adConfig);
         config.a(new OnlineApiATRewardedVideoAdapter$1(this));

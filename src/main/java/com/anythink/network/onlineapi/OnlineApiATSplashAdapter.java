@@ -29,7 +29,7 @@ public class OnlineApiATSplashAdapter extends CustomSplashAdapter {
      */
     @Override
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
-        placementId = OnlineApiATBannerAdapter.placementIdOf(serverExtra);
+        placementId = OnlineApiATBannerAdapter.placementIdIn(serverExtra);
         adConfig = OnlineApiATBannerAdapter.configOf(serverExtra);
         adLoader = new SplashAdLoader(context, OnlineApiATBannerAdapter.getRequestType(), adConfig);
         adLoader.a(new OnlineApiATSplashAdapter$1(this));

@@ -11,7 +11,8 @@ import java.util.Iterator;
 import java.util.Map;
 
 /**
- * Helpers of the onlineapi package: wrappers, decoders, guards, dispatcher and hidden texts.
+ * Helpers of the onlineapi package: wrappers, decoders, guards, dispatcher, default texts and
+ * error codes.
  */
 public final class OnlineApiHelper {
 
@@ -273,104 +274,104 @@ public final class OnlineApiHelper {
         return -1;
     }
 
-    // ---- hidden texts
+    // ---- default texts and error codes
 
-    /** Stands for a hidden text; returns "". */
+    /** An error code (a load with no ad); empty. */
     public static String defaultMessage() {
         return "";
     }
 
-    /** Stands for a hidden text; returns "". */
+    /** A default text (network name, SDK version, missing placement id); empty. */
     public static String defaultString() {
         return "";
     }
 
-    /** Stands for a hidden text; returns "". */
+    /** An error code; empty. */
     public static String errorCode() {
         return "";
     }
 
-    /** Stands for a hidden text; returns "". */
+    /** An error code; empty. */
     public static String failureCode() {
         return "";
     }
 
-    /** Stands for a hidden text; returns "". */
+    /** An error code (a failed splash load); empty. */
     public static String fetchErrorMessage() {
         return "";
     }
 
-    /** Stands for a hidden text; returns "". */
+    /** A default text (missing bid token or scene); empty. */
     public static String getDefault() {
         return "";
     }
 
-    /** Stands for a hidden text; returns "". */
+    /** An error code (a failed init); empty. */
     public static String getDefaultMessage() {
         return "";
     }
 
-    /** Stands for a hidden text; returns "". */
+    /** A default text (missing bid value); empty. */
     public static String getDefaultString() {
         return "";
     }
 
-    /** Stands for a hidden text; returns "". */
+    /** A default text (network name, SDK version, missing placement id); empty. */
     public static String getDefaultValue() {
         return "";
     }
 
-    /** Stands for a hidden text; returns "". */
+    /** An error code; empty. */
     public static String getErrorCode() {
         return "";
     }
 
-    /** Stands for a hidden text; returns "". */
+    /** An error code or message; empty. */
     public static String getErrorMessage() {
         return "";
     }
 
-    /** Stands for a hidden text; returns "". */
+    /** An error code (a failed splash show); empty. */
     public static String getErrorMsg() {
         return "";
     }
 
-    /** Stands for a hidden text; returns "". */
+    /** A default file name (download events); empty. */
     public static String getHelperValue() {
         return "";
     }
 
-    /** Stands for a hidden text; returns "". */
+    /** An error code (a failed splash show); empty. */
     public static String getKey() {
         return "";
     }
 
-    /** Stands for a hidden text; returns "". */
+    /** A load error code; empty. */
     public static String getLoadErrorCode() {
         return "";
     }
 
-    /** Stands for a hidden text; returns "". */
+    /** A play error message; empty. */
     public static String getPlayErrorMessage() {
         return "";
     }
 
-    /** Stands for a hidden text; returns "". */
+    /** An error code; empty. */
     public static String getUnknownError() {
         return "";
     }
 
-    /** Stands for a hidden text; returns "". */
+    /** A load error code; empty. */
     public static String loadErrorCode() {
         return "";
     }
 
-    /** Stands for a hidden text; returns "". */
+    /** A load error code; empty. */
     public static String loadFailCode() {
         return "";
     }
 
-    /** Stands for a hidden text; returns "". */
+    /** An error code; empty. */
     public static String obtainText() {
         return "";
     }

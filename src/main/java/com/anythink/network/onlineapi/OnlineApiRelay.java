@@ -3,20 +3,20 @@ package com.anythink.network.onlineapi;
 import com.anythink.network.toutiao.TTATNativeExpressHandler;
 
 /**
- * Relay helpers called by the toutiao native adapter: hidden texts, a parser and the express
- * handler's listener.
+ * Relay helpers called by the toutiao native adapter: a default text, an error message, a parser
+ * and the express handler's listener.
  */
 public final class OnlineApiRelay {
 
     private OnlineApiRelay() {
     }
 
-    /** Stands for a hidden text; returns "". */
+    /** A default text (missing unit id) and error code; empty. */
     public static String defaultText() {
         return "";
     }
 
-    /** Stands for a hidden text; returns "". */
+    /** An error message; empty. */
     public static String errorMessage() {
         return "";
     }

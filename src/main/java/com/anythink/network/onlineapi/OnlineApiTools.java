@@ -3,14 +3,14 @@ package com.anythink.network.onlineapi;
 import java.util.Iterator;
 
 /**
- * Hidden-text, guard and iterator helpers.
+ * Error-code, guard and iterator helpers.
  */
 public final class OnlineApiTools {
 
     private OnlineApiTools() {
     }
 
-    /** Stands for a hidden text; returns "". */
+    /** An error code; empty. */
     public static String errorCode() {
         return "";
     }

@@ -19,7 +19,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 /**
- * Helpers of the onlineapi package: wrappers, decoders, guards, dispatchers and hidden texts.
+ * Helpers of the onlineapi package: wrappers, decoders, guards, dispatchers and an error code.
  */
 public final class OnlineApiUtil {
 
@@ -407,9 +407,9 @@ public final class OnlineApiUtil {
         return 1;
     }
 
-    // ---- hidden texts
+    // ---- error codes
 
-    /** Stands for a hidden text; returns "". */
+    /** An init error code; empty. */
     public static String getInitErrorCode() {
         return "";
     }

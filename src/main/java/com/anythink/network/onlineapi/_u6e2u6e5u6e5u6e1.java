@@ -3,7 +3,7 @@ package com.anythink.network.onlineapi;
 import com.anythink.network.toutiao.TTATInitManager;
 
 /**
- * Helper with obfuscated member names (kept as the callers use them).
+ * Text, guard and init-manager helper.
  */
 public final class _u6e2u6e5u6e5u6e1 {
 

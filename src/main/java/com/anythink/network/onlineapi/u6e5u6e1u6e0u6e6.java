@@ -1,7 +1,7 @@
 package com.anythink.network.onlineapi;
 
 /**
- * Helper with obfuscated member names (kept as the callers use them).
+ * Guard and error-code helper.
  */
 public final class u6e5u6e1u6e0u6e6 {
 
@@ -13,7 +13,7 @@ public final class u6e5u6e1u6e0u6e6 {
         return -1;
     }
 
-    /** Stands for a hidden text; returns "". */
+    /** An error code (a load with no ad) and a default file name (download events); empty. */
     public static String _ۣۨۨۦ() {
         return "";
     }
