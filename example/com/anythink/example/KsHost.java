@@ -27,6 +27,7 @@ import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoAdapter;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
 import com.anythink.splashad.unitgroup.api.CustomSplashAdapter;
 import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
+import com.kwad.sdk.api.KsCustomController;
 
 import org.robolectric.shadows.ShadowLooper;
 
@@ -36,8 +37,8 @@ import java.util.Map;
 
 /**
  * The host's part for the Kuaishou (ks) adapters: SDK init and S2S bid request info, then each
- * format loaded (and once bid) and shown, for two position ids and an empty one. Every callback
- * is printed.
+ * format loaded (and once bid) and shown, for two position ids and an empty one; one splash is
+ * skipped. Every callback is printed. The first init runs the SDK's; later ones succeed at once.
  */
 public final class KsHost {
     public static final String APP_ID = "90010";
@@ -50,27 +51,28 @@ public final class KsHost {
     public static void drive(Activity activity) {
         step("set the custom controller (device data for the SDK config)");
         KSATInitManager.getInstance().setKSATCustomController(new KSATCustomController()
-                .setUserInfo("user-1").setConfig("{}").setExtras(new HashMap<>()));
-        for (String appId : new String[] {APP_ID, "90020", ""}) {
+                .setUserInfo("user-1").setConfig("{}").setExtras(new HashMap<>())
+                .setKsCustomController(new KsCustomController() {
+                }));
+        for (String appId : new String[] {"", APP_ID, "90020"}) {
             init(activity, appId);
         }
         bidRequestInfo(activity, APP_ID, "3001");
         bidRequestInfo(activity, APP_ID, "3002");
-        bidRequestInfo(activity, "", "3001");
         for (String position : POSITIONS) {
             nativeAd(activity, serverExtra(position), false);
             nativeAd(activity, drawExtra(position), false);
             interstitial(activity, serverExtra(position), false);
             interstitial(activity, fullScreenExtra(position), false);
             rewarded(activity, serverExtra(position), false);
-            splash(activity, serverExtra(position), false);
+            splash(activity, serverExtra(position), false, position.equals(POSITIONS[1]));
         }
         nativeAd(activity, serverExtra(POSITIONS[0]), true);
         nativeAd(activity, drawExtra(POSITIONS[0]), true);
         interstitial(activity, serverExtra(POSITIONS[0]), true);
         interstitial(activity, fullScreenExtra(POSITIONS[0]), true);
         rewarded(activity, serverExtra(POSITIONS[0]), true);
-        splash(activity, serverExtra(POSITIONS[0]), true);
+        splash(activity, serverExtra(POSITIONS[0]), true, false);
         splashAsNative(activity, POSITIONS[1]);
     }
 
@@ -275,8 +277,8 @@ public final class KsHost {
         return cb;
     }
 
-    /** Splash: load, show in a container on the activity, click the ad's view, let it end. */
-    public static Callbacks splash(Activity activity, Map<String, Object> serverExtra, boolean bidding) {
+    /** Splash: load, show in a container on the activity, click the ad's view (or its skip control), let it end. */
+    public static Callbacks splash(Activity activity, Map<String, Object> serverExtra, boolean bidding, boolean skip) {
         step(loadStep("ks splash", serverExtra, bidding));
         Callbacks cb = new Callbacks("ks splash");
         CustomSplashAdapter adapter = create("KSATSplashAdapter");
@@ -287,9 +289,12 @@ public final class KsHost {
             FrameLayout container = new FrameLayout(activity);
             activity.setContentView(container);
             adapter.show(activity, container);
-            ViewGroup shown = container;
-            if (shown.getChildCount() > 0) {
-                shown.getChildAt(0).performClick();
+            View adView = container.getChildAt(0);
+            if (adView != null && skip) {
+                step("ks splash skip");
+                ((ViewGroup) adView).getChildAt(0).performClick();
+            } else if (adView != null) {
+                adView.performClick();
             }
             idle();
             win(result);

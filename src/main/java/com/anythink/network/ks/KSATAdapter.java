@@ -20,11 +20,9 @@ import java.util.Map;
 public class KSATAdapter extends CustomNativeAdapter {
     /** Unit type value that loads draw ads; any other value (the splash's default 0) loads native ads. */
     public static final int UNIT_TYPE_DRAW = 1;
-    /** serverExtra key: 1 turns the video sound of native ads on. */
-    public static final String VIDEO_SOUND_KEY = "video_sound";
 
     Context context;
-    /** Handed to each native ad: whether its video plays with sound. */
+    /** Handed to each native ad by the native load listener; nothing sets it. */
     boolean nativeAdFlag;
     /** Whether this is a client-side bidding request (read by the native load listener). */
     boolean c2sBidding;
@@ -37,11 +35,6 @@ public class KSATAdapter extends CustomNativeAdapter {
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
         this.context = context;
         positionId = KSATInitManager.getPositionId(serverExtra);
-        nativeAdFlag = ATInitMediation.getIntFromMap(serverExtra, VIDEO_SOUND_KEY) == 1;
-        if (positionId.isEmpty()) {
-            notifyATLoadFail("", "position id is empty");
-            return;
-        }
         KSATInitManager.getInstance().initSDK(context, serverExtra, new KsInitCallback(this, serverExtra));
     }
 

@@ -26,8 +26,6 @@ public class KSATInitManager extends ATInitMediation {
     private final Object lock = new Object();
     /** Set once a first init run has started the SDK (success or not); later runs succeed at once. */
     private volatile boolean initializing;
-    /** Set when the SDK reported a successful init. */
-    private volatile boolean initSuccess;
     private KSATCustomController controller;
     private final Map<String, WeakReference> shownAds = new ConcurrentHashMap<>();
 
@@ -45,20 +43,10 @@ public class KSATInitManager extends ATInitMediation {
         return instance;
     }
 
-    /**
-     * Fails at once when serverExtra has no app id; otherwise runs the init task, which reports to
-     * the callback.
-     */
+    /** Runs the init task with the app id from serverExtra; the task reports to the callback. */
     @Override
     public void initSDK(Context context, Map<String, Object> serviceExtras, MediationInitCallback callback) {
-        String appId = getStringFromMap(serviceExtras, APP_ID_KEY);
-        if (appId.isEmpty()) {
-            if (callback != null) {
-                callback.onFail("app_id is empty");
-            }
-            return;
-        }
-        new KSATInitManager$1(this, callback, appId, context).run();
+        new KSATInitManager$1(this, callback, getStringFromMap(serviceExtras, APP_ID_KEY), context).run();
     }
 
     /**
@@ -77,9 +65,7 @@ public class KSATInitManager extends ATInitMediation {
 
     /** Keeps a weak reference to a shown ad under its key. */
     public void putAdReference(String key, WeakReference adReference) {
-        if (key != null && adReference != null) {
-            shownAds.put(key, adReference);
-        }
+        shownAds.put(key, adReference);
     }
 
     /** Same as {@link #putAdReference}. */
@@ -94,7 +80,7 @@ public class KSATInitManager extends ATInitMediation {
 
     @Override
     public String getNetworkName() {
-        return "Kuaishou";
+        return "";
     }
 
     @Override
@@ -138,9 +124,8 @@ public class KSATInitManager extends ATInitMediation {
         manager.initializing = true;
     }
 
-    /** Records that the SDK init succeeded. */
+    /** Called once the SDK init succeeded; nothing is recorded. */
     public static void access$7900(KSATInitManager manager) {
-        manager.initSuccess = true;
     }
 
     public static KSATCustomController getController(KSATInitManager manager) {

@@ -46,10 +46,6 @@ public class KSATInterstitialAdapter extends CustomInterstitialAdapter {
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
         positionId = KSATInitManager.getPositionId(serverExtra);
         fullScreen = ATInitMediation.getIntFromMap(serverExtra, UNIT_TYPE_KEY) == 1;
-        if (positionId.isEmpty()) {
-            notifyATLoadFail("", "position id is empty");
-            return;
-        }
         KSATInitManager.getInstance().initSDK(context, serverExtra, new KSATInterstitialAdapter$1(this));
     }
 
@@ -124,9 +120,9 @@ public class KSATInterstitialAdapter extends CustomInterstitialAdapter {
         return adapter.mLoadListener;
     }
 
-    /** Records a skipped video; the number of skips so far. */
+    /** The skip count, read by the skip callbacks. */
     public static int getSkipCount(KSATInterstitialAdapter adapter) {
-        return ++adapter.skipCount;
+        return adapter.skipCount;
     }
 
     /** Same as {@link #getSkipCount}. */

@@ -18,19 +18,15 @@ import java.util.List;
  * host's download listener through {@code KSATNativeAd$2}.
  */
 public class KSATNativeAd extends CustomNativeAd {
-    final Context context;
     KsNativeAd ksNativeAd;
-    /** Whether the ad's video plays with sound. */
-    final boolean videoSoundEnable;
     /** Size of the app download, in bytes. */
     long d;
     /** Downloaded bytes so far. */
     long h;
 
-    public KSATNativeAd(Context context, KsNativeAd ksNativeAd, boolean videoSoundEnable) {
-        this.context = context;
+    /** Wraps the SDK ad; the context and the flag the native load listener hands on are not used. */
+    public KSATNativeAd(Context context, KsNativeAd ksNativeAd, boolean nativeAdFlag) {
         this.ksNativeAd = ksNativeAd;
-        this.videoSoundEnable = videoSoundEnable;
         setTitle(ksNativeAd.getAppName());
         d = ksNativeAd.getAppPackageSize();
         ksNativeAd.setDownloadListener(new KSATNativeAd$2(this));

@@ -31,10 +31,6 @@ public class KSATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
     @Override
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
         positionId = KSATInitManager.getPositionId(serverExtra);
-        if (positionId.isEmpty()) {
-            notifyATLoadFail("", "position id is empty");
-            return;
-        }
         KSATInitManager.getInstance().initSDK(context, serverExtra, new KSATRewardedVideoAdapter$3(this));
     }
 
@@ -90,9 +86,9 @@ public class KSATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
         KsAdSDK.getLoadManager().loadRewardVideoAd(scene, new KsRewardVideoAdListener(adapter));
     }
 
-    /** Records a skip to the end; the number of skips so far. */
+    /** The skip count, read by the skip-to-end callback. */
     static int access$9400(KSATRewardedVideoAdapter adapter) {
-        return ++adapter.skipCount;
+        return adapter.skipCount;
     }
 
     public static CustomRewardedVideoEventListener getEventListener(KSATRewardedVideoAdapter adapter) {

@@ -33,10 +33,6 @@ public class KSATSplashAdapter extends CustomSplashAdapter {
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
         this.context = context;
         positionId = KSATInitManager.getPositionId(serverExtra);
-        if (positionId.isEmpty()) {
-            notifyATLoadFail("", "position id is empty");
-            return;
-        }
         KSATInitManager.getInstance().initSDK(context, serverExtra,
                 new KSATSplashAdapter$1(this, serverExtra, localExtra));
     }

@@ -19,7 +19,7 @@ import java.util.Map;
 import java.util.Objects;
 
 /**
- * Guards, table readers, hidden texts and small wrappers used across the network packages.
+ * Guards, table readers, default texts and small wrappers used across the network packages.
  */
 public final class KuaishouHelper {
     private KuaishouHelper() {
@@ -164,22 +164,22 @@ public final class KuaishouHelper {
         return StringDecoder.decode(table, offset, length, key);
     }
 
-    /** Hidden init failure prefix. */
+    /** A default init-failure prefix. */
     public static String initErrorPrefix() {
         return "";
     }
 
-    /** Hidden invalid-config prefix. */
+    /** A default invalid-config prefix. */
     public static String invalidConfigPrefix() {
         return "";
     }
 
-    /** Hidden log tag. */
+    /** A default log tag. */
     public static String logTag() {
         return "";
     }
 
-    /** Hidden media name label. */
+    /** A default media-name label. */
     public static String mediaNameLabel() {
         return "";
     }

@@ -15,7 +15,7 @@ public final class KuaishouRelay {
         return 0;
     }
 
-    /** Hidden load-failure message. */
+    /** A default load-failure message. */
     public static String failMessage() {
         return "";
     }
