@@ -28,7 +28,10 @@ import com.anythink.network.gdt.GDTATNativeAd;
 import com.anythink.network.gdt.GDTATNativeExpressAd;
 import com.anythink.network.gdt.GDTATRewardedVideoAdapter;
 import com.anythink.network.gdt.GDTBidRequestInfo;
+import com.anythink.network.gdt.GDTDownloadFirmInfo;
 import com.anythink.network.onlineapi.OnlineApiUtil;
+import com.anythink.network.toutiao.ListenerUtil;
+import com.anythink.network.toutiao.ResourceUtil;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoAdapter;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
 import com.anythink.splashad.unitgroup.api.CustomSplashAdapter;
@@ -37,9 +40,12 @@ import com.qq.e.ads.banner2.UnifiedBannerView;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
 import com.qq.e.ads.rewardvideo.RewardVideoAD;
 import com.qq.e.ads.splash.SplashAD;
+import com.qq.e.comm.StandInBidAd;
 
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -48,7 +54,7 @@ import java.util.Map;
 /**
  * The host's part for the GDT network: SDK init (serverExtra and init config), the S2S bid request
  * info, and each GDT adapter loaded (normal and bidding), shown and destroyed, printing every
- * callback.
+ * callback. It also plays the ad server: the reward info sent with each ad.
  */
 public final class GdtHost {
     private static final String PKG = "com.anythink.network.gdt.";
@@ -66,6 +72,8 @@ public final class GdtHost {
         public final Callbacks callbacks;
         public final List<BaseAd> ads = new ArrayList<>();
         public ATBiddingResult bid;
+        /** The last download confirm the host's event listener got. */
+        public GDTDownloadFirmInfo confirm;
 
         Run(String tag) {
             callbacks = new Callbacks(tag);
@@ -82,12 +90,48 @@ public final class GdtHost {
         return extra;
     }
 
+    /** The table a GDT listener class hands out through its static getter. */
+    static short[] table(String className, String getter) {
+        try {
+            Method method = Class.forName(PKG + className).getDeclaredMethod(getter);
+            method.setAccessible(true);
+            return (short[]) method.invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** What the ad server sends with an ad: the value under the reward keys the two rewarded paths read (raw slices). */
+    public static Map<String, Object> rewardInfo(Object value) {
+        Map<String, Object> info = new HashMap<>();
+        info.put(ResourceUtil.extractString(table("GDTATRewardedVideoAdapter$2", "getStringData"), 0, 7, 1364), value);
+        info.put(ListenerUtil.decodeString(table("GDTATRewardedVideoAdapter$3$2", "getShortTable"), 0, 7, 0x610), value);
+        return info;
+    }
+
+    /** The host's event listener of a format: prints each call; a download confirm also prints what it carries. */
+    @SuppressWarnings("unchecked")
+    static <T> T events(Run run, Class<T> type) {
+        T printer = run.callbacks.of(type);
+        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (proxy, method, args) -> {
+            Object result = method.invoke(printer, args);
+            if (args != null && args.length == 2 && args[1] instanceof GDTDownloadFirmInfo) {
+                run.confirm = (GDTDownloadFirmInfo) args[1];
+                print("download confirm: activity " + (args[0] != null) + ", scenes " + run.confirm.scenes + ", url "
+                        + run.confirm.appInfoUrl + ", callback " + (run.confirm.confirmCallBack != null));
+            }
+            return result;
+        });
+    }
+
     static void idle() {
         ShadowLooper.idleMainLooper();
     }
 
     public static void drive(Activity activity) {
         String[][] inputs = {{"1101152570", "8863364436303842"}, {"1200000042", "3040000077"}, {"", ""}};
+        StandInBidAd.serverInfo = rewardInfo("host-reward-42");
+        print("ad server info " + StandInBidAd.serverInfo);
         for (String[] in : inputs) {
             print("=== app id '" + in[0] + "', unit id '" + in[1] + "'");
             Map<String, Object> extra = serverExtra(in[0], in[1]);
@@ -213,7 +257,7 @@ public final class GdtHost {
     public static Run banner(Activity activity, Map<String, Object> extra, boolean bidding) {
         Run run = load(activity, "banner", "GDTATBannerAdapter", extra, bidding);
         CustomBannerAdapter adapter = (CustomBannerAdapter) run.adapter;
-        adapter.mImpressionEventListener = run.callbacks.of(CustomBannerEventListener.class);
+        adapter.mImpressionEventListener = events(run, CustomBannerEventListener.class);
         View view = adapter.getBannerView();
         if (view != null && run.callbacks.seen.contains(bidding ? "onC2SBiddingResultWithCache" : "onAdCacheLoaded")) {
             print("banner view into the container, click, close");
@@ -229,7 +273,7 @@ public final class GdtHost {
     public static Run interstitial(Activity activity, Map<String, Object> extra, boolean bidding) {
         Run run = load(activity, "interstitial", "GDTATInterstitialAdapter", extra, bidding);
         CustomInterstitialAdapter adapter = (CustomInterstitialAdapter) run.adapter;
-        adapter.mImpressionListener = run.callbacks.of(CustomInterstitialEventListener.class);
+        adapter.mImpressionListener = events(run, CustomInterstitialEventListener.class);
         print("isAdReady " + adapter.isAdReady());
         if (adapter.isAdReady()) {
             print("show");
@@ -248,7 +292,7 @@ public final class GdtHost {
         String tag = fullScreen ? "rewarded full-screen" : "rewarded";
         Run run = load(activity, tag, "GDTATRewardedVideoAdapter", extra, bidding);
         CustomRewardedVideoAdapter adapter = (CustomRewardedVideoAdapter) run.adapter;
-        adapter.mImpressionListener = run.callbacks.of(CustomRewardedVideoEventListener.class);
+        adapter.mImpressionListener = events(run, CustomRewardedVideoEventListener.class);
         print("isAdReady " + adapter.isAdReady() + (fullScreen ? " (full-screen path)" : ""));
         if (adapter.isAdReady()) {
             print("show");
@@ -264,7 +308,7 @@ public final class GdtHost {
     public static Run splash(Activity activity, Map<String, Object> extra, boolean bidding, boolean brokenContainer) {
         Run run = load(activity, "splash", "GDTATSplashAdapter", extra, bidding);
         CustomSplashAdapter adapter = (CustomSplashAdapter) run.adapter;
-        adapter.mImpressionListener = run.callbacks.of(CustomSplashEventListener.class);
+        adapter.mImpressionListener = events(run, CustomSplashEventListener.class);
         print("isAdReady " + adapter.isAdReady());
         if (adapter.isAdReady()) {
             ViewGroup container = container(activity);

@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.qq.e.comm.StandInBidAd;
 import com.qq.e.comm.compliance.DownloadConfirmListener;
 import com.qq.e.comm.util.AdError;
 
@@ -15,8 +16,8 @@ import java.util.Map;
 /**
  * A banner that is its own view. {@link #loadAD()} answers on the main looper: an empty placement
  * id gets {@code onNoAD}, anything else {@code onADReceive}. Attaching the view to a window
- * reports the exposure once; a click reports {@code onADClicked}. Its first child is the close
- * button: a click on it reports {@code onADClosed}.
+ * reports the exposure once; a click reports {@code onADClicked}, then asks the download-confirm
+ * listener, if set. Its first child is the close button: a click on it reports {@code onADClosed}.
  */
 public class UnifiedBannerView extends FrameLayout {
     private final String placementId;
@@ -101,6 +102,7 @@ public class UnifiedBannerView extends FrameLayout {
         if (listener != null) {
             listener.onADClicked();
         }
+        StandInBidAd.confirmDownload(downloadConfirmListener, getContext(), placementId);
         return handled;
     }
 }

@@ -15,8 +15,9 @@ import java.util.Map;
 /**
  * {@link #loadAD()} answers on the main looper: an empty placement id gets {@code onNoAD},
  * anything else {@code onADReceive} then {@code onRenderSuccess}. {@link #showAD(Activity)} runs
- * opened, exposure, click, video start/complete (media listener), reward (reward listener, if set) and
- * closed.
+ * opened, exposure, click (and the download confirm, if a listener is set), video start/complete
+ * (media listener), reward (reward listener, if set) and closed. The extra info and the reward
+ * payload are what the ad server sends ({@link StandInBidAd#serverInfo}).
  */
 public class UnifiedInterstitialAD extends StandInBidAd {
     private final String placementId;
@@ -59,12 +60,13 @@ public class UnifiedInterstitialAD extends StandInBidAd {
                 listener.onADExposure();
                 listener.onADClicked();
             }
+            confirmDownload(downloadConfirmListener, activity, placementId);
             if (mediaListener != null) {
                 mediaListener.onVideoStart();
                 mediaListener.onVideoComplete();
             }
             if (rewardListener != null) {
-                rewardListener.onReward(new HashMap<>());
+                rewardListener.onReward(new HashMap<>(serverInfo));
             }
             if (listener != null) {
                 listener.onADClosed();
@@ -81,9 +83,9 @@ public class UnifiedInterstitialAD extends StandInBidAd {
         return loaded ? 100 : -1;
     }
 
-    /** The stand-in's own extra info: an empty map. */
+    /** The extra info the ad server sent with the ad. */
     public Map<String, Object> getExtraInfo() {
-        return new HashMap<>();
+        return new HashMap<>(serverInfo);
     }
 
     public void setMediaListener(UnifiedInterstitialMediaListener mediaListener) {

@@ -6,8 +6,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
-import com.qq.e.comm.compliance.DownloadConfirmListener;
-
 import java.util.Map;
 
 /**
@@ -17,7 +15,6 @@ import java.util.Map;
  */
 public class NativeExpressADView extends FrameLayout {
     private final NativeExpressADListener listener;
-    private DownloadConfirmListener downloadConfirmListener;
     private boolean exposed;
 
     NativeExpressADView(Context context, NativeExpressADListener listener) {
@@ -37,10 +34,6 @@ public class NativeExpressADView extends FrameLayout {
     /** The stand-in's own price, in cents. */
     public int getECPM() {
         return 100;
-    }
-
-    public void setDownloadConfirmListener(DownloadConfirmListener listener) {
-        this.downloadConfirmListener = listener;
     }
 
     /** The last bid notice the stand-in got ("win" or "loss" and its map), for the host to print. */

@@ -15,7 +15,9 @@ import java.util.Map;
 /**
  * {@link #loadAD()} answers on the main looper: an empty placement id gets {@code onError},
  * anything else {@code onADLoad} then {@code onVideoCached}. {@link #showAD(Activity)} runs show,
- * expose, click, video complete, reward and close.
+ * expose, click (and the download confirm, if a listener is set), video complete, reward and close.
+ * The extra info and the reward payload are what the ad server sends
+ * ({@link StandInBidAd#serverInfo}).
  */
 public class RewardVideoAD extends StandInBidAd {
     private final String placementId;
@@ -57,8 +59,9 @@ public class RewardVideoAD extends StandInBidAd {
             listener.onADShow();
             listener.onADExpose();
             listener.onADClick();
+            confirmDownload(downloadConfirmListener, activity, placementId);
             listener.onVideoComplete();
-            listener.onReward(new HashMap<>());
+            listener.onReward(new HashMap<>(serverInfo));
             listener.onADClose();
         });
     }
@@ -72,8 +75,8 @@ public class RewardVideoAD extends StandInBidAd {
         return loaded ? 100 : -1;
     }
 
-    /** The stand-in's own extra info: an empty map. */
+    /** The extra info the ad server sent with the ad. */
     public Map<String, Object> getExtraInfo() {
-        return new HashMap<>();
+        return new HashMap<>(serverInfo);
     }
 }

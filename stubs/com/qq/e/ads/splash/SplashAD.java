@@ -14,7 +14,7 @@ import com.qq.e.comm.util.AdError;
  * {@link #loadAD()} answers on the main looper: an empty placement id gets {@code onNoAD},
  * anything else {@code onADLoaded}. {@link #showAD(ViewGroup)} puts a plain view into the
  * container and runs present and exposure, then dismissed on the main looper; a click on that view
- * reports {@code onADClicked}.
+ * reports {@code onADClicked}, then asks the download-confirm listener, if set.
  */
 public class SplashAD extends StandInBidAd {
     private final Context context;
@@ -57,6 +57,7 @@ public class SplashAD extends StandInBidAd {
                 if (listener != null) {
                     listener.onADClicked();
                 }
+                confirmDownload(downloadConfirmListener, getContext(), placementId);
                 return handled;
             }
         };

@@ -3,7 +3,7 @@ package com.qq.e.comm.compliance;
 
 import android.app.Activity;
 
-/** Asked before an ad starts an app download. The stand-in never downloads, so it never asks. */
+/** Asked before an ad starts an app download: a click on an ad that has one asks it. */
 public interface DownloadConfirmListener {
     void onDownloadConfirm(Activity activity, int scenes, String appInfoUrl, DownloadConfirmCallBack callBack);
 }

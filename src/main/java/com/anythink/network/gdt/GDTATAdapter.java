@@ -119,7 +119,8 @@ public class GDTATAdapter extends CustomNativeAdapter {
         @Override
         public void onADLoaded(List<NativeExpressADView> views) {
             if (views == null || views.isEmpty()) {
-                callback.notifyError(OnlineApiHelper.loadFailCode(), "GDT express load returned no ads");
+                callback.notifyError(OnlineApiHelper.loadFailCode(),
+                        OnlineApiHelper.decodeString(NativeAdListener.getLookupKeys(), 0, 16, 2523));
                 return;
             }
             pending = views.size();

@@ -1392,7 +1392,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
             }
             final UnifiedBannerView bannerView2 = getBannerView(adapter2);
             if (bannerView2 == null) {
-                // A loaded adapter with no view is reported as a load failure rather than a bid.
+                // A bidding adapter with no view is reported as a load failure rather than a bid.
                 // The message comes from the lookup table with the arguments shown.
                 notifyLoadFail(adapter2, OnlineApiHelper.getErrorCode(), LogUtil.decode(getLookupTable(), 0, 28, 2683));
                 return;

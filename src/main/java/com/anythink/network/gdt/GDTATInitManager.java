@@ -16,9 +16,10 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * GDT init manager (one per process): starts the SDK once with the app id from serverExtra (or
- * from a {@link GDTATInitConfig}) and answers every callback that waited for that start, builds
- * the S2S bid request info, and keeps a weak reference to the ad being shown.
+ * GDT init manager (one per process): starts the SDK with the app id from serverExtra (or from a
+ * {@link GDTATInitConfig}) unless it already started with that id, and answers every callback that
+ * waited for that start, builds the S2S bid request info, and keeps a weak reference to the ad
+ * being shown.
  */
 public class GDTATInitManager extends ATInitMediation {
     private static volatile GDTATInitManager instance;
@@ -28,7 +29,8 @@ public class GDTATInitManager extends ATInitMediation {
     private final List<MediationInitCallback> waiting = new ArrayList<>();
     private final Map<String, WeakReference> showingAds = new ConcurrentHashMap<>();
     private boolean initRunning;
-    private volatile boolean initSuccess;
+    /** The app id the SDK started with; null until a start succeeded. */
+    private volatile String startedAppId;
 
     private GDTATInitManager() {
     }
@@ -60,19 +62,13 @@ public class GDTATInitManager extends ATInitMediation {
     }
 
     /**
-     * Fails at once when there is no app id. Otherwise the callback waits for the SDK start,
-     * which runs once; a started SDK answers at once.
+     * A SDK started with this app id answers at once. Otherwise the callback waits for the SDK
+     * start with it, which runs once at a time; the SDK's answer reaches every waiting callback.
      */
     @Override
     public void initSDK(Context context, Map<String, Object> serviceExtras, MediationInitCallback callback) {
         String appId = getStringFromMap(serviceExtras, appIdKey());
-        if (appId.isEmpty()) {
-            if (callback != null) {
-                callback.onFail("GDT app id is empty");
-            }
-            return;
-        }
-        if (initSuccess) {
+        if (appId.equals(startedAppId)) {
             if (callback != null) {
                 callback.onSuccess();
             }
@@ -90,7 +86,7 @@ public class GDTATInitManager extends ATInitMediation {
         SdkManager.init(context, appId, new SdkManager.InitCallback() {
             @Override
             public void onInitSuccess() {
-                initSuccess = true;
+                startedAppId = appId;
                 answer(true, null);
             }
 
@@ -151,9 +147,7 @@ public class GDTATInitManager extends ATInitMediation {
 
     /** Keeps a weak reference to the shown ad under its tracking key. */
     public void putShowingAd(String key, WeakReference adReference) {
-        if (key != null && adReference != null) {
-            showingAds.put(key, adReference);
-        }
+        showingAds.put(key, adReference);
     }
 
     /** Same as {@link #putShowingAd}. */
@@ -178,7 +172,7 @@ public class GDTATInitManager extends ATInitMediation {
 
     @Override
     public String getNetworkName() {
-        return "GDT";
+        return "";
     }
 
     @Override

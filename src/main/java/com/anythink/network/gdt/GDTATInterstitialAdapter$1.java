@@ -9,6 +9,7 @@ import com.anythink.network.adx.AdxUtil;
 import com.anythink.network.directly.DirectlyUtils;
 import com.anythink.network.kuaishou.KsFlowCheckAlt;
 import com.anythink.network.kuaishou.KuaishouHelper;
+import com.anythink.network.kuaishou.KuaishouHelper2;
 import com.anythink.network.kuaishou.KuaishouUtil;
 import com.anythink.network.onlineapi.OnlineApiHelper;
 import com.anythink.network.onlineapi.OnlineApiUtil;
@@ -63,7 +64,8 @@ final class GDTATInterstitialAdapter$1 implements UnifiedInterstitialADListener,
             }
             UnifiedInterstitialAD ad = adapter.interstitialAD;
             if (ad == null) {
-                adapter.notifyATLoadFail(OnlineApiHelper.getLoadErrorCode(), "GDT interstitial ad is missing");
+                adapter.notifyATLoadFail(OnlineApiHelper.getLoadErrorCode(),
+                        KuaishouHelper2.decode(GDTATRewardedVideoAdapter$3.getEncodedData(), 19, 47, 3262));
                 return;
             }
             StringBuilder token = new StringBuilder();
@@ -79,7 +81,8 @@ final class GDTATInterstitialAdapter$1 implements UnifiedInterstitialADListener,
 
     @Override
     public final void onRenderFail() {
-        adapter.notifyATLoadFail(OnlineApiHelper.getLoadErrorCode(), "GDT interstitial render failed");
+        adapter.notifyATLoadFail(OnlineApiHelper.getLoadErrorCode(),
+                ListenerUtil.decode(GDTATRewardedVideoAdapter$3.getEncodedData(), 0, 19, 1540));
     }
 
     @Override

@@ -20,17 +20,10 @@ import java.util.List;
 public class GDTATNativeAd extends CustomNativeAd implements NativeADEventListener {
     final Context context;
     final NativeUnifiedADData adData;
-    /** The adapter's native option, setting and extra values this ad was loaded with. */
-    final int option;
-    final int setting;
-    final int extra;
 
     GDTATNativeAd(Context context, NativeUnifiedADData adData, int option, int setting, int extra) {
         this.context = context;
         this.adData = adData;
-        this.option = option;
-        this.setting = setting;
-        this.extra = extra;
         setTitle(adData.getTitle());
         setDescriptionText(adData.getDesc());
         setIconImageUrl(adData.getIconUrl());

@@ -402,7 +402,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
 
     @Override
     public final void onADExpose() {
-        // Registration can fail on a null adapter, tracking info or init manager. The empty catch
+        // Registration can fail on a null adapter, tracking info or tracking id. The empty catch
         // keeps that from suppressing the play-start event below.
         try {
             registerShowingAd(GDTATInitManager.getInstance(), getTrackingId(getTrackingInfo(getAdapter(this))),
