@@ -90,22 +90,11 @@ public final class GdtHost {
         return extra;
     }
 
-    /** The table a GDT listener class hands out through its static getter. */
-    static short[] table(String className, String getter) {
-        try {
-            Method method = Class.forName(PKG + className).getDeclaredMethod(getter);
-            method.setAccessible(true);
-            return (short[]) method.invoke(null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     /** What the ad server sends with an ad: the value under the reward keys the two rewarded paths read (raw slices). */
     public static Map<String, Object> rewardInfo(Object value) {
         Map<String, Object> info = new HashMap<>();
-        info.put(ResourceUtil.extractString(table("GDTATRewardedVideoAdapter$2", "getStringData"), 0, 7, 1364), value);
-        info.put(ListenerUtil.decodeString(table("GDTATRewardedVideoAdapter$3$2", "getShortTable"), 0, 7, 0x610), value);
+        info.put(ResourceUtil.extractString(HostExample.table(PKG + "GDTATRewardedVideoAdapter$2", "getStringData"), 0, 7, 1364), value);
+        info.put(ListenerUtil.decodeString(HostExample.table(PKG + "GDTATRewardedVideoAdapter$3$2", "getShortTable"), 0, 7, 0x610), value);
         return info;
     }
 
@@ -199,11 +188,7 @@ public final class GdtHost {
     /** Creates the adapter by class name, sets the host's listeners and loads (or bids). */
     static Run load(Activity activity, String tag, String className, Map<String, Object> extra, boolean bidding) {
         Run run = new Run("gdt " + tag + (bidding ? " bid" : ""));
-        try {
-            run.adapter = (ATBaseAdAdapter) Class.forName(PKG + className).getDeclaredConstructor().newInstance();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        run.adapter = HostExample.create(PKG + className);
         ATBiddingListener bidPrint = run.callbacks.of(ATBiddingListener.class);
         run.adapter.mLoadListener = run.callbacks.loadListener(run.ads);
         run.adapter.mBiddingListener = (result, ad) -> {

@@ -2,6 +2,8 @@ package com.anythink.example;
 
 import android.app.Activity;
 
+import java.lang.reflect.Method;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,5 +27,26 @@ public class HostExample {
         AdxHost.drive(activity);
         OnlineApiHost.drive(activity);
         MyOfferHost.drive(activity);
+    }
+
+    /** Creates an adapter by its class name, as a mediation host does. */
+    @SuppressWarnings("unchecked")
+    static <T> T create(String className) {
+        try {
+            return (T) Class.forName(className).getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The table a package-private adapter class hands out through its static getter. */
+    static short[] table(String className, String getter) {
+        try {
+            Method method = Class.forName(className).getDeclaredMethod(getter);
+            method.setAccessible(true);
+            return (short[]) method.invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

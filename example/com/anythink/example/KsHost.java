@@ -109,13 +109,7 @@ public final class KsHost {
     }
 
     static <T extends ATBaseAdAdapter> T create(String simpleName) {
-        try {
-            @SuppressWarnings("unchecked")
-            T adapter = (T) Class.forName(PKG + simpleName).getDeclaredConstructor().newInstance();
-            return adapter;
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return HostExample.create(PKG + simpleName);
     }
 
     /**

@@ -49,11 +49,7 @@ public final class MyOfferHost {
     }
 
     static Object create(String simpleName) {
-        try {
-            return Class.forName(PKG + simpleName).getDeclaredConstructor().newInstance();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return HostExample.create(PKG + simpleName);
     }
 
     /** Loads and (when ready) shows a my-offer interstitial; returns the callbacks seen. */

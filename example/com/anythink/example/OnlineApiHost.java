@@ -85,14 +85,9 @@ public final class OnlineApiHost {
 
     /** Creates the adapter by class name and sets the host's load listener. */
     static <T extends ATBaseAdAdapter> T create(String className, Callbacks cb) {
-        try {
-            @SuppressWarnings("unchecked")
-            T adapter = (T) Class.forName(className).getDeclaredConstructor().newInstance();
-            adapter.mLoadListener = cb.of(ATCustomLoadListener.class);
-            return adapter;
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        T adapter = HostExample.create(className);
+        adapter.mLoadListener = cb.of(ATCustomLoadListener.class);
+        return adapter;
     }
 
     static void load(ATBaseAdAdapter adapter, Map<String, Object> serverExtra, Map<String, Object> localExtra,

@@ -124,13 +124,8 @@ public final class TapHost {
         return cb;
     }
 
-    @SuppressWarnings("unchecked")
     static <T extends ATBaseAdAdapter> T create(String name) {
-        try {
-            return (T) Class.forName(PKG + name).getDeclaredConstructor().newInstance();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return HostExample.create(PKG + name);
     }
 
     /** Sets the host's load and bidding listeners, loads (or bids) and idles; returns the loaded ads. */

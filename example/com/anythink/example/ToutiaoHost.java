@@ -115,13 +115,7 @@ public final class ToutiaoHost {
     }
 
     static <T extends ATBaseAdAdapter> T create(String simpleName) {
-        try {
-            @SuppressWarnings("unchecked")
-            T adapter = (T) Class.forName(PKG + simpleName).getDeclaredConstructor().newInstance();
-            return adapter;
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return HostExample.create(PKG + simpleName);
     }
 
     /** Loads (or bids for) an ad with the host's load, bidding and event listeners all on cb. */
@@ -204,10 +198,8 @@ public final class ToutiaoHost {
      * also takes as the app id), and the unit type and express flag both set to the express
      * value of the load task's table.
      */
-    static Map<String, Object> nativeExtra(String slot) throws ReflectiveOperationException {
-        java.lang.reflect.Method tableOf = Class.forName(PKG + "TTATAdapter$2").getDeclaredMethod("getEncodedStrings");
-        tableOf.setAccessible(true);
-        String express = StringDecoder.decode((short[]) tableOf.invoke(null), 102, 1, 1784);
+    static Map<String, Object> nativeExtra(String slot) {
+        String express = StringDecoder.decode(HostExample.table(PKG + "TTATAdapter$2", "getEncodedStrings"), 102, 1, 1784);
         Map<String, Object> map = new HashMap<>();
         map.put(DirectlyBridge.decode(TTATAdapter.encodedTable(), 46, 6, 1842), slot.isEmpty() ? "" : "tt-required");
         map.put(ToutiaoBridge.decode(TTATAdapter.encodedTable(), 52, 7, 2569), slot.isEmpty() ? "" : slot);
@@ -223,21 +215,17 @@ public final class ToutiaoHost {
         List<BaseAd> ads = new ArrayList<>();
         ATBiddingListener hostBid = bidListener(cb);
         adapter.mLoadListener = cb.loadListener(ads);
-        try {
-            Map<String, Object> extra = nativeExtra(slot);
-            if (bid) {
-                step("TTATAdapter startBiddingRequest slot=" + slot);
-                adapter.mBiddingListener = (result, ad) -> {
-                    hostBid.onC2SBiddingResultWithCache(result, ad);
-                    ads.add(ad);
-                };
-                adapter.startBiddingRequest(activity, extra, new HashMap<>(), adapter.mBiddingListener);
-            } else {
-                step("TTATAdapter loadCustomNetworkAd slot=" + slot);
-                adapter.loadCustomNetworkAd(activity, extra, new HashMap<>());
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
+        Map<String, Object> extra = nativeExtra(slot);
+        if (bid) {
+            step("TTATAdapter startBiddingRequest slot=" + slot);
+            adapter.mBiddingListener = (result, ad) -> {
+                hostBid.onC2SBiddingResultWithCache(result, ad);
+                ads.add(ad);
+            };
+            adapter.startBiddingRequest(activity, extra, new HashMap<>(), adapter.mBiddingListener);
+        } else {
+            step("TTATAdapter loadCustomNetworkAd slot=" + slot);
+            adapter.loadCustomNetworkAd(activity, extra, new HashMap<>());
         }
         idle();
         if (!ads.isEmpty() && ads.get(0) instanceof CustomNativeAd) {
