@@ -29,10 +29,6 @@ import java.util.Map;
 public class GDTATAdapter extends CustomNativeAdapter {
     /** serverExtra key of the native ad type (1: express, 4: patch, else self-render). */
     public static final String UNIT_TYPE_KEY = "unit_type";
-    /** serverExtra keys of the native option, setting and extra values handed to each ad. */
-    public static final String OPTION_KEY = "native_option";
-    public static final String SETTING_KEY = "native_setting";
-    public static final String EXTRA_KEY = "native_extra";
     static final int TYPE_EXPRESS = 1;
 
     String unitId = "";
@@ -41,6 +37,7 @@ public class GDTATAdapter extends CustomNativeAdapter {
     /** Set by startBiddingRequest: the load answers through the bidding listener. */
     boolean c2sBidding;
     int nativeAdType;
+    /** Handed to each self-render ad by the native listener; nothing sets them. */
     int nativeOption;
     int nativeSetting;
     int nativeExtra;
@@ -70,9 +67,6 @@ public class GDTATAdapter extends CustomNativeAdapter {
         // An empty unit id is left to the SDK, which answers it with its load error.
         unitId = GDTATInitManager.getUnitId(serverExtra);
         nativeAdType = ATInitMediation.getIntFromMap(serverExtra, UNIT_TYPE_KEY, 0);
-        nativeOption = ATInitMediation.getIntFromMap(serverExtra, OPTION_KEY, 0);
-        nativeSetting = ATInitMediation.getIntFromMap(serverExtra, SETTING_KEY, 0);
-        nativeExtra = ATInitMediation.getIntFromMap(serverExtra, EXTRA_KEY, 0);
         GDTATInitManager.getInstance().initSDK(context, serverExtra, new InitListener(this, context, serverExtra));
     }
 
