@@ -191,7 +191,7 @@ public final class GdtHost {
         run.adapter = HostExample.create(PKG + className);
         ATBiddingListener bidPrint = run.callbacks.of(ATBiddingListener.class);
         run.adapter.mLoadListener = run.callbacks.loadListener(run.ads);
-        run.adapter.mBiddingListener = (result, ad) -> {
+        ATBiddingListener bid = (result, ad) -> {
             bidPrint.onC2SBiddingResultWithCache(result, ad);
             run.bid = result;
             if (ad != null) {
@@ -200,7 +200,7 @@ public final class GdtHost {
         };
         print(className + (bidding ? " startBiddingRequest" : " loadCustomNetworkAd"));
         if (bidding) {
-            run.adapter.startBiddingRequest(activity, extra, new HashMap<>(), run.adapter.mBiddingListener);
+            run.adapter.startBiddingRequest(activity, extra, new HashMap<>(), bid);
         } else {
             run.adapter.loadCustomNetworkAd(activity, extra, new HashMap<>());
         }

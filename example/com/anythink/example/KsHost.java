@@ -38,7 +38,8 @@ import java.util.Map;
 /**
  * The host's part for the Kuaishou (ks) adapters: SDK init and S2S bid request info, then each
  * format loaded (and once bid) and shown, for two position ids and an empty one; one splash is
- * skipped. Every callback is printed. The first init runs the SDK's; later ones succeed at once.
+ * skipped. Every callback is printed. Inits run the SDK's until one succeeds; later ones succeed
+ * at once.
  */
 public final class KsHost {
     public static final String APP_ID = "90010";

@@ -11,6 +11,7 @@ import com.anythink.banner.unitgroup.api.CustomBannerAdapter;
 import com.anythink.banner.unitgroup.api.CustomBannerEventListener;
 import com.anythink.china.api.CustomAdapterDownloadListener;
 import com.anythink.core.api.ATBaseAdAdapter;
+import com.anythink.core.api.ATBiddingListener;
 import com.anythink.core.api.BaseAd;
 import com.anythink.core.api.MediationInitCallback;
 import com.anythink.nativead.api.ATNativePrepareInfo;
@@ -128,18 +129,18 @@ public final class TapHost {
         return HostExample.create(PKG + name);
     }
 
-    /** Sets the host's load and bidding listeners, loads (or bids) and idles; returns the loaded ads. */
+    /** Sets the host's load listener, loads (or bids with its bidding listener) and idles; returns the loaded ads. */
     static BaseAd[] load(ATBaseAdAdapter adapter, Context context, int spaceId, boolean bidding, Callbacks cb) {
         List<BaseAd> loaded = new ArrayList<>();
         adapter.mLoadListener = cb.loadListener(loaded);
-        adapter.mBiddingListener = (result, ad) -> {
+        ATBiddingListener bid = (result, ad) -> {
             cb.seen.add(result.isSuccess ? "bid success, price " + result.price : "bid fail");
             print("bidding result: success " + result.isSuccess + ", price " + result.price + ", error " + result.errorMsg);
         };
         Map<String, Object> localExtra = new HashMap<>();
         if (bidding) {
             print(adapter.getClass().getSimpleName() + " startBiddingRequest, space id " + spaceId);
-            adapter.startBiddingRequest(context, serverExtra(MEDIA_ID, spaceId), localExtra, adapter.mBiddingListener);
+            adapter.startBiddingRequest(context, serverExtra(MEDIA_ID, spaceId), localExtra, bid);
         } else {
             print(adapter.getClass().getSimpleName() + " loadCustomNetworkAd, space id " + spaceId);
             adapter.loadCustomNetworkAd(context, serverExtra(MEDIA_ID, spaceId), localExtra);

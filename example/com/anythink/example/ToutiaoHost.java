@@ -123,8 +123,7 @@ public final class ToutiaoHost {
         adapter.mLoadListener = cb.of(ATCustomLoadListener.class);
         if (bid) {
             step(adapter.getClass().getSimpleName() + " startBiddingRequest slot=" + slot);
-            adapter.mBiddingListener = bidListener(cb);
-            adapter.startBiddingRequest(activity, serverExtra(APP_ID, slot), new HashMap<>(), adapter.mBiddingListener);
+            adapter.startBiddingRequest(activity, serverExtra(APP_ID, slot), new HashMap<>(), bidListener(cb));
         } else {
             step(adapter.getClass().getSimpleName() + " loadCustomNetworkAd slot=" + slot);
             adapter.loadCustomNetworkAd(activity, serverExtra(APP_ID, slot), new HashMap<>());
@@ -218,11 +217,10 @@ public final class ToutiaoHost {
         Map<String, Object> extra = nativeExtra(slot);
         if (bid) {
             step("TTATAdapter startBiddingRequest slot=" + slot);
-            adapter.mBiddingListener = (result, ad) -> {
+            adapter.startBiddingRequest(activity, extra, new HashMap<>(), (result, ad) -> {
                 hostBid.onC2SBiddingResultWithCache(result, ad);
                 ads.add(ad);
-            };
-            adapter.startBiddingRequest(activity, extra, new HashMap<>(), adapter.mBiddingListener);
+            });
         } else {
             step("TTATAdapter loadCustomNetworkAd slot=" + slot);
             adapter.loadCustomNetworkAd(activity, extra, new HashMap<>());

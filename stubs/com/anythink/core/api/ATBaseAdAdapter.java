@@ -18,7 +18,7 @@ public abstract class ATBaseAdAdapter extends BaseAdAdapter {
     /** Load listener; the host sets it before a load. */
     public ATCustomLoadListener mLoadListener;
 
-    /** Bidding listener; the host sets it before a bidding request. */
+    /** Bidding listener; the adapter keeps the one a bidding request hands it. */
     public ATBiddingListener mBiddingListener;
 
     /** Number of ads the host asks for in one request. */

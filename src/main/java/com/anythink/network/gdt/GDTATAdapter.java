@@ -74,6 +74,7 @@ public class GDTATAdapter extends CustomNativeAdapter {
     public boolean startBiddingRequest(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra,
             ATBiddingListener biddingListener) {
         c2sBidding = true;
+        mBiddingListener = biddingListener;
         loadCustomNetworkAd(context, serverExtra, localExtra);
         return true;
     }

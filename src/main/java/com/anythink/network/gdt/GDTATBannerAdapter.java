@@ -56,6 +56,7 @@ public class GDTATBannerAdapter extends CustomBannerAdapter {
     public boolean startBiddingRequest(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra,
             ATBiddingListener biddingListener) {
         bidding = true;
+        mBiddingListener = biddingListener;
         loadCustomNetworkAd(context, serverExtra, localExtra);
         return true;
     }

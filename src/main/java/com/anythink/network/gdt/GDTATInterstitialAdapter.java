@@ -53,6 +53,7 @@ public class GDTATInterstitialAdapter extends CustomInterstitialAdapter {
     public boolean startBiddingRequest(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra,
             ATBiddingListener biddingListener) {
         bidding = true;
+        mBiddingListener = biddingListener;
         loadCustomNetworkAd(context, serverExtra, localExtra);
         return true;
     }

@@ -118,6 +118,7 @@ public class GDTATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
     public boolean startBiddingRequest(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra,
             ATBiddingListener biddingListener) {
         bidding = true;
+        mBiddingListener = biddingListener;
         loadCustomNetworkAd(context, serverExtra, localExtra);
         return true;
     }

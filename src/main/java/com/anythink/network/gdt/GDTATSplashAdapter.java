@@ -81,6 +81,7 @@ public class GDTATSplashAdapter extends CustomSplashAdapter implements SplashADL
     public boolean startBiddingRequest(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra,
             ATBiddingListener biddingListener) {
         bidding = true;
+        mBiddingListener = biddingListener;
         loadCustomNetworkAd(context, serverExtra, localExtra);
         return true;
     }

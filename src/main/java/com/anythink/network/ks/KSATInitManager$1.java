@@ -39,8 +39,7 @@ final class KSATInitManager$1 implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         synchronized (KSATInitManager.getLock(this.manager)) {
-            // Once an earlier run has passed startInit, later callers get success immediately,
-            // even if that run's SDK init failed.
+            // Once an earlier run's SDK init succeeded, later callers get success immediately.
             if (KSATInitManager.isInitializing(this.manager)) {
                 MediationInitCallback mediationInitCallback = this.callback;
                 if (mediationInitCallback != null) {
@@ -65,9 +64,10 @@ final class KSATInitManager$1 implements Runnable {
                 }
             }
             boolean initialized = KuaishouHelper.initKsSdk(this.context, KuaishouHelper.buildConfig(builder));
-            // The initializing flag is set whether or not the SDK init succeeded.
-            KSATInitManager.startInit(this.manager);
+            // The initializing flag is set only when the SDK init succeeded, so a failed init is
+            // run again by the next caller.
             if (initialized) {
+                KSATInitManager.startInit(this.manager);
                 KSATInitManager.access$7900(this.manager);
                 MediationInitCallback mediationInitCallback2 = this.callback;
                 if (mediationInitCallback2 != null) {

@@ -56,6 +56,7 @@ public class TapATAdapter extends CustomNativeAdapter {
     public boolean startBiddingRequest(Context context, Map<String, Object> serverExtras, Map<String, Object> localExtras, ATBiddingListener biddingListener) {
         // Set before loading, so the loaded ads are reported through the bidding listener.
         isBidding = true;
+        mBiddingListener = biddingListener;
         loadCustomNetworkAd(context, serverExtras, localExtras);
         return true;
     }

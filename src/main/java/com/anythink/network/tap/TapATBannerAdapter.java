@@ -184,6 +184,7 @@ public class TapATBannerAdapter extends CustomBannerAdapter {
     @Override
     public boolean startBiddingRequest(final Context context, final Map<String, Object> serverInfo, final Map<String, Object> localParams, final ATBiddingListener bidListener) {
         biddingStarted = true;
+        mBiddingListener = bidListener;
         ListenerUtil.invokeLoad(TapATBannerAdapter.this, context, serverInfo, localParams);
         // Always returns true, because the bidding result arrives later through the load
         // callbacks.

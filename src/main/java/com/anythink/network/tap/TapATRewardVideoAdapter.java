@@ -45,6 +45,7 @@ public class TapATRewardVideoAdapter extends CustomRewardedVideoAdapter {
     public boolean startBiddingRequest(Context context, Map<String, Object> serverExtras, Map<String, Object> localExtras, ATBiddingListener biddingListener) {
         // Set before loading, so the cached callback reports through the bidding listener.
         isBidding = true;
+        mBiddingListener = biddingListener;
         loadCustomNetworkAd(context, serverExtras, localExtras);
         return true;
     }

@@ -366,9 +366,10 @@ public class TapATSplashAdapter extends CustomSplashAdapter {
 
     @Override
     public boolean startBiddingRequest(Context context, Map<String, Object> map, Map<String, Object> map1, ATBiddingListener biddingListener) {
-        // The flag is set before loading starts. The bidding listener is not stored, and the call
-        // always reports that the request started.
+        // The flag and the bidding listener are set before loading starts, and the call always
+        // reports that the request started.
         isBidding = true;
+        mBiddingListener = biddingListener;
         loadCustomNetworkAd(context, map, map1);
         return true;
     }

@@ -182,9 +182,9 @@ public final class ListenerUtil {
         return TextUtils.isEmpty(s);
     }
 
-    /** True for a null or zero-length text; the caller applies the slot config only when this is false. */
+    /** True for a non-empty text; the caller applies the slot config only when this is true. */
     public static boolean isValid(CharSequence s) {
-        return TextUtils.isEmpty(s);
+        return !TextUtils.isEmpty(s);
     }
 
     /** Returns the object's runtime class. */

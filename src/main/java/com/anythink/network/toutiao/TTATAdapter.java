@@ -371,6 +371,7 @@ public class TTATAdapter extends CustomNativeAdapter {
     @Override
     public boolean startBiddingRequest(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra, ATBiddingListener biddingListener) {
         biddingEnabled = true;
+        mBiddingListener = biddingListener;
         OnlineApiBridge.loadCustomNetworkAd(this, context, serverExtra, localExtra);
         return true;
     }

@@ -64,7 +64,7 @@ public class TTATCustomAdSlotBuilder extends AdSlot.Builder {
                 String jsonConfig = (String) KuaishouHelper.mapGet(localParams, params_key);
                 JSONObject object = new JSONObject(jsonConfig);
                 jsonConfig = ResourceUtil.getJsonString(object, KuaishouHelper2.decodeString(getEncodedChars(), 46, 7, 2407), OnlineApiHelper.getDefaultValue());
-                if (!ListenerUtil.isValid(jsonConfig)) {
+                if (ListenerUtil.isValid(jsonConfig)) {
                     if (isDebug()) {
                         readClassName(this);
                         LogUtil.log(OnlineApiHelper.decodeString(getEncodedChars(), 53, 10, 345), KsFlowCheckAlt.getLogMessage(jsonConfig));

@@ -31,7 +31,8 @@ import java.util.Map;
 
 /**
  * The ks adapters driven as the host drives them (see KsHost), with their error paths. Each test
- * starts with a new init manager, as a new process does: only its first init runs the SDK's.
+ * starts with a new init manager, as a new process does: once an init succeeded, later ones
+ * report success without running the SDK's.
  */
 @RunWith(RobolectricTestRunner.class)
 public class KsAdaptersTest {
@@ -65,6 +66,7 @@ public class KsAdaptersTest {
 
     @Test
     public void initManagerInitsAndBuildsBidRequestInfo() throws ReflectiveOperationException {
+        assertEquals(list("onFail"), KsHost.init(activity, "").seen);
         assertEquals(list("onFail"), KsHost.init(activity, "").seen);
         assertEquals(list("onSuccess"), KsHost.init(activity, KsHost.APP_ID).seen);
 
