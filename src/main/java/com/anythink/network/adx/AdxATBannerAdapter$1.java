@@ -14,7 +14,7 @@ import com.anythink.core.common.f.h_2;
 import com.anythink.core.common.f.l;
 import com.anythink.network.csj._u6dfu6e4u6e3u6e1u6e3;
 import com.anythink.network.directly.u6e6u6dfu6e7u6e3;
-import com.anythink.network.kuaishou._u6dfu6e0u6e5u6dfu6e7;
+import com.anythink.network.kuaishou.KuaishouInterstitialUtil;
 import com.anythink.network.kuaishou._u6dfu6e5u6e5u6e0u6e8;
 import com.anythink.network.kuaishou._u6e7u6dfu6e2;
 import com.anythink.network.onlineapi._u6e2u6e5u6e5u6e1;
@@ -194,7 +194,7 @@ final class AdxATBannerAdapter$1 implements c_2 {
     }
 
     public static ATCustomLoadListener listenerForLoadError(Object obj) {
-        int i = _u6dfu6e0u6e5u6dfu6e7._ۣ۟ۢ۟();
+        int i = KuaishouInterstitialUtil.guardValue();
         ATCustomLoadListener aTCustomLoadListener = null;
         int i2 = 1616;
         while (true) {

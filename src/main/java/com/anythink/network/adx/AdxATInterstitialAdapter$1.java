@@ -8,7 +8,7 @@ import com.anythink.core.common.f.l;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
 import com.anythink.network.csj._u6dfu6e4u6e3u6e1u6e3;
 import com.anythink.network.directly.u6e6u6dfu6e7u6e3;
-import com.anythink.network.kuaishou._u6dfu6e0u6e5u6dfu6e7;
+import com.anythink.network.kuaishou.KuaishouInterstitialUtil;
 import com.anythink.network.kuaishou._u6dfu6e5u6e5u6e0u6e8;
 import com.anythink.network.kuaishou._u6e7u6dfu6e2;
 import com.anythink.network.onlineapi._u6e2u6e5u6e5u6e1;
@@ -657,7 +657,7 @@ final class AdxATInterstitialAdapter$1 extends f_2 {
      * Fetches the listener for the video-end notification.
      */
     public static CustomInterstitialEventListener listenerForVideoEnd(Object obj) {
-        int check = _u6dfu6e0u6e5u6dfu6e7._ۣ۟ۢ۟();
+        int check = KuaishouInterstitialUtil.guardValue();
         int state = 1616;
         CustomInterstitialEventListener listener = null;
         while (true) {
@@ -783,7 +783,7 @@ final class AdxATInterstitialAdapter$1 extends f_2 {
      * Calls onInterstitialAdClose on the given listener once, after its guard passes.
      */
     public static void notifyClose(Object obj) {
-        int check = _u6dfu6e0u6e5u6dfu6e7._ۣ۟ۢ۟();
+        int check = KuaishouInterstitialUtil.guardValue();
         int state = 1616;
         while (true) {
             int step = state ^ 1633;

@@ -11,7 +11,7 @@ import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
 import com.anythink.network.adx._u6dfu6e4u6e6u6e4u6e0;
 import com.anythink.network.directly.u6e6u6dfu6e7u6e3;
-import com.anythink.network.kuaishou._u6dfu6e0u6e5u6dfu6e7;
+import com.anythink.network.kuaishou.KuaishouInterstitialUtil;
 import com.anythink.network.kuaishou._u6dfu6e5u6e5u6e0u6e8;
 import com.anythink.network.kuaishou._u6e7u6dfu6e2;
 import com.anythink.network.onlineapi._u6e2u6e5u6e5u6e1;
@@ -64,7 +64,7 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
         if (ksAd == null) {
             // Entries 0 to 41 of the short table hold this message; entries 42 to 87 hold the one
             // used when no bidding listener is set.
-            notifyLoadFail(kSATInterstitialAdapter1, tag, _u6dfu6e0u6e5u6dfu6e7._ۢ۠ۧۡ(getEncodedShorts(), 0, 42, 2229));
+            notifyLoadFail(kSATInterstitialAdapter1, tag, KuaishouInterstitialUtil.decode(getEncodedShorts(), 0, 42, 2229));
             return;
         }
         // When h is true the request is part of client-side bidding, so a price is reported
@@ -77,7 +77,7 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
                 // is still reported rather than failing the load.
                 double ecpm = 0.0d;
                 try {
-                    ecpm = _u6dfu6e0u6e5u6dfu6e7._۟ۡۧۧۧ(ksAd);
+                    ecpm = KuaishouInterstitialUtil.ecpmOf(ksAd);
                 } catch (Throwable th) {
                     _u6e7u6dfu6e2._۟ۨۢۥ(th);
                 }
@@ -89,7 +89,7 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
                 // No BaseAd is passed with the result.
                 notifyBiddingResult(resultListener, createBiddingResult(ecpm, _u6e2u6e5u6e5u6e1._۟ۤ۟۠ۡ(builder), notice, getCurrency()), null);
             } else {
-                notifyLoadFail(kSATInterstitialAdapter1, tag, _u6dfu6e0u6e5u6dfu6e7._ۢ۠ۧۡ(getEncodedShorts(), 42, 46, 339));
+                notifyLoadFail(kSATInterstitialAdapter1, tag, KuaishouInterstitialUtil.decode(getEncodedShorts(), 42, 46, 339));
             }
         } else {
             ATCustomLoadListener loadListener = getCustomLoadListener(kSATInterstitialAdapter1);
@@ -149,7 +149,7 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
     }
 
     public static ATBiddingResult createBiddingResult(double d, Object obj, Object obj2, Object obj3) {
-        if (_u6dfu6e0u6e5u6dfu6e7._ۣ۟ۢ۟() < 0) {
+        if (KuaishouInterstitialUtil.guardValue() < 0) {
             return null;
         }
         return ATBiddingResult.success(d, (String) obj, (ATBiddingNotice) obj2, (ATAdConst.CURRENCY) obj3);
@@ -208,7 +208,7 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
     }
 
     public static void notifyBiddingResult(Object obj, Object obj2, Object obj3) {
-        if (_u6dfu6e0u6e5u6dfu6e7._ۣ۟ۢ۟() <= 0) {
+        if (KuaishouInterstitialUtil.guardValue() <= 0) {
             return;
         }
         ((ATBiddingListener) obj).onC2SBiddingResultWithCache((ATBiddingResult) obj2, (BaseAd) obj3);

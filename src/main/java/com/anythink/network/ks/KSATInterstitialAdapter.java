@@ -11,7 +11,7 @@ import com.anythink.core.api.BaseAd;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialAdapter;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
 import com.anythink.network.directly.DirectlyUtils;
-import com.anythink.network.kuaishou._u6dfu6e0u6e5u6dfu6e7;
+import com.anythink.network.kuaishou.KuaishouInterstitialUtil;
 import com.anythink.network.onlineapi.u6e5u6e1u6e0u6e6;
 import com.kwad.sdk.api.KsAdSDK;
 import com.kwad.sdk.api.KsFullScreenVideoAd;
@@ -157,7 +157,7 @@ public class KSATInterstitialAdapter extends CustomInterstitialAdapter {
             if (ad == null) {
                 // the same no-ad message as the interstitial path
                 adapter.notifyATLoadFail(u6e5u6e1u6e0u6e6._ۣۨۨۦ(),
-                        _u6dfu6e0u6e5u6dfu6e7._ۢ۠ۧۡ(KSATInterstitialAdapter$2.getEncodedShorts(), 0, 42, 2229));
+                        KuaishouInterstitialUtil.decode(KSATInterstitialAdapter$2.getEncodedShorts(), 0, 42, 2229));
                 return;
             }
             if (adapter.h) {

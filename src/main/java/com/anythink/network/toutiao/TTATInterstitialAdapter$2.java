@@ -6,7 +6,7 @@ import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
 import com.anythink.network.adx._u6dfu6e4u6e6u6e4u6e0;
 import com.anythink.network.csj._u6dfu6e4u6e3u6e1u6e3;
 import com.anythink.network.directly.u6e6u6dfu6e7u6e3;
-import com.anythink.network.kuaishou._u6dfu6e0u6e5u6dfu6e7;
+import com.anythink.network.kuaishou.KuaishouInterstitialUtil;
 import com.anythink.network.kuaishou._u6dfu6e5u6e5u6e0u6e8;
 import com.anythink.network.kuaishou._u6e7u6dfu6e2;
 import com.anythink.network.onlineapi._u6e2u6e5u6e5u6e1;
@@ -122,7 +122,7 @@ final class TTATInterstitialAdapter$2 implements TTFullScreenVideoAd.FullScreenV
     }
 
     public static void notifyAdClose(Object listener) {
-        if (_u6dfu6e0u6e5u6dfu6e7._ۣ۟ۢ۟() >= 0) {
+        if (KuaishouInterstitialUtil.guardValue() >= 0) {
             ((CustomInterstitialEventListener) listener).onInterstitialAdClose();
         }
     }
@@ -162,7 +162,7 @@ final class TTATInterstitialAdapter$2 implements TTFullScreenVideoAd.FullScreenV
      * NullPointerException, which the catch in onAdShow absorbs.
      */
     public static h_2 getTrackingInfo(Object object) {
-        if (_u6dfu6e0u6e5u6dfu6e7._ۣ۟ۢ۟() >= 0) {
+        if (KuaishouInterstitialUtil.guardValue() >= 0) {
             return ((d_2) object).getTrackingInfo();
         }
         return null;

@@ -6,21 +6,21 @@ import com.kwad.sdk.api.KsInterstitialAd;
 /**
  * Guard, table reader and price reader used by the adx, ks and toutiao adapters.
  */
-public final class _u6dfu6e0u6e5u6dfu6e7 {
-    private _u6dfu6e0u6e5u6dfu6e7() {
+public final class KuaishouInterstitialUtil {
+    private KuaishouInterstitialUtil() {
     }
 
     /** 1: sites pass for {@code > 0} and {@code >= 0}; the ks sites skip for {@code < 0} / {@code <= 0}. */
-    public static int _ۣ۟ۢ۟() {
+    public static int guardValue() {
         return 1;
     }
 
-    public static String _ۢ۠ۧۡ(short[] table, int offset, int length, int key) {
+    public static String decode(short[] table, int offset, int length, int key) {
         return StringDecoder.decode(table, offset, length, key);
     }
 
     /** The interstitial ad's eCPM, read from the SDK. */
-    public static double _۟ۡۧۧۧ(KsInterstitialAd ad) {
+    public static double ecpmOf(KsInterstitialAd ad) {
         return ad.getECPM();
     }
 }
