@@ -15,7 +15,7 @@ import com.anythink.core.common.f.l;
 import com.anythink.network.csj._u6dfu6e4u6e3u6e1u6e3;
 import com.anythink.network.directly.u6e6u6dfu6e7u6e3;
 import com.anythink.network.kuaishou.KuaishouInterstitialUtil;
-import com.anythink.network.kuaishou._u6dfu6e5u6e5u6e0u6e8;
+import com.anythink.network.kuaishou.KuaishouListenerGuard;
 import com.anythink.network.kuaishou._u6e7u6dfu6e2;
 import com.anythink.network.onlineapi._u6e2u6e5u6e5u6e1;
 import com.anythink.network.onlineapi.u6e5u6e1u6e0u6e6;
@@ -97,7 +97,7 @@ final class AdxATBannerAdapter$1 implements c_2 {
      * depends only on the sign of the integer returned by the call on the first line.
      */
     public static short[] encodedData() {
-        int i = _u6dfu6e5u6e5u6e0u6e8._۠ۥ۟ۤ();
+        int i = KuaishouListenerGuard.guardValue();
         short[] sArr = null;
         int i2 = 1616;
         while (true) {
@@ -263,7 +263,7 @@ final class AdxATBannerAdapter$1 implements c_2 {
     }
 
     public static void notifyLoadError(Object obj, Object obj2, Object obj3) {
-        int i = _u6dfu6e5u6e5u6e0u6e8._۠ۥ۟ۤ();
+        int i = KuaishouListenerGuard.guardValue();
         int i2 = 1616;
         while (true) {
             switch (i2 ^ 1633) {
@@ -470,7 +470,7 @@ final class AdxATBannerAdapter$1 implements c_2 {
     }
 
     public static void registerAdListener(Object obj, Object obj2) {
-        int i = _u6dfu6e5u6e5u6e0u6e8._۠ۥ۟ۤ();
+        int i = KuaishouListenerGuard.guardValue();
         int i2 = 1616;
         while (true) {
             switch (i2 ^ 1633) {

@@ -9,7 +9,7 @@ import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
 import com.anythink.network.csj._u6dfu6e4u6e3u6e1u6e3;
 import com.anythink.network.directly.u6e6u6dfu6e7u6e3;
 import com.anythink.network.kuaishou.KuaishouInterstitialUtil;
-import com.anythink.network.kuaishou._u6dfu6e5u6e5u6e0u6e8;
+import com.anythink.network.kuaishou.KuaishouListenerGuard;
 import com.anythink.network.kuaishou._u6e7u6dfu6e2;
 import com.anythink.network.onlineapi._u6e2u6e5u6e5u6e1;
 import com.anythink.network.onlineapi.u6e5u6e1u6e0u6e6;
@@ -83,7 +83,7 @@ final class AdxATInterstitialAdapter$1 extends f_2 {
      * Returns the listener that onAdClosed uses to decide whether to forward the close event.
      */
     public static CustomInterstitialEventListener checkCloseListener(Object adxInterstitialListener) {
-        int check = _u6dfu6e5u6e5u6e0u6e8._۠ۥ۟ۤ();
+        int check = KuaishouListenerGuard.guardValue();
         int state = 1616;
         CustomInterstitialEventListener listener = null;
         while (true) {
@@ -455,7 +455,7 @@ final class AdxATInterstitialAdapter$1 extends f_2 {
      * already seen it as non-null.
      */
     public static CustomInterstitialEventListener listenerForClick(Object obj) {
-        int check = _u6dfu6e5u6e5u6e0u6e8._۠ۥ۟ۤ();
+        int check = KuaishouListenerGuard.guardValue();
         int state = 1616;
         CustomInterstitialEventListener listener = null;
         while (true) {

@@ -7,7 +7,7 @@ import com.anythink.core.common.b.d_2;
 import com.anythink.core.common.f.h_2;
 import com.anythink.network.csj._u6dfu6e4u6e3u6e1u6e3;
 import com.anythink.network.directly.u6e6u6dfu6e7u6e3;
-import com.anythink.network.kuaishou._u6dfu6e5u6e5u6e0u6e8;
+import com.anythink.network.kuaishou.KuaishouListenerGuard;
 import com.anythink.network.kuaishou._u6e7u6dfu6e2;
 import com.anythink.network.toutiao._u6dfu6e1u6dfu6e8u6e8;
 import com.anythink.network.toutiao._u6dfu6e7u6e6u6e7u6e8;
@@ -201,7 +201,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
     }
 
     public static CustomRewardedVideoEventListener rewardedListenerCheck(Object instance) {
-        if (_u6dfu6e5u6e5u6e0u6e8._۠ۥ۟ۤ() > 0) {
+        if (KuaishouListenerGuard.guardValue() > 0) {
             return OnlineApiATRewardedVideoAdapter.ۦۣۦ((OnlineApiATRewardedVideoAdapter) instance);
         }
         return null;
@@ -228,7 +228,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
     }
 
     public static CustomRewardedVideoEventListener playEndListener(Object instance) {
-        if (_u6dfu6e5u6e5u6e0u6e8._۠ۥ۟ۤ() > 0) {
+        if (KuaishouListenerGuard.guardValue() > 0) {
             return OnlineApiATRewardedVideoAdapter.ۦۣۦ((OnlineApiATRewardedVideoAdapter) instance);
         }
         return null;
@@ -296,7 +296,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
      * Both arguments are cast to String, so callers must pass strings or null.
      */
     public static void callOnPlayFailed(Object instance, Object code, Object message) {
-        if (_u6dfu6e5u6e5u6e0u6e8._۠ۥ۟ۤ() > 0) {
+        if (KuaishouListenerGuard.guardValue() > 0) {
             ((CustomRewardedVideoEventListener) instance).onRewardedVideoAdPlayFailed((String) code, (String) message);
         }
     }

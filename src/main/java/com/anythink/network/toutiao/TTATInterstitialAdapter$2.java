@@ -7,7 +7,7 @@ import com.anythink.network.adx._u6dfu6e4u6e6u6e4u6e0;
 import com.anythink.network.csj._u6dfu6e4u6e3u6e1u6e3;
 import com.anythink.network.directly.u6e6u6dfu6e7u6e3;
 import com.anythink.network.kuaishou.KuaishouInterstitialUtil;
-import com.anythink.network.kuaishou._u6dfu6e5u6e5u6e0u6e8;
+import com.anythink.network.kuaishou.KuaishouListenerGuard;
 import com.anythink.network.kuaishou._u6e7u6dfu6e2;
 import com.anythink.network.onlineapi._u6e2u6e5u6e5u6e1;
 import com.anythink.network.onlineapi.u6e5u6e1u6e0u6e6;
@@ -175,7 +175,7 @@ final class TTATInterstitialAdapter$2 implements TTFullScreenVideoAd.FullScreenV
     }
 
     public static CustomInterstitialEventListener getShowCallbackListener(Object object) {
-        if (_u6dfu6e5u6e5u6e0u6e8._۠ۥ۟ۤ() > 0) {
+        if (KuaishouListenerGuard.guardValue() > 0) {
             return TTATInterstitialAdapter._۟ۦ۠ۦۥ((TTATInterstitialAdapter) object);
         }
         return null;
