@@ -16,7 +16,7 @@ import com.anythink.network.csj._u6dfu6e4u6e3u6e1u6e3;
 import com.anythink.network.directly.u6e6u6dfu6e7u6e3;
 import com.anythink.network.kuaishou.KuaishouInterstitialUtil;
 import com.anythink.network.kuaishou.KuaishouListenerGuard;
-import com.anythink.network.kuaishou._u6e7u6dfu6e2;
+import com.anythink.network.kuaishou.KuaishouListenerSupport;
 import com.anythink.network.onlineapi._u6e2u6e5u6e5u6e1;
 import com.anythink.network.onlineapi.u6e5u6e1u6e0u6e6;
 import com.anythink.network.toutiao._u6dfu6e1u6dfu6e8u6e8;
@@ -121,7 +121,7 @@ final class AdxATBannerAdapter$1 implements c_2 {
     }
 
     public static ATCustomLoadListener listenerForCacheError(Object obj) {
-        int i = _u6e7u6dfu6e2._ۤۦۥۦ();
+        int i = KuaishouListenerSupport.guardValue();
         ATCustomLoadListener aTCustomLoadListener = null;
         int i2 = 1616;
         while (true) {

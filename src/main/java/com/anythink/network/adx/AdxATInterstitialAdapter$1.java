@@ -10,7 +10,7 @@ import com.anythink.network.csj._u6dfu6e4u6e3u6e1u6e3;
 import com.anythink.network.directly.u6e6u6dfu6e7u6e3;
 import com.anythink.network.kuaishou.KuaishouInterstitialUtil;
 import com.anythink.network.kuaishou.KuaishouListenerGuard;
-import com.anythink.network.kuaishou._u6e7u6dfu6e2;
+import com.anythink.network.kuaishou.KuaishouListenerSupport;
 import com.anythink.network.onlineapi._u6e2u6e5u6e5u6e1;
 import com.anythink.network.onlineapi.u6e5u6e1u6e0u6e6;
 import com.anythink.network.toutiao._u6dfu6e1u6dfu6e8u6e8;
@@ -166,7 +166,7 @@ final class AdxATInterstitialAdapter$1 extends f_2 {
      * Returns the listener that onShowFailed uses as its null check.
      */
     public static CustomInterstitialEventListener checkShowFailedListener(Object adxInterstitialListener) {
-        int check = _u6e7u6dfu6e2._ۤۦۥۦ();
+        int check = KuaishouListenerSupport.guardValue();
         int state = 1616;
         CustomInterstitialEventListener listener = null;
         while (true) {
@@ -287,7 +287,7 @@ final class AdxATInterstitialAdapter$1 extends f_2 {
      * Returns the listener that onVideoAdPlayStart uses as its null check.
      */
     public static CustomInterstitialEventListener checkVideoStartListener(Object adxInterstitialListener) {
-        int check = _u6e7u6dfu6e2._ۤۦۥۦ();
+        int check = KuaishouListenerSupport.guardValue();
         int state = 1616;
         CustomInterstitialEventListener listener = null;
         while (true) {
@@ -999,7 +999,7 @@ final class AdxATInterstitialAdapter$1 extends f_2 {
      * Calls onInterstitialAdVideoStart on the given listener once, after its guard passes.
      */
     public static void notifyVideoStart(Object obj) {
-        int check = _u6e7u6dfu6e2._ۤۦۥۦ();
+        int check = KuaishouListenerSupport.guardValue();
         int state = 1616;
         while (true) {
             int step = state ^ 1633;

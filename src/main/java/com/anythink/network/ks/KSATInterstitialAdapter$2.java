@@ -13,7 +13,7 @@ import com.anythink.network.adx._u6dfu6e4u6e6u6e4u6e0;
 import com.anythink.network.directly.u6e6u6dfu6e7u6e3;
 import com.anythink.network.kuaishou.KuaishouInterstitialUtil;
 import com.anythink.network.kuaishou.KuaishouListenerGuard;
-import com.anythink.network.kuaishou._u6e7u6dfu6e2;
+import com.anythink.network.kuaishou.KuaishouListenerSupport;
 import com.anythink.network.onlineapi._u6e2u6e5u6e5u6e1;
 import com.anythink.network.onlineapi.u6e5u6e1u6e0u6e6;
 import com.anythink.network.toutiao._u6dfu6e1u6dfu6e8u6e8;
@@ -51,7 +51,7 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
         // Only the first ad is kept. A null or empty list leaves g null, which is then reported as
         // a load failure below.
         if (adList != null && u6e6u6dfu6e7u6e3._۟ۥۣۧ۠(adList) > 0) {
-            firstAd = (KsInterstitialAd) _u6e7u6dfu6e2._۟۠ۥۣ۠(adList, 0);
+            firstAd = (KsInterstitialAd) KuaishouListenerSupport.get(adList, 0);
         } else {
             firstAd = null;
         }
@@ -79,7 +79,7 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
                 try {
                     ecpm = KuaishouInterstitialUtil.ecpmOf(ksAd);
                 } catch (Throwable th) {
-                    _u6e7u6dfu6e2._۟ۨۢۥ(th);
+                    KuaishouListenerSupport.printStackTrace(th);
                 }
                 KSATBiddingNotice notice = new KSATBiddingNotice(getKsAd(getAdapter(this)));
                 ATBiddingListener resultListener = getBiddingListenerAlt(getAdapter(this));

@@ -8,7 +8,7 @@ import com.anythink.core.common.f.h_2;
 import com.anythink.network.csj._u6dfu6e4u6e3u6e1u6e3;
 import com.anythink.network.directly.u6e6u6dfu6e7u6e3;
 import com.anythink.network.kuaishou.KuaishouListenerGuard;
-import com.anythink.network.kuaishou._u6e7u6dfu6e2;
+import com.anythink.network.kuaishou.KuaishouListenerSupport;
 import com.anythink.network.toutiao._u6dfu6e1u6dfu6e8u6e8;
 import com.anythink.network.toutiao._u6dfu6e7u6e6u6e7u6e8;
 import com.anythink.network.toutiao._u6e2u6e4u6e5u6e4;
@@ -322,7 +322,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
     }
 
     public static CustomRewardedVideoEventListener deeplinkListener(Object instance) {
-        if (_u6e7u6dfu6e2._ۤۦۥۦ() >= 0) {
+        if (KuaishouListenerSupport.guardValue() >= 0) {
             return OnlineApiATRewardedVideoAdapter.ۦۣۦ((OnlineApiATRewardedVideoAdapter) instance);
         }
         return null;

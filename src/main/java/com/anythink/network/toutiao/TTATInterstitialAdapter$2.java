@@ -8,7 +8,7 @@ import com.anythink.network.csj._u6dfu6e4u6e3u6e1u6e3;
 import com.anythink.network.directly.u6e6u6dfu6e7u6e3;
 import com.anythink.network.kuaishou.KuaishouInterstitialUtil;
 import com.anythink.network.kuaishou.KuaishouListenerGuard;
-import com.anythink.network.kuaishou._u6e7u6dfu6e2;
+import com.anythink.network.kuaishou.KuaishouListenerSupport;
 import com.anythink.network.onlineapi._u6e2u6e5u6e5u6e1;
 import com.anythink.network.onlineapi.u6e5u6e1u6e0u6e6;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
@@ -39,7 +39,7 @@ final class TTATInterstitialAdapter$2 implements TTFullScreenVideoAd.FullScreenV
     }
 
     public static TTFullScreenVideoAd getFullScreenVideoAd(Object object) {
-        if (_u6e7u6dfu6e2._ۤۦۥۦ() >= 0) {
+        if (KuaishouListenerSupport.guardValue() >= 0) {
             return TTATInterstitialAdapter._ۨۥۤۢ((TTATInterstitialAdapter) object);
         }
         return null;
@@ -78,7 +78,7 @@ final class TTATInterstitialAdapter$2 implements TTFullScreenVideoAd.FullScreenV
      * and every event handler below passes that result on unchecked.
      */
     public static TTATInterstitialAdapter getAdapter(Object object) {
-        if (_u6e7u6dfu6e2._ۤۦۥۦ() == 0) {
+        if (KuaishouListenerSupport.guardValue() == 0) {
             return ((TTATInterstitialAdapter$2) object).adapter;
         }
         return null;
