@@ -5,7 +5,7 @@ import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewParent;
 import com.anythink.network.ks.KSATCustomController;
-import com.anythink.network.kuaishou.KuaishouHelper2;
+import com.anythink.network.kuaishou.KuaishouTableReader;
 import com.anythink.network.tap.TapATInitManager;
 import com.anythink.network.toutiao.StringDecoder;
 import com.bytedance.sdk.openadsdk.AdSlot;
@@ -250,7 +250,7 @@ public final class CsjUtils {
 
     /** The media id key, read through the same slice TapATInitManager.initSDK reads it with. */
     public static String mediaIdParam() {
-        return KuaishouHelper2.decodeString(TapATInitManager.getEncodedTable(), 102, 8, 1952);
+        return KuaishouTableReader.decodeString(TapATInitManager.getEncodedTable(), 102, 8, 1952);
     }
 
     /** The media version set on the tap SDK config: empty. */

@@ -9,7 +9,7 @@ import com.anythink.network.csj.CsjUtils;
 import com.anythink.network.directly.DirectlyUtils;
 import com.anythink.network.kuaishou.KuaishouUtil;
 import com.anythink.network.kuaishou.KuaishouHelper;
-import com.anythink.network.kuaishou.KuaishouHelper2;
+import com.anythink.network.kuaishou.KuaishouTableReader;
 import com.anythink.network.kuaishou.KsFlowCheckAlt;
 import com.anythink.network.onlineapi.OnlineApiUtil;
 import com.anythink.network.onlineapi.OnlineApiHelper;
@@ -167,7 +167,7 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
                 break;
         }
         // The int cast drops any fraction toward zero, so a cent price of 123.9 is sent as 123.
-        KsFlowCheckAlt.putToMap(map2, KuaishouHelper2.decryptString(getShortTable(), 7, 8, 1947), LogUtil.toInteger((int) AdxUtil.toCentPrice(d)));
+        KsFlowCheckAlt.putToMap(map2, KuaishouTableReader.decryptString(getShortTable(), 7, 8, 1947), LogUtil.toInteger((int) AdxUtil.toCentPrice(d)));
         KsFlowCheckAlt.putToMap(map2, KuaishouUtil.decryptString(getShortTable(), 15, 10, 1911), LogUtil.toInteger(lossReason));
         try {
             // A -1 default marks the entry as absent; a map that is not a Map throws here and the

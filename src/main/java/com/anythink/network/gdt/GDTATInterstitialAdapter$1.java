@@ -9,7 +9,7 @@ import com.anythink.network.adx.AdxUtil;
 import com.anythink.network.directly.DirectlyUtils;
 import com.anythink.network.kuaishou.KsFlowCheckAlt;
 import com.anythink.network.kuaishou.KuaishouHelper;
-import com.anythink.network.kuaishou.KuaishouHelper2;
+import com.anythink.network.kuaishou.KuaishouTableReader;
 import com.anythink.network.kuaishou.KuaishouUtil;
 import com.anythink.network.onlineapi.OnlineApiHelper;
 import com.anythink.network.onlineapi.OnlineApiUtil;
@@ -65,7 +65,7 @@ final class GDTATInterstitialAdapter$1 implements UnifiedInterstitialADListener,
             UnifiedInterstitialAD ad = adapter.interstitialAD;
             if (ad == null) {
                 adapter.notifyATLoadFail(OnlineApiHelper.getLoadErrorCode(),
-                        KuaishouHelper2.decode(GDTATRewardedVideoAdapter$3.getEncodedData(), 19, 47, 3262));
+                        KuaishouTableReader.decode(GDTATRewardedVideoAdapter$3.getEncodedData(), 19, 47, 3262));
                 return;
             }
             StringBuilder token = new StringBuilder();

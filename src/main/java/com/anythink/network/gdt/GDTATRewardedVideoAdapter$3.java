@@ -14,7 +14,7 @@ import com.anythink.network.csj.CsjUtils;
 import com.anythink.network.directly.DirectlyUtils;
 import com.anythink.network.kuaishou.KuaishouUtil;
 import com.anythink.network.kuaishou.KuaishouHelper;
-import com.anythink.network.kuaishou.KuaishouHelper2;
+import com.anythink.network.kuaishou.KuaishouTableReader;
 import com.anythink.network.kuaishou.KsFlowCheckAlt;
 import com.anythink.network.onlineapi.OnlineApiUtil;
 import com.anythink.network.onlineapi.OnlineApiHelper;
@@ -87,7 +87,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
                 // The ad is missing after a successful render, so the bid becomes a load failure
                 // built from entries 19 to 65 of ENCODED_STRINGS.
                 notifyLoadFail(adapter, OnlineApiHelper.getLoadErrorCode(),
-                        KuaishouHelper2.decode(getEncodedData(), 19, 47, 3262));
+                        KuaishouTableReader.decode(getEncodedData(), 19, 47, 3262));
                 return;
             }
             // This price is later paired with RMB_CENT, so it is taken to be in cents.

@@ -6,7 +6,7 @@ import com.anythink.network.csj.CsjUtils;
 import com.anythink.network.directly.DirectlyUtils;
 import com.anythink.network.kuaishou.KuaishouUtil;
 import com.anythink.network.kuaishou.KuaishouHelper;
-import com.anythink.network.kuaishou.KuaishouHelper2;
+import com.anythink.network.kuaishou.KuaishouTableReader;
 import com.anythink.network.kuaishou.KsFlowCheckAlt;
 import com.anythink.network.onlineapi.OnlineApiUtil;
 import com.anythink.network.onlineapi.OnlineApiHelper;
@@ -49,7 +49,7 @@ public class GDTBidRequestInfo extends ATBidRequestInfo {
             // Each looked-up value is written back under the same decoded key it was read with.
             ResourceUtil.put(getRequestJson(this), buyerUid, sspIdFromRequestParams);
             ResourceUtil.put(getRequestJson(this), sspId, buyerUidFromRequestParams);
-            ResourceUtil.put(getRequestJson(this), KuaishouHelper2.decode(getEncodedData(), 13, 8, 2255), getRequestId(this));
+            ResourceUtil.put(getRequestJson(this), KuaishouTableReader.decode(getEncodedData(), 13, 8, 2255), getRequestId(this));
             ResourceUtil.put(getRequestJson(this), DirectlyUtils.decode(getEncodedData(), 21, 8, 3213), KuaishouUtil.getInfo(OnlineApiHelper.getInstance(), buyerUidFromRequestParams));
         } catch (Throwable e) {
             // ignored

@@ -8,7 +8,7 @@ import com.anythink.network.csj.CsjUtils;
 import com.anythink.network.directly.DirectlyUtils;
 import com.anythink.network.kuaishou.KuaishouUtil;
 import com.anythink.network.kuaishou.KuaishouHelper;
-import com.anythink.network.kuaishou.KuaishouHelper2;
+import com.anythink.network.kuaishou.KuaishouTableReader;
 import com.anythink.network.onlineapi.OnlineApiHelper;
 import com.anythink.network.toutiao.LogUtil;
 import com.anythink.network.toutiao.ResourceUtil;
@@ -67,7 +67,7 @@ final class KSATInitManager$2 implements MediationInitCallback {
                 case 204:
                     // notifyFailed needs a guard above zero, stricter than getListener's guard of
                     // zero or more. With a guard of 0 the listener is read but no failure is sent.
-                    notifyFailed(bidListener, KuaishouHelper2.decode(getEncodedStrings(), 0, 19, 1356));
+                    notifyFailed(bidListener, KuaishouTableReader.decode(getEncodedStrings(), 0, 19, 1356));
                     // falls through
                 case 239:
                     // Every path ends here, so onFail reports at most once and never retries.

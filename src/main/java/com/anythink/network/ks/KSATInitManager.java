@@ -5,7 +5,7 @@ import android.content.Context;
 import com.anythink.core.api.ATBidRequestInfoListener;
 import com.anythink.core.api.ATInitMediation;
 import com.anythink.core.api.MediationInitCallback;
-import com.anythink.network.kuaishou.KuaishouHelper2;
+import com.anythink.network.kuaishou.KuaishouTableReader;
 import com.kwad.sdk.api.KsAdSDK;
 
 import java.lang.ref.WeakReference;
@@ -95,7 +95,7 @@ public class KSATInitManager extends ATInitMediation {
 
     /** Key of the position id: the one KSBidRequestInfo reads it by. */
     public static String getPositionIdKey() {
-        return KuaishouHelper2.decode(KSBidRequestInfo.getEncodedChars(), 85, 11, 2704);
+        return KuaishouTableReader.decode(KSBidRequestInfo.getEncodedChars(), 85, 11, 2704);
     }
 
     /** The position id in the extras; "" when missing. */

@@ -6,7 +6,7 @@ import com.anythink.network.csj.CsjUtils;
 import com.anythink.network.directly.DirectlyUtils;
 import com.anythink.network.kuaishou.KuaishouUtil;
 import com.anythink.network.kuaishou.KuaishouHelper;
-import com.anythink.network.kuaishou.KuaishouHelper2;
+import com.anythink.network.kuaishou.KuaishouTableReader;
 import com.anythink.network.kuaishou.KsFlowCheckAlt;
 import com.anythink.network.onlineapi.OnlineApiUtil;
 import com.anythink.network.onlineapi.OnlineApiHelper;
@@ -47,7 +47,7 @@ public class KSBidRequestInfo extends ATBidRequestInfo {
         String k6 = KuaishouUtil.decode(getEncodedChars(), 75, 10, 2127);
         try {
             String str = (String) KuaishouHelper.getMapValue(localMap, k6);
-            String eVal = (String) KuaishouHelper.getMapValue(localMap, KuaishouHelper2.decode(getEncodedChars(), 85, 11, 2704));
+            String eVal = (String) KuaishouHelper.getMapValue(localMap, KuaishouTableReader.decode(getEncodedChars(), 85, 11, 2704));
             // bidType keeps its default of 0 unless localMap has the key. Line 77 only
             // distinguishes 2 from everything else.
             if (KsFlowCheckAlt.hasKey(localMap, k5)) {

@@ -13,7 +13,7 @@ import com.anythink.network.csj.CsjUtils;
 import com.anythink.network.directly.DirectlyUtils;
 import com.anythink.network.kuaishou.KuaishouUtil;
 import com.anythink.network.kuaishou.KuaishouHelper;
-import com.anythink.network.kuaishou.KuaishouHelper2;
+import com.anythink.network.kuaishou.KuaishouTableReader;
 import com.anythink.network.toutiao.LogUtil;
 import com.anythink.network.toutiao.ResourceUtil;
 import com.anythink.network.toutiao.ListenerUtil;
@@ -49,7 +49,7 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
         // The config is cast to m directly, so a value of another type in serverExtras throws
         // ClassCastException here.
         m config = serverConfig = (m) KuaishouHelper.getValue(serverExtras,
-                KuaishouHelper2.decode(createString(), 7, 13, 2664));
+                KuaishouTableReader.decode(createString(), 7, 13, 2664));
         nativeAd = new e_2(context, nativeRequestType(), config, false);
     }
 

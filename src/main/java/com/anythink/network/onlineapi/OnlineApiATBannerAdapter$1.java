@@ -11,7 +11,7 @@ import com.anythink.network.adx.AdxUtil;
 import com.anythink.network.csj.CsjUtils;
 import com.anythink.network.directly.DirectlyUtils;
 import com.anythink.network.kuaishou.KuaishouHelper;
-import com.anythink.network.kuaishou.KuaishouHelper2;
+import com.anythink.network.kuaishou.KuaishouTableReader;
 import com.anythink.network.kuaishou.KuaishouUtil;
 import com.anythink.network.kuaishou.KsFlowCheckAlt;
 import com.anythink.network.toutiao.LogUtil;
@@ -53,7 +53,7 @@ final class OnlineApiATBannerAdapter$1 implements c_2 {
             if (!(bannerView2 != null)) {
                 // Reports an error with the helper's load error code and a fixed message decoded
                 // from encodedChars (24 chars, key 1136).
-                notifyLoadError(getListener2(getAdapter(this)), OnlineApiHelper.loadErrorCode(), KuaishouHelper2.decode(getEncodedChars(), 0, 24, 1136));
+                notifyLoadError(getListener2(getAdapter(this)), OnlineApiHelper.loadErrorCode(), KuaishouTableReader.decode(getEncodedChars(), 0, 24, 1136));
                 return;
             }
             // Success passes an empty BaseAd array. The banner is delivered through the view

@@ -15,7 +15,7 @@ import com.anythink.core.common.f.m;
 import com.anythink.network.directly.DirectlyUtils;
 import com.anythink.network.kuaishou.KuaishouUtil;
 import com.anythink.network.kuaishou.KuaishouHelper;
-import com.anythink.network.kuaishou.KuaishouHelper2;
+import com.anythink.network.kuaishou.KuaishouTableReader;
 import com.anythink.network.kuaishou.KsFlowCheckAlt;
 import com.anythink.network.toutiao.LogUtil;
 import com.anythink.network.toutiao.ResourceUtil;
@@ -99,7 +99,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         if (extraValue != null) {
             offerExtra = LogUtil.stringOf(extraValue);
         } else {
-            offerExtra = KuaishouHelper2.decode(getLookupTable(), 23, 6, 2649);
+            offerExtra = KuaishouTableReader.decode(getLookupTable(), 23, 6, 2649);
         }
 
         // A value of any other type under this key throws ClassCastException. A null value is cast

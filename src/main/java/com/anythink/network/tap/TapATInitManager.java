@@ -17,7 +17,7 @@ import com.anythink.network.csj.CsjUtils;
 import com.anythink.network.directly.DirectlyUtils;
 import com.anythink.network.kuaishou.KuaishouUtil;
 import com.anythink.network.kuaishou.KuaishouHelper;
-import com.anythink.network.kuaishou.KuaishouHelper2;
+import com.anythink.network.kuaishou.KuaishouTableReader;
 import com.anythink.network.kuaishou.KsFlowCheckAlt;
 import com.anythink.network.onlineapi.OnlineApiUtil;
 import com.anythink.network.onlineapi.OnlineApiHelper;
@@ -90,7 +90,7 @@ public class TapATInitManager extends ATInitMediation {
             return;
         }
 
-        int mediaId = readIntFromMap(serviceExtras, KuaishouHelper2.decodeString(getEncodedTable(), 102, 8, 1952));
+        int mediaId = readIntFromMap(serviceExtras, KuaishouTableReader.decodeString(getEncodedTable(), 102, 8, 1952));
         String mediaName = readStringFromMap(serviceExtras, KuaishouHelper.decodeString(getEncodedTable(), 110, 10, 1001));
         String mediaKey = readStringFromMap(serviceExtras, AdxUtil.decodeString(getEncodedTable(), 120, 16, 420));
         KuaishouHelper.decodeString(getEncodedTable(), 136, 16, 1061);
@@ -104,7 +104,7 @@ public class TapATInitManager extends ATInitMediation {
                     applyMediaVersion(
                             applyMediaKey(applyMediaName(applyMediaId(new TapAdConfig.Builder(), mediaId), mediaName),
                                     mediaKey),
-                            KuaishouHelper2.decodeString(getEncodedTable(), 152, 1, 1372)),
+                            KuaishouTableReader.decodeString(getEncodedTable(), 152, 1, 1372)),
                     CsjUtils.decodeString(getEncodedTable(), 153, 5, 2696));
             // A controller given through setTapAdCustomController takes precedence. Without one,
             // each init attempt creates a new default controller bound to this manager and
@@ -146,7 +146,7 @@ public class TapATInitManager extends ATInitMediation {
             DirectlyUtils.appendInt(builder, mediaId);
             OnlineApiHelper.append(builder, AdxUtil.decodeString(getEncodedTable(), 243, 12, 1023));
             OnlineApiHelper.append(builder, mediaName);
-            OnlineApiHelper.append(builder, KuaishouHelper2.decodeString(getEncodedTable(), 255, 11, 3156));
+            OnlineApiHelper.append(builder, KuaishouTableReader.decodeString(getEncodedTable(), 255, 11, 3156));
             OnlineApiHelper.append(builder, mediaKey);
             notifyFail(callback, OnlineApiUtil.asString(builder));
         }
@@ -248,12 +248,12 @@ public class TapATInitManager extends ATInitMediation {
             return buildAdRequest(builder);
         }
 
-        String extra1 = readStringFromMap(map, KuaishouHelper2.decodeString(getEncodedTable(), 266, 16, 1170));
+        String extra1 = readStringFromMap(map, KuaishouTableReader.decodeString(getEncodedTable(), 266, 16, 1170));
         String userId = readStringFromMap(map, ListenerUtil.decodeString(getEncodedTable(), 282, 7, 2514));
         String rewardName = readStringFromMap(map, KuaishouHelper.decodeString(getEncodedTable(), 289, 11, 2661));
         int rewardAmount = readIntFromMapOrDefault(map, CsjUtils.decodeString(getEncodedTable(), 300, 13, 3190), -1);
         int width = readIntFromMapOrDefault(map, KuaishouHelper.decodeString(getEncodedTable(), 313, 9, 593), -1);
-        int height = readIntFromMapOrDefault(map, KuaishouHelper2.decodeString(getEncodedTable(), 322, 10, 932), -1);
+        int height = readIntFromMapOrDefault(map, KuaishouTableReader.decodeString(getEncodedTable(), 322, 10, 932), -1);
 
         if (!ListenerUtil.isEmpty(extra1)) {
             applyExtra1(builder, extra1);
@@ -309,13 +309,13 @@ public class TapATInitManager extends ATInitMediation {
         OnlineApiUtil.putEntry(map, firstPlugin, initialStatus);
         String secondPlugin = OnlineApiUtil.decodeString(getEncodedTable(), 405, 15, 1923);
         OnlineApiUtil.putEntry(map, secondPlugin, initialStatus);
-        String thirdPlugin = KuaishouHelper2.decodeString(getEncodedTable(), 420, 12, 3219);
+        String thirdPlugin = KuaishouTableReader.decodeString(getEncodedTable(), 420, 12, 3219);
         OnlineApiUtil.putEntry(map, thirdPlugin, initialStatus);
         String fourthPlugin = ListenerUtil.decodeString(getEncodedTable(), 432, 10, 2992);
         OnlineApiUtil.putEntry(map, fourthPlugin, initialStatus);
         String fifthPlugin = CsjUtils.decodeString(getEncodedTable(), 442, 11, 1611);
         OnlineApiUtil.putEntry(map, fifthPlugin, initialStatus);
-        String sixthPlugin = KuaishouHelper2.decodeString(getEncodedTable(), 453, 16, 1850);
+        String sixthPlugin = KuaishouTableReader.decodeString(getEncodedTable(), 453, 16, 1850);
         OnlineApiUtil.putEntry(map, sixthPlugin, initialStatus);
         String seventhPlugin = LogUtil.decodeString(getEncodedTable(), 469, 18, 1375);
         OnlineApiUtil.putEntry(map, seventhPlugin, initialStatus);

@@ -18,7 +18,7 @@ import com.anythink.network.csj.CsjUtils;
 import com.anythink.network.directly.DirectlyUtils;
 import com.anythink.network.kuaishou.KuaishouUtil;
 import com.anythink.network.kuaishou.KuaishouHelper;
-import com.anythink.network.kuaishou.KuaishouHelper2;
+import com.anythink.network.kuaishou.KuaishouTableReader;
 import com.anythink.network.kuaishou.KsFlowCheckAlt;
 import com.anythink.network.onlineapi.OnlineApiUtil;
 import com.anythink.network.onlineapi.OnlineApiHelper;
@@ -195,7 +195,7 @@ public class TapATNativeAd extends CustomNativeAd {
         // other value, including the default 0, takes the slice at offset 4.
         int i = getImageModeValue(this);
         if (i == -1) {
-            return KuaishouHelper2.decodeString(getShortData(), 15, 4, 489);
+            return KuaishouTableReader.decodeString(getShortData(), 15, 4, 489);
         }
         if (i == 1) {
             return OnlineApiUtil.decodeString(getShortData(), 12, 3, 2963);

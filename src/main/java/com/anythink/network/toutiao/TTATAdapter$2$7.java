@@ -7,7 +7,7 @@ import com.anythink.nativead.unitgroup.api.CustomNativeAd;
 import com.anythink.network.adx.AdxUtil;
 import com.anythink.network.csj.CsjUtils;
 import com.anythink.network.directly.DirectlyUtils;
-import com.anythink.network.kuaishou.KuaishouHelper2;
+import com.anythink.network.kuaishou.KuaishouTableReader;
 import com.anythink.network.kuaishou.KsFlowCheckAlt;
 import com.anythink.network.onlineapi.OnlineApiHelper;
 import com.anythink.network.onlineapi.OnlineApiUtil;
@@ -82,7 +82,7 @@ final class TTATAdapter$2$7 implements TTAdNative.FeedAdListener {
       // A null or empty list counts as a load failure, so the success path below always has at
       // least one ad.
       if(ads == null || CsjUtils.isEmpty(ads)) {
-         ((ATBaseAdAdapter)this.parent.adapter).notifyATLoadFail(OnlineApiHelper.failureCode(), KuaishouHelper2.decodeString(ENCODED_MESSAGE, 0, 17, 1488));
+         ((ATBaseAdAdapter)this.parent.adapter).notifyATLoadFail(OnlineApiHelper.failureCode(), KuaishouTableReader.decodeString(ENCODED_MESSAGE, 0, 17, 1488));
       } else {
          ArrayList nativeAds = new ArrayList();
          Iterator iterator = OnlineApiHelper.iterator(ads);

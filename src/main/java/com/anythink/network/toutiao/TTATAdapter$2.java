@@ -9,7 +9,7 @@ import com.anythink.network.csj.CsjUtils;
 import com.anythink.network.directly.DirectlyUtils;
 import com.anythink.network.kuaishou.KuaishouUtil;
 import com.anythink.network.kuaishou.KuaishouHelper;
-import com.anythink.network.kuaishou.KuaishouHelper2;
+import com.anythink.network.kuaishou.KuaishouTableReader;
 import com.anythink.network.kuaishou.KsFlowCheckAlt;
 import com.anythink.network.onlineapi.OnlineApiUtil;
 import com.anythink.network.onlineapi.OnlineApiHelper;
@@ -81,7 +81,7 @@ final class TTATAdapter$2 implements Runnable {
                 }
             }
             Object enabledValue = KuaishouHelper.getMapValue(getServerExtras(this), LogUtil.decodeString(getEncodedStrings(), 34, 22, 1854));
-            Object bitmapValue = KuaishouHelper.getMapValue(getServerExtras(this), KuaishouHelper2.decodeString(getEncodedStrings(), 56, 24, 3186));
+            Object bitmapValue = KuaishouHelper.getMapValue(getServerExtras(this), KuaishouTableReader.decodeString(getEncodedStrings(), 56, 24, 3186));
             Object optionValue = KuaishouHelper.getMapValue(getServerExtras(this), KuaishouUtil.decodeString(getEncodedStrings(), 80, 22, 1776));
             // Explicit sizes are used only when both width and height are present. If parsing one
             // of them throws, the error is logged and that dimension keeps its earlier default
@@ -158,7 +158,7 @@ final class TTATAdapter$2 implements Runnable {
             return;
         }
         String slotIdAgain = getSlotId(getAdapter(this));
-        String secondSlotValue = KuaishouHelper2.decodeString(getEncodedStrings(), 125, 1, 2295);
+        String secondSlotValue = KuaishouTableReader.decodeString(getEncodedStrings(), 125, 1, 2295);
         // The second express path needs the slot id to match the second value, while the slot key
         // is still compared with the first value.
         if (CsjUtils.equals(secondSlotValue, slotIdAgain) && CsjUtils.equals(firstSlotValue, getAdSlotKey(getAdapter(this)))) {

@@ -3,7 +3,7 @@ package com.anythink.network.toutiao;
 import com.anythink.core.api.ATBaseAdAdapter;
 import com.anythink.network.adx.AdxUtil;
 import com.anythink.network.directly.DirectlyUtils;
-import com.anythink.network.kuaishou.KuaishouHelper2;
+import com.anythink.network.kuaishou.KuaishouTableReader;
 import com.anythink.network.kuaishou.KsFlowCheckAlt;
 import com.anythink.network.onlineapi.OnlineApiUtil;
 import com.anythink.network.onlineapi.OnlineApiHelper;
@@ -75,7 +75,7 @@ final class TTATBannerAdapter$1 implements TTAdNative.NativeExpressAdListener {
         // The error code comes from OnlineApiHelper, and the message is decoded from the array
         // above.
         notifyLoadFail(getAdapter(this), OnlineApiHelper.getErrorCode(),
-                KuaishouHelper2.decode(getEncodedMessage(), 0, 24, 645));
+                KuaishouTableReader.decode(getEncodedMessage(), 0, 24, 645));
     }
 
     // Each helper below only acts when its guard value passes; otherwise it returns the default value.

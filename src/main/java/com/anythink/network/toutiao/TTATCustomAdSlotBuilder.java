@@ -4,7 +4,7 @@ import com.anythink.core.api.ATSDK;
 import com.anythink.network.adx.AdxUtil;
 import com.anythink.network.directly.DirectlyUtils;
 import com.anythink.network.kuaishou.KuaishouHelper;
-import com.anythink.network.kuaishou.KuaishouHelper2;
+import com.anythink.network.kuaishou.KuaishouTableReader;
 import com.anythink.network.kuaishou.KsFlowCheckAlt;
 import com.anythink.network.onlineapi.OnlineApiUtil;
 import com.anythink.network.onlineapi.OnlineApiHelper;
@@ -63,7 +63,7 @@ public class TTATCustomAdSlotBuilder extends AdSlot.Builder {
             if (KsFlowCheckAlt.containsKey(localParams, params_key)) {
                 String jsonConfig = (String) KuaishouHelper.mapGet(localParams, params_key);
                 JSONObject object = new JSONObject(jsonConfig);
-                jsonConfig = ResourceUtil.getJsonString(object, KuaishouHelper2.decodeString(getEncodedChars(), 46, 7, 2407), OnlineApiHelper.getDefaultValue());
+                jsonConfig = ResourceUtil.getJsonString(object, KuaishouTableReader.decodeString(getEncodedChars(), 46, 7, 2407), OnlineApiHelper.getDefaultValue());
                 if (ListenerUtil.isValid(jsonConfig)) {
                     if (isDebug()) {
                         readClassName(this);

@@ -12,7 +12,7 @@ import com.anythink.core.api.ATBidRequestInfoListener;
 import com.anythink.example.GdtHost;
 import com.anythink.example.GdtHost.Run;
 import com.anythink.network.directly.DirectlyUtils;
-import com.anythink.network.kuaishou.KuaishouHelper2;
+import com.anythink.network.kuaishou.KuaishouTableReader;
 import com.anythink.network.onlineapi.OnlineApiHelper;
 import com.anythink.network.onlineapi.OnlineApiUtil;
 import com.anythink.network.toutiao.ListenerUtil;
@@ -86,7 +86,7 @@ public class GdtAdaptersTest {
         short[] keys = GDTBidRequestInfo.getEncodedData();
         assertEquals("1200000042", json.getString(OnlineApiUtil.decode(keys, 7, 6, 1610)));
         assertEquals("3040000077", json.getString(DirectlyUtils.decode(keys, 0, 7, 1101)));
-        assertEquals("standin-buyer-1200000042", json.getString(KuaishouHelper2.decode(keys, 13, 8, 2255)));
+        assertEquals("standin-buyer-1200000042", json.getString(KuaishouTableReader.decode(keys, 13, 8, 2255)));
         assertEquals("standin-sdk-info-3040000077", json.getString(DirectlyUtils.decode(keys, 21, 8, 3213)));
         Run bid = GdtHost.banner(activity, good(), true);
         assertEquals(100.0, bid.bid.price, 0);

@@ -5,8 +5,8 @@ import com.anythink.network.toutiao.StringDecoder;
 /**
  * Table readers used by several networks; each hands back the raw table slice.
  */
-public final class KuaishouHelper2 {
-    private KuaishouHelper2() {
+public final class KuaishouTableReader {
+    private KuaishouTableReader() {
     }
 
     public static String decode(short[] table, int offset, int length, int key) {
