@@ -1353,7 +1353,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
             // The view is held only through a WeakReference, so this registration does not keep
             // the banner view reachable by itself. If getBannerView returns null, a reference to
             // null is registered. Any Throwable is caught, Errors included.
-            registerAdapter(KsFlowCheckAlt.getStateL(), getTrackingKey(getTrackingInfo(getAdapter(this))), new WeakReference<>(getBannerView(getAdapter(this))));
+            registerAdapter(KsFlowCheckAlt.getGdtInitManager(), getTrackingKey(getTrackingInfo(getAdapter(this))), new WeakReference<>(getBannerView(getAdapter(this))));
         } catch (Throwable t) {
             // failures here do not stop the show callback
         }

@@ -261,7 +261,7 @@ public final class KsFlowCheckAlt {
     }
 
     /** The GDT init manager that keeps the shown banner views. */
-    public static GDTATInitManager getStateL() {
+    public static GDTATInitManager getGdtInitManager() {
         return GDTATInitManager.getInstance();
     }
 
