@@ -121,7 +121,7 @@ public final class KsFlowCheckAlt {
     }
 
     /** 0: toutiao express sites break to the dead case for {@code < 0}, {@code > 0} and {@code != 0}. */
-    public static int getSequence2() {
+    public static int getSequence() {
         return 0;
     }
 

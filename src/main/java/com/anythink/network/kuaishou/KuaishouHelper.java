@@ -101,7 +101,7 @@ public final class KuaishouHelper {
     }
 
     /** 1: the toutiao express site breaks to the dead case for {@code < 0}. */
-    public static int getSequence1() {
+    public static int getSequence() {
         return 1;
     }
 

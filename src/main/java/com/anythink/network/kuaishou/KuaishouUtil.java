@@ -96,7 +96,7 @@ public final class KuaishouUtil {
     }
 
     /** 1: toutiao express sites break to the dead case for {@code < 0} and {@code <= 0}. */
-    public static int getSequence6() {
+    public static int getSequence() {
         return 1;
     }
 

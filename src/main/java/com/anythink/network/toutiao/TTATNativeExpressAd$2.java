@@ -431,10 +431,10 @@ final class TTATNativeExpressAd$2 implements TTAppDownloadListener {
     }
 
     /**
-     * Returns null when getSequence2() is negative.
+     * Returns null when KsFlowCheckAlt.getSequence() is negative.
      */
     public static ATEventInterface getFailedCheckEvent(Object nativeAd) {
-        int sequence = KsFlowCheckAlt.getSequence2();
+        int sequence = KsFlowCheckAlt.getSequence();
         int state = 1616;
         while (true) {
             state ^= 1633;
@@ -471,11 +471,11 @@ final class TTATNativeExpressAd$2 implements TTAppDownloadListener {
     }
 
     /**
-     * Returns null when getSequence2() is positive. This is the opposite sign from
+     * Returns null when KsFlowCheckAlt.getSequence() is positive. This is the opposite sign from
      * getFailedCheckEvent, even though both read the same sequence.
      */
     public static ATEventInterface getFailedTargetEvent(Object nativeAd) {
-        int sequence = KsFlowCheckAlt.getSequence2();
+        int sequence = KsFlowCheckAlt.getSequence();
         int state = 1616;
         while (true) {
             state ^= 1633;
@@ -833,11 +833,11 @@ final class TTATNativeExpressAd$2 implements TTAppDownloadListener {
     }
 
     /**
-     * Returns the interface only when getSequence2() is exactly zero. Any non-zero value gives
+     * Returns the interface only when KsFlowCheckAlt.getSequence() is exactly zero. Any non-zero value gives
      * null.
      */
     public static ATEventInterface getUpdateCheckEvent(Object nativeAd) {
-        int sequence = KsFlowCheckAlt.getSequence2();
+        int sequence = KsFlowCheckAlt.getSequence();
         int state = 1616;
         while (true) {
             state ^= 1633;
@@ -1156,10 +1156,10 @@ final class TTATNativeExpressAd$2 implements TTAppDownloadListener {
     }
 
     /**
-     * Returns null when getSequence6() is negative.
+     * Returns null when KuaishouUtil.getSequence() is negative.
      */
     public static ATEventInterface getInstalledEvent(Object nativeAd) {
-        int sequence = KuaishouUtil.getSequence6();
+        int sequence = KuaishouUtil.getSequence();
         int state = 1616;
         while (true) {
             state ^= 1633;
@@ -1236,11 +1236,11 @@ final class TTATNativeExpressAd$2 implements TTAppDownloadListener {
     }
 
     /**
-     * Returns null when getSequence6() is zero or negative. A null result makes onDownloadFailed
+     * Returns null when KuaishouUtil.getSequence() is zero or negative. A null result makes onDownloadFailed
      * return without notifying.
      */
     public static ATEventInterface getFailedEvent(Object nativeAd) {
-        int sequence = KuaishouUtil.getSequence6();
+        int sequence = KuaishouUtil.getSequence();
         int state = 1616;
         while (true) {
             state ^= 1633;
@@ -1317,10 +1317,10 @@ final class TTATNativeExpressAd$2 implements TTAppDownloadListener {
     }
 
     /**
-     * Returns null when KuaishouHelper.getSequence1() is negative.
+     * Returns null when KuaishouHelper.getSequence() is negative.
      */
     public static ATEventInterface getStartTargetEvent(Object nativeAd) {
-        int sequence = KuaishouHelper.getSequence1();
+        int sequence = KuaishouHelper.getSequence();
         int state = 1616;
         while (true) {
             state ^= 1633;
@@ -1357,10 +1357,10 @@ final class TTATNativeExpressAd$2 implements TTAppDownloadListener {
     }
 
     /**
-     * Skips onDownloadStart when getSequence6() is zero or negative.
+     * Skips onDownloadStart when KuaishouUtil.getSequence() is zero or negative.
      */
     public static void notifyDownloadStarted(Object listener, long totalBytes, long currentBytes, Object fileName, Object appName) {
-        int sequence = KuaishouUtil.getSequence6();
+        int sequence = KuaishouUtil.getSequence();
         int state = 1616;
         while (true) {
             state ^= 1633;
