@@ -8,9 +8,9 @@ import com.anythink.core.common.f.l;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
 import com.anythink.network.csj._u6dfu6e4u6e3u6e1u6e3;
 import com.anythink.network.directly.u6e6u6dfu6e7u6e3;
-import com.anythink.network.kuaishou._u6dfu6e0u6e5u6dfu6e7;
-import com.anythink.network.kuaishou._u6dfu6e5u6e5u6e0u6e8;
-import com.anythink.network.kuaishou._u6e7u6dfu6e2;
+import com.anythink.network.kuaishou.KuaishouInterstitialUtil;
+import com.anythink.network.kuaishou.KuaishouListenerGuard;
+import com.anythink.network.kuaishou.KuaishouListenerSupport;
 import com.anythink.network.onlineapi._u6e2u6e5u6e5u6e1;
 import com.anythink.network.onlineapi.u6e5u6e1u6e0u6e6;
 import com.anythink.network.toutiao._u6dfu6e1u6dfu6e8u6e8;
@@ -83,7 +83,7 @@ final class AdxATInterstitialAdapter$1 extends f_2 {
      * Returns the listener that onAdClosed uses to decide whether to forward the close event.
      */
     public static CustomInterstitialEventListener checkCloseListener(Object adxInterstitialListener) {
-        int check = _u6dfu6e5u6e5u6e0u6e8._۠ۥ۟ۤ();
+        int check = KuaishouListenerGuard.guardValue();
         int state = 1616;
         CustomInterstitialEventListener listener = null;
         while (true) {
@@ -166,7 +166,7 @@ final class AdxATInterstitialAdapter$1 extends f_2 {
      * Returns the listener that onShowFailed uses as its null check.
      */
     public static CustomInterstitialEventListener checkShowFailedListener(Object adxInterstitialListener) {
-        int check = _u6e7u6dfu6e2._ۤۦۥۦ();
+        int check = KuaishouListenerSupport.guardValue();
         int state = 1616;
         CustomInterstitialEventListener listener = null;
         while (true) {
@@ -287,7 +287,7 @@ final class AdxATInterstitialAdapter$1 extends f_2 {
      * Returns the listener that onVideoAdPlayStart uses as its null check.
      */
     public static CustomInterstitialEventListener checkVideoStartListener(Object adxInterstitialListener) {
-        int check = _u6e7u6dfu6e2._ۤۦۥۦ();
+        int check = KuaishouListenerSupport.guardValue();
         int state = 1616;
         CustomInterstitialEventListener listener = null;
         while (true) {
@@ -455,7 +455,7 @@ final class AdxATInterstitialAdapter$1 extends f_2 {
      * already seen it as non-null.
      */
     public static CustomInterstitialEventListener listenerForClick(Object obj) {
-        int check = _u6dfu6e5u6e5u6e0u6e8._۠ۥ۟ۤ();
+        int check = KuaishouListenerGuard.guardValue();
         int state = 1616;
         CustomInterstitialEventListener listener = null;
         while (true) {
@@ -657,7 +657,7 @@ final class AdxATInterstitialAdapter$1 extends f_2 {
      * Fetches the listener for the video-end notification.
      */
     public static CustomInterstitialEventListener listenerForVideoEnd(Object obj) {
-        int check = _u6dfu6e0u6e5u6dfu6e7._ۣ۟ۢ۟();
+        int check = KuaishouInterstitialUtil.guardValue();
         int state = 1616;
         CustomInterstitialEventListener listener = null;
         while (true) {
@@ -783,7 +783,7 @@ final class AdxATInterstitialAdapter$1 extends f_2 {
      * Calls onInterstitialAdClose on the given listener once, after its guard passes.
      */
     public static void notifyClose(Object obj) {
-        int check = _u6dfu6e0u6e5u6dfu6e7._ۣ۟ۢ۟();
+        int check = KuaishouInterstitialUtil.guardValue();
         int state = 1616;
         while (true) {
             int step = state ^ 1633;
@@ -999,7 +999,7 @@ final class AdxATInterstitialAdapter$1 extends f_2 {
      * Calls onInterstitialAdVideoStart on the given listener once, after its guard passes.
      */
     public static void notifyVideoStart(Object obj) {
-        int check = _u6e7u6dfu6e2._ۤۦۥۦ();
+        int check = KuaishouListenerSupport.guardValue();
         int state = 1616;
         while (true) {
             int step = state ^ 1633;

@@ -11,9 +11,9 @@ import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
 import com.anythink.network.adx._u6dfu6e4u6e6u6e4u6e0;
 import com.anythink.network.directly.u6e6u6dfu6e7u6e3;
-import com.anythink.network.kuaishou._u6dfu6e0u6e5u6dfu6e7;
-import com.anythink.network.kuaishou._u6dfu6e5u6e5u6e0u6e8;
-import com.anythink.network.kuaishou._u6e7u6dfu6e2;
+import com.anythink.network.kuaishou.KuaishouInterstitialUtil;
+import com.anythink.network.kuaishou.KuaishouListenerGuard;
+import com.anythink.network.kuaishou.KuaishouListenerSupport;
 import com.anythink.network.onlineapi._u6e2u6e5u6e5u6e1;
 import com.anythink.network.onlineapi.u6e5u6e1u6e0u6e6;
 import com.anythink.network.toutiao._u6dfu6e1u6dfu6e8u6e8;
@@ -51,7 +51,7 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
         // Only the first ad is kept. A null or empty list leaves g null, which is then reported as
         // a load failure below.
         if (adList != null && u6e6u6dfu6e7u6e3._۟ۥۣۧ۠(adList) > 0) {
-            firstAd = (KsInterstitialAd) _u6e7u6dfu6e2._۟۠ۥۣ۠(adList, 0);
+            firstAd = (KsInterstitialAd) KuaishouListenerSupport.get(adList, 0);
         } else {
             firstAd = null;
         }
@@ -64,7 +64,7 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
         if (ksAd == null) {
             // Entries 0 to 41 of the short table hold this message; entries 42 to 87 hold the one
             // used when no bidding listener is set.
-            notifyLoadFail(kSATInterstitialAdapter1, tag, _u6dfu6e0u6e5u6dfu6e7._ۢ۠ۧۡ(getEncodedShorts(), 0, 42, 2229));
+            notifyLoadFail(kSATInterstitialAdapter1, tag, KuaishouInterstitialUtil.decode(getEncodedShorts(), 0, 42, 2229));
             return;
         }
         // When h is true the request is part of client-side bidding, so a price is reported
@@ -77,9 +77,9 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
                 // is still reported rather than failing the load.
                 double ecpm = 0.0d;
                 try {
-                    ecpm = _u6dfu6e0u6e5u6dfu6e7._۟ۡۧۧۧ(ksAd);
+                    ecpm = KuaishouInterstitialUtil.ecpmOf(ksAd);
                 } catch (Throwable th) {
-                    _u6e7u6dfu6e2._۟ۨۢۥ(th);
+                    KuaishouListenerSupport.printStackTrace(th);
                 }
                 KSATBiddingNotice notice = new KSATBiddingNotice(getKsAd(getAdapter(this)));
                 ATBiddingListener resultListener = getBiddingListenerAlt(getAdapter(this));
@@ -89,7 +89,7 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
                 // No BaseAd is passed with the result.
                 notifyBiddingResult(resultListener, createBiddingResult(ecpm, _u6e2u6e5u6e5u6e1._۟ۤ۟۠ۡ(builder), notice, getCurrency()), null);
             } else {
-                notifyLoadFail(kSATInterstitialAdapter1, tag, _u6dfu6e0u6e5u6dfu6e7._ۢ۠ۧۡ(getEncodedShorts(), 42, 46, 339));
+                notifyLoadFail(kSATInterstitialAdapter1, tag, KuaishouInterstitialUtil.decode(getEncodedShorts(), 42, 46, 339));
             }
         } else {
             ATCustomLoadListener loadListener = getCustomLoadListener(kSATInterstitialAdapter1);
@@ -149,7 +149,7 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
     }
 
     public static ATBiddingResult createBiddingResult(double d, Object obj, Object obj2, Object obj3) {
-        if (_u6dfu6e0u6e5u6dfu6e7._ۣ۟ۢ۟() < 0) {
+        if (KuaishouInterstitialUtil.guardValue() < 0) {
             return null;
         }
         return ATBiddingResult.success(d, (String) obj, (ATBiddingNotice) obj2, (ATAdConst.CURRENCY) obj3);
@@ -187,7 +187,7 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
     }
 
     public static KsInterstitialAd getKsAd(Object obj) {
-        if (_u6dfu6e5u6e5u6e0u6e8._۠ۥ۟ۤ() < 0) {
+        if (KuaishouListenerGuard.guardValue() < 0) {
             return null;
         }
         return ((KSATInterstitialAdapter) obj).g;
@@ -208,7 +208,7 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
     }
 
     public static void notifyBiddingResult(Object obj, Object obj2, Object obj3) {
-        if (_u6dfu6e0u6e5u6dfu6e7._ۣ۟ۢ۟() <= 0) {
+        if (KuaishouInterstitialUtil.guardValue() <= 0) {
             return;
         }
         ((ATBiddingListener) obj).onC2SBiddingResultWithCache((ATBiddingResult) obj2, (BaseAd) obj3);

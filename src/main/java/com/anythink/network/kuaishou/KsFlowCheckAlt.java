@@ -121,7 +121,7 @@ public final class KsFlowCheckAlt {
     }
 
     /** 0: toutiao express sites break to the dead case for {@code < 0}, {@code > 0} and {@code != 0}. */
-    public static int getSequence2() {
+    public static int getSequence() {
         return 0;
     }
 
@@ -261,7 +261,7 @@ public final class KsFlowCheckAlt {
     }
 
     /** The GDT init manager that keeps the shown banner views. */
-    public static GDTATInitManager getStateL() {
+    public static GDTATInitManager getGdtInitManager() {
         return GDTATInitManager.getInstance();
     }
 
