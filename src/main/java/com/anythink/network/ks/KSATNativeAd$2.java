@@ -2,7 +2,6 @@ package com.anythink.network.ks;
 
 import com.anythink.china.api.CustomAdapterDownloadListener;
 import com.anythink.core.api.ATEventInterface;
-import com.anythink.nativead.unitgroup.api.CustomNativeAd;
 import com.anythink.network.onlineapi.u6e5u6e1u6e0u6e6;
 import com.kwad.sdk.api.KsAppDownloadListener;
 
@@ -19,40 +18,37 @@ final class KSATNativeAd$2 implements KsAppDownloadListener {
 
     @Override
     public final void onDownloadFailed() {
-        ATEventInterface atEventInterface = KSATNativeAd.ۦ۟ۥ۟(nativeAd);
-        if (atEventInterface != null && (KSATNativeAd.ۦ۟ۥ۟(nativeAd) instanceof CustomAdapterDownloadListener)) {
-            CustomAdapterDownloadListener customInterface = (CustomAdapterDownloadListener) KSATNativeAd.ۦ۟ۥ۟(nativeAd);
-            final KSATNativeAd ksatNativeAd2 = nativeAd;
-            final long fileSize = ksatNativeAd2.d;
-            // This reports the h last written by onProgressUpdate, so after a failure the listener
+        ATEventInterface atEventInterface = KSATNativeAd.downloadListenerOf(nativeAd);
+        if (atEventInterface != null && (KSATNativeAd.downloadListenerOf(nativeAd) instanceof CustomAdapterDownloadListener)) {
+            CustomAdapterDownloadListener customInterface = (CustomAdapterDownloadListener) KSATNativeAd.downloadListenerOf(nativeAd);
+            final long fileSize = nativeAd.appSize;
+            // This reports the size last written by onProgressUpdate, so after a failure the listener
             // sees how far the download got.
-            final long l = ksatNativeAd2.h;
-            final String appName = ((CustomNativeAd) ksatNativeAd2).getTitle();
-            customInterface.onDownloadFail(fileSize, l, u6e5u6e1u6e0u6e6._ۣۨۨۦ(), appName);
+            final long downloadedLength = nativeAd.downloadedSize;
+            final String appName = nativeAd.getTitle();
+            customInterface.onDownloadFail(fileSize, downloadedLength, u6e5u6e1u6e0u6e6._ۣۨۨۦ(), appName);
         }
     }
 
     @Override
     public final void onDownloadFinished() {
-        ATEventInterface atEventInterface = KSATNativeAd.ۦ۟ۥ۟(nativeAd);
-        if (atEventInterface != null && (KSATNativeAd.ۦ۟ۥ۟(nativeAd) instanceof CustomAdapterDownloadListener)) {
-            CustomAdapterDownloadListener customInterface = (CustomAdapterDownloadListener) KSATNativeAd.ۦ۟ۥ۟(nativeAd);
-            final KSATNativeAd ksatNativeAd = nativeAd;
-            final long fileSize = ksatNativeAd.d;
-            final String appName = ((CustomNativeAd) ksatNativeAd).getTitle();
+        ATEventInterface atEventInterface = KSATNativeAd.downloadListenerOf(nativeAd);
+        if (atEventInterface != null && (KSATNativeAd.downloadListenerOf(nativeAd) instanceof CustomAdapterDownloadListener)) {
+            CustomAdapterDownloadListener customInterface = (CustomAdapterDownloadListener) KSATNativeAd.downloadListenerOf(nativeAd);
+            final long fileSize = nativeAd.appSize;
+            final String appName = nativeAd.getTitle();
             customInterface.onDownloadFinish(fileSize, u6e5u6e1u6e0u6e6._ۣۨۨۦ(), appName);
         }
     }
 
     @Override
     public final void onDownloadStarted() {
-        ATEventInterface atEventInterface = KSATNativeAd.ۦ۟ۥ۟(nativeAd);
-        if (atEventInterface != null && (KSATNativeAd.ۦ۟ۥ۟(nativeAd) instanceof CustomAdapterDownloadListener)) {
-            CustomAdapterDownloadListener customInterface = (CustomAdapterDownloadListener) KSATNativeAd.ۦ۟ۥ۟(nativeAd);
-            final KSATNativeAd ksatNativeAd = nativeAd;
-            final long fileSize = ksatNativeAd.d;
-            final String appName = ((CustomNativeAd) ksatNativeAd).getTitle();
-            // Start always reports 0 as the downloaded amount, whatever h holds.
+        ATEventInterface atEventInterface = KSATNativeAd.downloadListenerOf(nativeAd);
+        if (atEventInterface != null && (KSATNativeAd.downloadListenerOf(nativeAd) instanceof CustomAdapterDownloadListener)) {
+            CustomAdapterDownloadListener customInterface = (CustomAdapterDownloadListener) KSATNativeAd.downloadListenerOf(nativeAd);
+            final long fileSize = nativeAd.appSize;
+            final String appName = nativeAd.getTitle();
+            // Start always reports 0 as the downloaded amount, whatever downloadedSize holds.
             customInterface.onDownloadStart(fileSize, 0L, u6e5u6e1u6e0u6e6._ۣۨۨۦ(), appName);
         }
     }
@@ -66,30 +62,27 @@ final class KSATNativeAd$2 implements KsAppDownloadListener {
 
     @Override
     public final void onInstalled() {
-        ATEventInterface atEventInterface = KSATNativeAd.ۦ۟ۥ۟(nativeAd);
-        if (atEventInterface != null && (KSATNativeAd.ۦ۟ۥ۟(nativeAd) instanceof CustomAdapterDownloadListener)) {
-            CustomAdapterDownloadListener customInterface = (CustomAdapterDownloadListener) KSATNativeAd.ۦ۟ۥ۟(nativeAd);
-            final KSATNativeAd ksatNativeAd = nativeAd;
-            final String appName = ((CustomNativeAd) ksatNativeAd).getTitle();
+        ATEventInterface atEventInterface = KSATNativeAd.downloadListenerOf(nativeAd);
+        if (atEventInterface != null && (KSATNativeAd.downloadListenerOf(nativeAd) instanceof CustomAdapterDownloadListener)) {
+            CustomAdapterDownloadListener customInterface = (CustomAdapterDownloadListener) KSATNativeAd.downloadListenerOf(nativeAd);
+            final String appName = nativeAd.getTitle();
             customInterface.onInstalled(u6e5u6e1u6e0u6e6._ۣۨۨۦ(), appName);
         }
     }
 
     @Override
     public final void onProgressUpdate(int progress) {
-        ATEventInterface atEventInterface = KSATNativeAd.ۦ۟ۥ۟(nativeAd);
-        if (atEventInterface != null && (KSATNativeAd.ۦ۟ۥ۟(nativeAd) instanceof CustomAdapterDownloadListener)) {
-            // h is only recomputed when a download listener is present, so with no listener it
+        ATEventInterface atEventInterface = KSATNativeAd.downloadListenerOf(nativeAd);
+        if (atEventInterface != null && (KSATNativeAd.downloadListenerOf(nativeAd) instanceof CustomAdapterDownloadListener)) {
+            // The size is only recomputed when a download listener is present, so with no listener it
             // keeps its older value.
-            KSATNativeAd ksatNativeAd = nativeAd;
             // progress is a percentage of the total file size
-            ksatNativeAd.h = ksatNativeAd.d *
+            nativeAd.downloadedSize = nativeAd.appSize *
                     progress / 100L;
-            CustomAdapterDownloadListener customInterface = (CustomAdapterDownloadListener) KSATNativeAd.ۦ۟ۥ۟(ksatNativeAd);
-            final KSATNativeAd ksatNativeAd2 = nativeAd;
-            final long fileSize = ksatNativeAd2.d;
-            final long downloadedLength = ksatNativeAd2.h;
-            final String appName = ((CustomNativeAd) ksatNativeAd2).getTitle();
+            CustomAdapterDownloadListener customInterface = (CustomAdapterDownloadListener) KSATNativeAd.downloadListenerOf(nativeAd);
+            final long fileSize = nativeAd.appSize;
+            final long downloadedLength = nativeAd.downloadedSize;
+            final String appName = nativeAd.getTitle();
             customInterface.onDownloadUpdate(fileSize, downloadedLength, u6e5u6e1u6e0u6e6._ۣۨۨۦ(), appName);
         }
     }

@@ -20,20 +20,20 @@ import java.util.List;
 public class KSATNativeAd extends CustomNativeAd {
     KsNativeAd ksNativeAd;
     /** Size of the app download, in bytes. */
-    long d;
+    long appSize;
     /** Downloaded bytes so far. */
-    long h;
+    long downloadedSize;
 
     /** Wraps the SDK ad; the context and the flag the native load listener hands on are not used. */
     public KSATNativeAd(Context context, KsNativeAd ksNativeAd, boolean nativeAdFlag) {
         this.ksNativeAd = ksNativeAd;
         setTitle(ksNativeAd.getAppName());
-        d = ksNativeAd.getAppPackageSize();
+        appSize = ksNativeAd.getAppPackageSize();
         ksNativeAd.setDownloadListener(new KSATNativeAd$2(this));
     }
 
     /** The host's event interface of the ad (its download listener when it is one). */
-    public static ATEventInterface ۦ۟ۥ۟(KSATNativeAd ad) {
+    public static ATEventInterface downloadListenerOf(KSATNativeAd ad) {
         return ad.mDownloadListener;
     }
 
