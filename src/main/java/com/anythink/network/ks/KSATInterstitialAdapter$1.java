@@ -122,7 +122,7 @@ final class KSATInterstitialAdapter$1 implements MediationInitCallback {
                         }
                         break fallback;
                     case 204:
-                        KSATInterstitialAdapter.access$8400((KSATInterstitialAdapter) target);
+                        KSATInterstitialAdapter.startLoad((KSATInterstitialAdapter) target);
                         break;
                     case 239:
                         {

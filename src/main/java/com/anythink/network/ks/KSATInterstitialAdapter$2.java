@@ -38,7 +38,7 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
 
     @Override
     public final void onError(int errorCode, String errorMsg) {
-        KSATInterstitialAdapter kSATInterstitialAdapter = (KSATInterstitialAdapter) getAdapter(this);
+        KSATInterstitialAdapter kSATInterstitialAdapter = getAdapter(this);
         // The numeric error code is converted by the helper before it reaches the load-fail
         // callback; the message is passed through unchanged.
         notifyLoadFail(kSATInterstitialAdapter, _u6dfu6e4u6e6u6e4u6e0._۟ۥۢۥۤ(errorCode), errorMsg);
@@ -47,8 +47,8 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
     @Override
     public final void onInterstitialAdLoad(@Nullable List<KsInterstitialAd> adList) {
         KsInterstitialAd firstAd;
-        KSATInterstitialAdapter kSATInterstitialAdapter = (KSATInterstitialAdapter) getAdapter(this);
-        // Only the first ad is kept. A null or empty list leaves g null, which is then reported as
+        KSATInterstitialAdapter kSATInterstitialAdapter = getAdapter(this);
+        // Only the first ad is kept. A null or empty list leaves the ad null, which is then reported as
         // a load failure below.
         if (adList != null && u6e6u6dfu6e7u6e3._۟ۥۣۧ۠(adList) > 0) {
             firstAd = (KsInterstitialAd) _u6e7u6dfu6e2._۟۠ۥۣ۠(adList, 0);
@@ -57,7 +57,7 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
         }
         // The ad is stored on the adapter before it is read back, so the show path and the bidding
         // notice both use the same instance.
-        kSATInterstitialAdapter.g = firstAd;
+        kSATInterstitialAdapter.interstitialAd = firstAd;
         final KSATInterstitialAdapter kSATInterstitialAdapter1 = getAdapter(this);
         KsInterstitialAd ksAd = getKsAd(kSATInterstitialAdapter1);
         String tag = u6e5u6e1u6e0u6e6._ۣۨۨۦ();
@@ -67,11 +67,11 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
             notifyLoadFail(kSATInterstitialAdapter1, tag, _u6dfu6e0u6e5u6dfu6e7._ۢ۠ۧۡ(getEncodedShorts(), 0, 42, 2229));
             return;
         }
-        // When h is true the request is part of client-side bidding, so a price is reported
+        // When isBidding is true the request is part of client-side bidding, so a price is reported
         // instead of a cache-loaded event.
-        if (isFlagSet(kSATInterstitialAdapter1)) {
+        if (isBidding(kSATInterstitialAdapter1)) {
             // C2S bidding: report the ad's price to the bidding listener
-            ATBiddingListener biddingListener = getBiddingListenerAlt(kSATInterstitialAdapter1);
+            ATBiddingListener biddingListener = getBiddingListener(kSATInterstitialAdapter1);
             if (biddingListener != null) {
                 // If reading the price throws, the error is passed to the helper and a bid of 0.0
                 // is still reported rather than failing the load.
@@ -82,7 +82,7 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
                     _u6e7u6dfu6e2._۟ۨۢۥ(th);
                 }
                 KSATBiddingNotice notice = new KSATBiddingNotice(getKsAd(getAdapter(this)));
-                ATBiddingListener resultListener = getBiddingListenerAlt(getAdapter(this));
+                ATBiddingListener resultListener = getBiddingListener(getAdapter(this));
                 StringBuilder builder = new StringBuilder();
                 u6e6u6dfu6e7u6e3._ۣ۠۟ۧ(builder, u6e6u6dfu6e7u6e3._۟۠ۤۨ۠());
                 // The price is tagged RMB_CENT, so the value read from the ad is taken as cents.
@@ -96,7 +96,7 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
             if (loadListener != null) {
                 // An empty array is passed because interstitials deliver no BaseAd objects at this
                 // point.
-                notifyAdCacheLoaded(getLoadListenerAlt(getAdapter(this)), new BaseAd[0]);
+                notifyAdCacheLoaded(getCacheLoadListener(getAdapter(this)), new BaseAd[0]);
             }
         }
     }
@@ -117,21 +117,21 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
         if (_u6dfu6e1u6dfu6e8u6e8._ۡۡۦۧ() < 0) {
             return null;
         }
-        return KSATInterstitialAdapter.ۥۥۦۥ((KSATInterstitialAdapter) obj);
+        return KSATInterstitialAdapter.loadListenerOf((KSATInterstitialAdapter) obj);
     }
 
     public static ATCustomLoadListener getCallbackListener(Object obj) {
         if (_u6dfu6e1u6dfu6e8u6e8._ۡۡۦۧ() < 0) {
             return null;
         }
-        return KSATInterstitialAdapter.ۥۥۦۥ((KSATInterstitialAdapter) obj);
+        return KSATInterstitialAdapter.loadListenerOf((KSATInterstitialAdapter) obj);
     }
 
-    public static ATCustomLoadListener getLoadListenerAlt(Object obj) {
+    public static ATCustomLoadListener getCacheLoadListener(Object obj) {
         if (_u6dfu6e7u6e6u6e7u6e8._۟ۤۢۨۥ() <= 0) {
             return null;
         }
-        return KSATInterstitialAdapter.ۥۥۦۥ((KSATInterstitialAdapter) obj);
+        return KSATInterstitialAdapter.loadListenerOf((KSATInterstitialAdapter) obj);
     }
 
     public static ATAdConst.CURRENCY getCurrency() {
@@ -173,15 +173,15 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
         if (u6e6u6dfu6e7u6e3._۟ۡۤۤۢ() > 0) {
             return null;
         }
-        return KSATInterstitialAdapter.ۥۥۦۥ((KSATInterstitialAdapter) obj);
+        return KSATInterstitialAdapter.loadListenerOf((KSATInterstitialAdapter) obj);
     }
 
     /**
-     * Returns h only when the check value is negative; otherwise the non-bidding path is taken.
+     * Returns isBidding only when the check value is negative; otherwise the non-bidding path is taken.
      */
-    public static boolean isFlagSet(Object obj) {
+    public static boolean isBidding(Object obj) {
         if (u6e5u6e1u6e0u6e6._ۣ۟ۥۢ() < 0) {
-            return ((KSATInterstitialAdapter) obj).h;
+            return ((KSATInterstitialAdapter) obj).isBidding;
         }
         return false;
     }
@@ -190,7 +190,7 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
         if (_u6dfu6e5u6e5u6e0u6e8._۠ۥ۟ۤ() < 0) {
             return null;
         }
-        return ((KSATInterstitialAdapter) obj).g;
+        return ((KSATInterstitialAdapter) obj).interstitialAd;
     }
 
     public static KSATInterstitialAdapter getAdapter(Object obj) {
@@ -200,7 +200,7 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
         return ((KSATInterstitialAdapter$2) obj).adapter;
     }
 
-    public static ATBiddingListener getBiddingListenerAlt(Object obj) {
+    public static ATBiddingListener getBiddingListener(Object obj) {
         if (u6e6u6dfu6e7u6e3._۟ۡۤۤۢ() > 0) {
             return null;
         }

@@ -125,7 +125,7 @@ final class KSATInterstitialAdapter$4 implements KsFullScreenVideoAd.FullScreenV
     public static int getSkipState(Object adapter) {
         int flag = ListenerUtil.getFlag();
         if (flag > 0) {
-            return KSATInterstitialAdapter.access$11800((KSATInterstitialAdapter) adapter);
+            return KSATInterstitialAdapter.getSkipCount((KSATInterstitialAdapter) adapter);
         }
         return 0;
     }

@@ -32,9 +32,9 @@ public class KSATInterstitialAdapter extends CustomInterstitialAdapter {
     public static final String UNIT_TYPE_KEY = "unit_type";
 
     /** The loaded interstitial ad. */
-    KsInterstitialAd g;
+    KsInterstitialAd interstitialAd;
     /** Whether this is a client-side bidding request. */
-    boolean h;
+    boolean isBidding;
     /** The loaded full-screen video ad. */
     KsFullScreenVideoAd fullScreenVideoAd;
 
@@ -52,7 +52,7 @@ public class KSATInterstitialAdapter extends CustomInterstitialAdapter {
     @Override
     public boolean startBiddingRequest(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra,
             ATBiddingListener biddingListener) {
-        h = true;
+        isBidding = true;
         mBiddingListener = biddingListener;
         loadCustomNetworkAd(context, serverExtra, localExtra);
         return true;
@@ -60,14 +60,14 @@ public class KSATInterstitialAdapter extends CustomInterstitialAdapter {
 
     @Override
     public boolean isAdReady() {
-        return g != null || fullScreenVideoAd != null;
+        return interstitialAd != null || fullScreenVideoAd != null;
     }
 
     @Override
     public void show(Activity activity) {
-        if (g != null) {
-            g.setAdInteractionListener(new KSATInterstitialAdapterListener(this));
-            g.showInterstitialAd(activity);
+        if (interstitialAd != null) {
+            interstitialAd.setAdInteractionListener(new KSATInterstitialAdapterListener(this));
+            interstitialAd.showInterstitialAd(activity);
         } else if (fullScreenVideoAd != null) {
             fullScreenVideoAd.setFullScreenVideoAdInteractionListener(new KSATInterstitialAdapter$4(this));
             fullScreenVideoAd.showFullScreenVideoAd(activity);
@@ -76,9 +76,9 @@ public class KSATInterstitialAdapter extends CustomInterstitialAdapter {
 
     @Override
     public void destory() {
-        if (g != null) {
-            g.setAdInteractionListener(null);
-            g = null;
+        if (interstitialAd != null) {
+            interstitialAd.setAdInteractionListener(null);
+            interstitialAd = null;
         }
         if (fullScreenVideoAd != null) {
             fullScreenVideoAd.setFullScreenVideoAdInteractionListener(null);
@@ -102,7 +102,7 @@ public class KSATInterstitialAdapter extends CustomInterstitialAdapter {
     }
 
     /** Starts the load once the SDK is ready. */
-    static void access$8400(KSATInterstitialAdapter adapter) {
+    static void startLoad(KSATInterstitialAdapter adapter) {
         KsScene scene = new KsScene.Builder(KSATInitManager.toPosId(adapter.positionId)).adNum(1).build();
         KsLoadManager loadManager = KsAdSDK.getLoadManager();
         if (adapter.fullScreen) {
@@ -116,18 +116,13 @@ public class KSATInterstitialAdapter extends CustomInterstitialAdapter {
         return adapter.mImpressionListener;
     }
 
-    public static ATCustomLoadListener ۥۥۦۥ(KSATInterstitialAdapter adapter) {
+    public static ATCustomLoadListener loadListenerOf(KSATInterstitialAdapter adapter) {
         return adapter.mLoadListener;
     }
 
     /** The skip count, read by the skip callbacks. */
     public static int getSkipCount(KSATInterstitialAdapter adapter) {
         return adapter.skipCount;
-    }
-
-    /** Same as {@link #getSkipCount}. */
-    static int access$11800(KSATInterstitialAdapter adapter) {
-        return getSkipCount(adapter);
     }
 
     /** Load listener of the full-screen video path. */
@@ -160,7 +155,7 @@ public class KSATInterstitialAdapter extends CustomInterstitialAdapter {
                         _u6dfu6e0u6e5u6dfu6e7._ۢ۠ۧۡ(KSATInterstitialAdapter$2.getEncodedShorts(), 0, 42, 2229));
                 return;
             }
-            if (adapter.h) {
+            if (adapter.isBidding) {
                 if (adapter.mBiddingListener != null) {
                     adapter.mBiddingListener.onC2SBiddingResultWithCache(ATBiddingResult.success(ad.getECPM(),
                             DirectlyUtils.tokenValue(), new KSATBiddingNotice(ad),

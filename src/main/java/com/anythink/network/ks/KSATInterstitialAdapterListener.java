@@ -135,7 +135,7 @@ final class KSATInterstitialAdapterListener implements KsInterstitialAd.AdIntera
      * May be null if the adapter has not set its ad. onAdShow then wraps a null reference.
      */
     public static KsInterstitialAd getKsAd(Object adapter) {
-        return ((KSATInterstitialAdapter) adapter).g;
+        return ((KSATInterstitialAdapter) adapter).interstitialAd;
     }
 
     public static void dispatchVideoError(Object listener, Object code, Object extra) {

@@ -141,7 +141,7 @@ public class KsAdaptersTest {
             ShadowLooper.idleMainLooper();
             // the SDK was asked for the ad kind the unit type names
             assertEquals(fullScreen, adapter.fullScreenVideoAd != null);
-            assertEquals(!fullScreen, adapter.g != null);
+            assertEquals(!fullScreen, adapter.interstitialAd != null);
             adapter.mImpressionListener = cb.of(CustomInterstitialEventListener.class);
             adapter.show(activity);
             ShadowLooper.idleMainLooper();
@@ -149,7 +149,7 @@ public class KsAdaptersTest {
         }
         KSATInterstitialAdapter bidder = new KSATInterstitialAdapter();
         double price = bid(bidder).price;
-        assertEquals(bidder.g.getECPM(), price, 0);
+        assertEquals(bidder.interstitialAd.getECPM(), price, 0);
 
         assertEquals(list("onAdLoadError"), KsHost.interstitial(activity, KsHost.serverExtra(""), false).seen);
         assertEquals(list("onAdLoadError"), KsHost.interstitial(activity, KsHost.fullScreenExtra(""), false).seen);
