@@ -34,7 +34,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
     public final void onPageDismiss() {
         KSATRewardedVideoAdapter adapter = getAdapter(this);
         // Report the close only once
-        if (!isPlayed(adapter)) {
+        if (!isDismissed(adapter)) {
             // The flag is set even when no listener exists, so a later dismiss is still
             // suppressed.
             adapter.dismissed = true;
@@ -100,7 +100,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
     @Override
     public final void onVideoSkipToEnd(long playDuration) {
         // The returned int is not used by this callback.
-        handleSkipToEnd(getAdapter(this));
+        getSkipCount(getAdapter(this));
     }
 
     /**
@@ -123,14 +123,14 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
         return ((TrackingInfoProvider) o).getTrackingInfo();
     }
 
-    public static int handleSkipToEnd(Object o) {
-        return (KSATRewardedVideoAdapter.access$9400((KSATRewardedVideoAdapter) o));
+    public static int getSkipCount(Object o) {
+        return KSATRewardedVideoAdapter.getSkipCount((KSATRewardedVideoAdapter) o);
     }
 
     /**
      * Reads the dismissed flag that onPageDismiss sets.
      */
-    public static boolean isPlayed(Object o) {
+    public static boolean isDismissed(Object o) {
         return ((KSATRewardedVideoAdapter) o).dismissed;
     }
 

@@ -32,7 +32,7 @@ final class KSATRewardedVideoAdapter$3 implements MediationInitCallback {
         if (ControlFlags.flagValue() != 0) {
             return;
         }
-        KSATRewardedVideoAdapter.access$6000((KSATRewardedVideoAdapter) adapter);
+        KSATRewardedVideoAdapter.startLoad((KSATRewardedVideoAdapter) adapter);
     }
 
     /**

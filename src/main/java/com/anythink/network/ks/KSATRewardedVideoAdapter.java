@@ -80,14 +80,14 @@ public class KSATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
     }
 
     /** Starts the load once the SDK is ready. */
-    static void access$6000(KSATRewardedVideoAdapter adapter) {
+    static void startLoad(KSATRewardedVideoAdapter adapter) {
         adapter.dismissed = false;
         KsScene scene = new KsScene.Builder(KSATInitManager.toPosId(adapter.positionId)).adNum(1).build();
         KsAdSDK.getLoadManager().loadRewardVideoAd(scene, new KsRewardVideoAdListener(adapter));
     }
 
     /** The skip count, read by the skip-to-end callback. */
-    static int access$9400(KSATRewardedVideoAdapter adapter) {
+    static int getSkipCount(KSATRewardedVideoAdapter adapter) {
         return adapter.skipCount;
     }
 

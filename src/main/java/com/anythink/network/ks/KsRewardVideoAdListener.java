@@ -29,8 +29,8 @@ final class KsRewardVideoAdListener implements KsLoadManager.RewardVideoAdListen
 
     final KSATRewardedVideoAdapter adapter;
 
-    KsRewardVideoAdListener(KSATRewardedVideoAdapter adapterHybridRewardedVideo) {
-        this.adapter = adapterHybridRewardedVideo;
+    KsRewardVideoAdListener(KSATRewardedVideoAdapter adapter) {
+        this.adapter = adapter;
     }
 
     @Override
