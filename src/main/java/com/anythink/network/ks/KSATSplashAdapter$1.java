@@ -19,22 +19,22 @@ import java.util.Map;
 final class KSATSplashAdapter$1 implements MediationInitCallback {
     private static final short[] shortTable = {1638, 1657, 1652, 1653, 1663, 1615, 1635, 1663, 1637, 1662, 1652};
     final KSATSplashAdapter adapter;
-    final Map localMap;
+    final Map serverExtra;
 
-    final Map extraMap;
+    final Map localExtra;
 
     /**
      * Captures the adapter and the two maps handed to its initialization so the callbacks below
      * can start the load once the network's init finishes.
      */
-    KSATSplashAdapter$1(KSATSplashAdapter kSATSplashAdapter, Map map, Map map2) {
+    KSATSplashAdapter$1(KSATSplashAdapter kSATSplashAdapter, Map serverExtra, Map localExtra) {
         this.adapter = kSATSplashAdapter;
-        this.localMap = map;
-        this.extraMap = map2;
+        this.serverExtra = serverExtra;
+        this.localExtra = localExtra;
     }
 
     // Each accessor below is guarded by a state loop; the value is returned only when the guard passes.
-    public static Map getLocalMap(Object obj) {
+    public static Map getServerExtra(Object obj) {
         // The value is checked only against zero here; the other accessors use their own sign
         // tests, so the conditions are not interchangeable.
         int i = KsFlowCheckAlt.checkValue();
@@ -57,7 +57,7 @@ final class KSATSplashAdapter$1 implements MediationInitCallback {
                         }
                         break outer;
                     case 204:
-                        map = ((KSATSplashAdapter$1) obj).localMap;
+                        map = ((KSATSplashAdapter$1) obj).serverExtra;
                         break;
                     case 239: {
                         map = null;
@@ -86,7 +86,7 @@ final class KSATSplashAdapter$1 implements MediationInitCallback {
         }
     }
 
-    public static Map getExtraMap(Object obj) {
+    public static Map getLocalExtra(Object obj) {
         int i = DirectlyUtils.guardLevel();
         int i2 = 1616;
         while (true) {
@@ -99,14 +99,14 @@ final class KSATSplashAdapter$1 implements MediationInitCallback {
                         break outer;
                     case 49:
                         // This accessor passes only when the guard value is negative, unlike
-                        // getLocalMap's zero test.
+                        // getServerExtra's zero test.
                         if (i < 0) {
                             i2 = 1709;
                             continue;
                         }
                         break outer;
                     case 204:
-                        map = ((KSATSplashAdapter$1) obj).extraMap;
+                        map = ((KSATSplashAdapter$1) obj).localExtra;
                         break;
                     case 239: {
                         map = null;
@@ -322,7 +322,7 @@ final class KSATSplashAdapter$1 implements MediationInitCallback {
         }
     }
 
-    public static void callAdapterMethod(Object obj) {
+    public static void startLoad(Object obj) {
         int i = OnlineApiUtil.guardValue();
         int i2 = 1616;
         while (true) {
@@ -339,9 +339,9 @@ final class KSATSplashAdapter$1 implements MediationInitCallback {
                         }
                         break outer;
                     case 204:
-                        // The call goes through the synthetic accessor, so this bridge must stay
+                        // The call goes through the package-private startLoad, so this bridge must stay
                         // in the same package as KSATSplashAdapter.
-                        KSATSplashAdapter.access$6000((KSATSplashAdapter) obj);
+                        KSATSplashAdapter.startLoad((KSATSplashAdapter) obj);
                         break;
                     case 239: {
                         int i3 = 1740;
@@ -461,7 +461,7 @@ final class KSATSplashAdapter$1 implements MediationInitCallback {
     @Override
     public final void onFail(String str) {
         KSATSplashAdapter adapter = null;
-        String omitGreekWord = null;
+        String errorCode = null;
         String state = "\u06e5\u06e8\u06e2";
         // State loop: fetch the adapter, fetch the error code, report the failure, then stop.
         while (true) {
@@ -470,7 +470,7 @@ final class KSATSplashAdapter$1 implements MediationInitCallback {
             // default branch and fetches the adapter again.
             switch (OnlineApiUtil.stateCode((Object) state)) {
                 case 1746727:
-                    omitGreekWord = OnlineApiHelper.getErrorCode();
+                    errorCode = OnlineApiHelper.getErrorCode();
                     state = "\u06e8\u06e8\u06e4";
                     continue;
                 case 1746847:
@@ -478,7 +478,7 @@ final class KSATSplashAdapter$1 implements MediationInitCallback {
                 case 1755620:
                     // The adapter and the error code fetched in the earlier states are reported
                     // together with the network's failure message, which is forwarded unchanged.
-                    notifyLoadFail(adapter, omitGreekWord, str);
+                    notifyLoadFail(adapter, errorCode, str);
                     state = "\u06df\u06e4\u06e4";
                     continue;
                 default:
@@ -492,7 +492,7 @@ final class KSATSplashAdapter$1 implements MediationInitCallback {
     @Override
     public final void onSuccess() {
         // A mixed-format type of 0 selects the normal load path (state 204). Any other value takes
-        // state 239 and only invokes the adapter's synthetic method, with no third-party load.
+        // state 239 and only starts the adapter's own splash load, with no third-party load.
         int mixedFormatType = getMixedFormatType(getAdapter(this));
         int i = 1616;
         while (true) {
@@ -509,7 +509,7 @@ final class KSATSplashAdapter$1 implements MediationInitCallback {
                         }
                         break outer;
                     case 204: {
-                        Map map = getLocalMap(this);
+                        Map map = getServerExtra(this);
                         // The key is decoded from the static table: 11 entries starting at index
                         // 0, using the supplied constant.
                         String key = ResourceUtil.decodeString(getShortTable(), 0, 11, 1552);
@@ -532,12 +532,12 @@ final class KSATSplashAdapter$1 implements MediationInitCallback {
                                     break;
                                 case 500:
                                     // Put a default value for the key when it is absent.
-                                    KsFlowCheckAlt.mapPut(getLocalMap(this), key, LogUtil.toInteger(0));
+                                    KsFlowCheckAlt.mapPut(getServerExtra(this), key, LogUtil.toInteger(0));
                                 case 471:
-                                    // The local map is read again after the possible insert, so
+                                    // The server extra is read again after the possible insert, so
                                     // the load sees the default value. A fresh KSATAdapter is
                                     // passed alongside the outer adapter.
-                                    loadThirdParty(getAdapter(this), new KSATAdapter(), getContext(getAdapter(this)), getLocalMap(this), getExtraMap(this));
+                                    loadThirdParty(getAdapter(this), new KSATAdapter(), getContext(getAdapter(this)), getServerExtra(this), getLocalExtra(this));
                                     return;
                                 default:
                                     continue;
@@ -549,7 +549,7 @@ final class KSATSplashAdapter$1 implements MediationInitCallback {
                     // branch always returns from its inner loop, so control never falls through
                     // into this case.
                     case 239:
-                        callAdapterMethod(getAdapter(this));
+                        startLoad(getAdapter(this));
                         break;
                     default:
                         continue;

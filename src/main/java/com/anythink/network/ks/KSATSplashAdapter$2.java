@@ -37,7 +37,7 @@ final class KSATSplashAdapter$2 implements KsLoadManager.SplashScreenAdListener 
     public final void onError(int errorCode, String errorMessage) {
         KSATSplashAdapter adapter = null;
         String step = "\u06e2\u06e6\u06e8";
-        String step2 = null;
+        String errorCodeText = null;
         // Steps through error-code conversion, adapter lookup and the failure notification.
         while (true) {
             switch (OnlineApiUtil.hashState(step)) {
@@ -48,13 +48,13 @@ final class KSATSplashAdapter$2 implements KsLoadManager.SplashScreenAdListener 
                 case 1752710:
                     return;
                 case 1753576:
-                    // step2 holds the converted error code from the default branch, so the
+                    // errorCodeText holds the converted error code from the default branch, so the
                     // conversion has to run before this notification or a null code is passed on.
-                    KSATSplashAdapter$2.notifyLoadFail(adapter, step2, errorMessage);
+                    KSATSplashAdapter$2.notifyLoadFail(adapter, errorCodeText, errorMessage);
                     step = "\u06e5\u06e7\u06e8";
                     continue;
                 default:
-                    step2 = AdxUtil.errorCodeToString(errorCode);
+                    errorCodeText = AdxUtil.errorCodeToString(errorCode);
                     step = "\u06e6\u06e4\u06e6";
                     continue;
             }
@@ -68,7 +68,7 @@ final class KSATSplashAdapter$2 implements KsLoadManager.SplashScreenAdListener 
         // listener is there to hear about it.
         adapter.splashAd = ksSplashScreenAd;
         // Bidding loads report a price to the bidding listener instead of signalling a cache load.
-        if (KSATSplashAdapter$2.getFlagH(adapter)) {
+        if (KSATSplashAdapter$2.isBidding(adapter)) {
             ATBiddingListener biddingListener = KSATSplashAdapter$2.getBiddingListener(adapter);
             // A missing bidding listener ends the callback quietly; the stored ad stays in place.
             if (biddingListener == null) {
@@ -112,7 +112,7 @@ final class KSATSplashAdapter$2 implements KsLoadManager.SplashScreenAdListener 
         return null;
     }
 
-    public static boolean getFlagH(Object obj) {
+    public static boolean isBidding(Object obj) {
         // When the guard is positive, the adapter is treated as not bidding, so the normal load
         // path is taken.
         if (!(OnlineApiHelper.onlineApiGuard() <= 0)) {

@@ -84,7 +84,7 @@ public class KSATSplashAdapter extends CustomSplashAdapter {
     }
 
     /** Starts the splash load once the SDK is ready. */
-    static void access$6000(KSATSplashAdapter adapter) {
+    static void startLoad(KSATSplashAdapter adapter) {
         KsScene scene = new KsScene.Builder(KSATInitManager.toPosId(adapter.positionId)).adNum(1).build();
         KsAdSDK.getLoadManager().loadSplashScreenAd(scene, new KSATSplashAdapter$2(adapter));
     }
