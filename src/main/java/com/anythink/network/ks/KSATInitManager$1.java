@@ -40,10 +40,9 @@ final class KSATInitManager$1 implements Runnable {
     public final void run() {
         synchronized (KSATInitManager.getLock(this.manager)) {
             // Once an earlier run's SDK init succeeded, later callers get success immediately.
-            if (KSATInitManager.isInitializing(this.manager)) {
-                MediationInitCallback mediationInitCallback = this.callback;
-                if (mediationInitCallback != null) {
-                    mediationInitCallback.onSuccess();
+            if (KSATInitManager.isInitialized(this.manager)) {
+                if (this.callback != null) {
+                    this.callback.onSuccess();
                 }
                 return;
             }
@@ -64,21 +63,19 @@ final class KSATInitManager$1 implements Runnable {
                 }
             }
             boolean initialized = KuaishouHelper.initKsSdk(this.context, KuaishouHelper.buildConfig(builder));
-            // The initializing flag is set only when the SDK init succeeded, so a failed init is
+            // The initialized flag is set only when the SDK init succeeded, so a failed init is
             // run again by the next caller.
             if (initialized) {
-                KSATInitManager.startInit(this.manager);
-                KSATInitManager.access$7900(this.manager);
-                MediationInitCallback mediationInitCallback2 = this.callback;
-                if (mediationInitCallback2 != null) {
-                    mediationInitCallback2.onSuccess();
+                KSATInitManager.markInitialized(this.manager);
+                KSATInitManager.onInitSuccess(this.manager);
+                if (this.callback != null) {
+                    this.callback.onSuccess();
                 }
                 return;
             }
-            MediationInitCallback mediationInitCallback3 = this.callback;
-            if (mediationInitCallback3 != null) {
+            if (this.callback != null) {
                 // Failure reports a fixed message decoded from the 20 values in STRING_DATA.
-                mediationInitCallback3.onFail(ListenerUtil.decodeString(STRING_DATA, 0, 20, 1082));
+                this.callback.onFail(ListenerUtil.decodeString(STRING_DATA, 0, 20, 1082));
             }
         }
     }

@@ -24,8 +24,8 @@ public class KSATInitManager extends ATInitMediation {
     private static volatile KSATInitManager instance;
 
     private final Object lock = new Object();
-    /** Set once a first init run has started the SDK (success or not); later runs succeed at once. */
-    private volatile boolean initializing;
+    /** Set once an init run has started the SDK successfully; later runs succeed at once. */
+    private volatile boolean initialized;
     private KSATCustomController controller;
     private final Map<String, WeakReference> shownAds = new ConcurrentHashMap<>();
 
@@ -116,16 +116,16 @@ public class KSATInitManager extends ATInitMediation {
         return manager.lock;
     }
 
-    public static boolean isInitializing(KSATInitManager manager) {
-        return manager.initializing;
+    public static boolean isInitialized(KSATInitManager manager) {
+        return manager.initialized;
     }
 
-    public static void startInit(KSATInitManager manager) {
-        manager.initializing = true;
+    public static void markInitialized(KSATInitManager manager) {
+        manager.initialized = true;
     }
 
     /** Called once the SDK init succeeded; nothing is recorded. */
-    public static void access$7900(KSATInitManager manager) {
+    public static void onInitSuccess(KSATInitManager manager) {
     }
 
     public static KSATCustomController getController(KSATInitManager manager) {
