@@ -118,7 +118,7 @@ final class KSATAdapterDrawListener implements KsLoadManager.DrawAdListener {
     /**
      * Reads the adapter's isBiddingRequest flag, which selects the bidding path in onDrawAdLoad.
      */
-    public static boolean isReady(Object adapter) {
+    public static boolean isBiddingRequest(Object adapter) {
         int flag = LogUtil.controlValue();
         if (flag >= 0) {
             return ((KSATAdapter) adapter).isBiddingRequest;
@@ -141,10 +141,10 @@ final class KSATAdapterDrawListener implements KsLoadManager.DrawAdListener {
         return null;
     }
 
-    public static void notifyLoadFail(Object adapter, Object str, Object str1) {
+    public static void notifyLoadFail(Object adapter, Object errorCode, Object errorMsg) {
         int flag = OnlineApiUtil.controlValue();
         if (flag >= 0) {
-            ((ATBaseAdAdapter) adapter).notifyATLoadFail((String) str, (String) str1);
+            ((ATBaseAdAdapter) adapter).notifyATLoadFail((String) errorCode, (String) errorMsg);
         }
     }
 
@@ -165,12 +165,12 @@ final class KSATAdapterDrawListener implements KsLoadManager.DrawAdListener {
                 // The array is sized from the wrapped list, so it holds exactly the ads added in
                 // the loop.
                 CustomNativeAd[] adArr = (CustomNativeAd[]) OnlineApiUtil.toArray(ads, new CustomNativeAd[DirectlyUtils.sizeOf(ads)]);
-                KSATAdapter csjATAdapter = getAdapter(this);
+                KSATAdapter adapter = getAdapter(this);
 
                 // When the adapter is in bidding mode, only a C2S bidding result is sent, and the
                 // method returns even if no bidding listener is set, so onAdCacheLoaded is never
                 // reached for a bidding request.
-                if (isReady(csjATAdapter)) {
+                if (isBiddingRequest(adapter)) {
                     // The price and bidding notice come from the first returned ad only, while
                     // every returned ad is wrapped into adArr.
                     KsDrawAd ad = (KsDrawAd) KsFlowCheckAlt.getItem(kwAds, 0);
@@ -196,7 +196,7 @@ final class KSATAdapterDrawListener implements KsLoadManager.DrawAdListener {
                     return;
                 }
 
-                ATCustomLoadListener loadListener = getLoadListener(csjATAdapter);
+                ATCustomLoadListener loadListener = getLoadListener(adapter);
                 if (loadListener != null) {
                     notifyAdCacheLoaded(getAdapterLoadListener(getAdapter(this)), adArr);
                 }
@@ -209,29 +209,29 @@ final class KSATAdapterDrawListener implements KsLoadManager.DrawAdListener {
     }
 
     @Override
-    public final void onError(int i, String s) {
-        String str = null;
+    public final void onError(int code, String message) {
+        String errorCode = null;
         String stateKey = "\u06e4\u06e8\u06e7";
-        KSATAdapter objKSATAdapter = null;
+        KSATAdapter adapter = null;
         // each step is selected by the code of the current state key
         while (true) {
             // The state key decides which step runs next; each case sets the key for the following
             // step, and the loop ends only in the case that returns.
-            switch (OnlineApiUtil.stateCode((Object) stateKey)) {
+            switch (OnlineApiUtil.stateCode(stateKey)) {
                 case 1746936:
-                    notifyLoadFail(objKSATAdapter, str, s);
+                    notifyLoadFail(adapter, errorCode, message);
                     stateKey = "\u06e6\u06e5\u06e5";
                     continue;
                 case 1751779:
-                    objKSATAdapter = getAdapter(this);
+                    adapter = getAdapter(this);
                     stateKey = "\u06e2\u06df\u06e7";
                     continue;
                 case 1753606:
                     return;
                 default:
-                    // The integer error code i is turned into text here and later passed to
-                    // notifyLoadFail together with the message s.
-                    str = AdxUtil.intToString(i);
+                    // The integer error code is turned into text here and later passed to
+                    // notifyLoadFail together with the message.
+                    errorCode = AdxUtil.intToString(code);
                     stateKey = "\u06df\u06e7\u06e0";
                     continue;
             }
