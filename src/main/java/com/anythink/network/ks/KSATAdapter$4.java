@@ -52,7 +52,7 @@ final class KSATAdapter$4 implements KsLoadManager.NativeAdListener {
         // The loop leaves only through the case that returns. Every other branch sets the next
         // marker before looping, and any unmatched marker reports the load failure.
         while (true) {
-            switch (OnlineApiSupport.stateHash((Object) state)) {
+            switch (OnlineApiSupport.stateHash(state)) {
                 case 1748773:
                     errorCode = AdxSupport.errorCodeToString(code);
                     state = "\u06e7\u06e5\u06e7";

@@ -31,7 +31,7 @@ final class KSATInterstitialAdapter$1 implements MediationInitCallback {
             // the next key, and only the code 1754384 ends the loop. The order of the error-code
             // read, the adapter read and the notify depends on those codes, so changing a key
             // string changes the sequence.
-            switch (OnlineApiUtil.getStateCode((Object) stateKey)) {
+            switch (OnlineApiUtil.getStateCode(stateKey)) {
                 case 56541:
                     errorCode = OnlineApiHelper.getErrorCode();
                     stateKey = "\u06e4\u06e3\u06e7";

@@ -468,7 +468,7 @@ final class KSATSplashAdapter$1 implements MediationInitCallback {
             // The state strings map to case codes only through stateCode. Adding a state means
             // keeping each string and its case value in step; an unmatched code falls to the
             // default branch and fetches the adapter again.
-            switch (OnlineApiUtil.stateCode((Object) state)) {
+            switch (OnlineApiUtil.stateCode(state)) {
                 case 1746727:
                     errorCode = OnlineApiHelper.getErrorCode();
                     state = "\u06e8\u06e8\u06e4";
