@@ -16,8 +16,8 @@ import java.util.Map;
 final class KsInitCallback implements MediationInitCallback {
     final KSATAdapter adapter;
     final Map params;
-    KsInitCallback(KSATAdapter adatper, Map params) {
-        this.adapter = adatper;
+    KsInitCallback(KSATAdapter adapter, Map params) {
+        this.adapter = adapter;
         this.params = params;
     }
 
@@ -37,7 +37,7 @@ final class KsInitCallback implements MediationInitCallback {
         // the current state string selects the next step
         while (true)
         {
-            switch (com.anythink.network.onlineapi.OnlineApiUtil.nextState(state))
+            switch (OnlineApiUtil.nextState(state))
             {
 
                 case 1754568:
@@ -74,7 +74,7 @@ final class KsInitCallback implements MediationInitCallback {
         // the current state string selects the next step
         while (true) {
 
-            switch (com.anythink.network.onlineapi.OnlineApiUtil.nextState(state))
+            switch (OnlineApiUtil.nextState(state))
             {
                 case 1749729:
                     state = "\u06e4\u06e2\u06e1";
@@ -89,7 +89,7 @@ final class KsInitCallback implements MediationInitCallback {
                 default:
                     // The value from getErrorMessage() is passed as the error code of
                     // notifyATLoadFail, beside the caller's message.
-                    errorCode = com.anythink.network.onlineapi.OnlineApiHelper.getErrorMessage();
+                    errorCode = OnlineApiHelper.getErrorMessage();
                     state = "\u06e2\u06e4\u06e3";
                     break;
             }
