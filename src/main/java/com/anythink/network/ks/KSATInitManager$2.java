@@ -530,7 +530,7 @@ final class KSATInitManager$2 implements MediationInitCallback {
                 }
             }
         }
-        // The task is handed over only if postToManager's guard is below zero. Otherwise nothing
+        // The task is handed over only if postToManager's guard is zero or more. Otherwise nothing
         // is posted and the listener never hears about the success.
         postToManager(getManager(this), new BidRequestTask());
     }
@@ -630,7 +630,7 @@ final class KSATInitManager$2 implements MediationInitCallback {
     }
 
     /**
-     * Posts the task through the manager only when the guard is below zero. With any other guard
+     * Posts the task through the manager only when the guard is zero or more. With any other guard
      * the call is a no-op.
      */
     public static void postToManager(Object target, Object task) {
