@@ -47,8 +47,8 @@ public class KSBidRequestInfo extends ATBidRequestInfo {
         String k6 = KuaishouUtil.decode(getEncodedChars(), 75, 10, 2127);
         try {
             String str = (String) KuaishouHelper.getMapValue(localMap, k6);
-            String eVal = (String) KuaishouHelper.getMapValue(localMap, KuaishouHelper2.decode(getEncodedChars(), 85, 11, 2704));
-            // bidType keeps its default of 0 unless localMap has the key. Line 77 only
+            String positionId = (String) KuaishouHelper.getMapValue(localMap, KuaishouHelper2.decode(getEncodedChars(), 85, 11, 2704));
+            // bidType keeps its default of 0 unless localMap has the key. The ad count below only
             // distinguishes 2 from everything else.
             if (KsFlowCheckAlt.hasKey(localMap, k5)) {
                 bidType = OnlineApiHelper.parseInt(LogUtil.toStr(KuaishouHelper.getMapValue(localMap, k5)));
@@ -74,14 +74,14 @@ public class KSBidRequestInfo extends ATBidRequestInfo {
                 sceneId = sceneVal;
             }
 
-            // The scene id must be rewritten here, before line 73 copies it into the extras map.
+            // The scene id must be rewritten here, before it is copied into the extras map below.
             // Moving this later would send the unrewritten id.
             if (!ListenerUtil.isEmpty(KSBidRequestInfo.getSceneId(this))) {
                 if (AdxUtil.matchScene(KSBidRequestInfo.getSceneId(this), k3)) {
-                    sceneId = KuaishouUtil.buildSceneId(KSBidRequestInfo.getSceneId(this), k3, KsFlowCheckAlt.parseValue(eVal));
+                    sceneId = KuaishouUtil.buildSceneId(KSBidRequestInfo.getSceneId(this), k3, KsFlowCheckAlt.parseValue(positionId));
                 }
             }
-            // Only non-empty values are added, so the map can end up empty. Line 78 then leaves
+            // Only non-empty values are added, so the map can end up empty. The extras step then leaves
             // the builder untouched.
             HashMap<String, Object> hashMap = new HashMap<>();
             if (!ListenerUtil.isEmpty(KSBidRequestInfo.getBidToken(this))) {
@@ -90,9 +90,9 @@ public class KSBidRequestInfo extends ATBidRequestInfo {
             if (!ListenerUtil.isEmpty(KSBidRequestInfo.getSceneId(this))) {
                 OnlineApiUtil.putValue(hashMap, OnlineApiUtil.decode(getEncodedChars(), 107, 9, 1255), KSBidRequestInfo.getSceneId(this));
             }
-            // eVal is parsed as a long for the scene. If it is missing or unparseable and the call
+            // positionId is parsed as a long for the scene. If it is missing or unparseable and the call
             // throws, the outer catch leaves adData null and isValid() returns false.
-            KsScene.Builder builder = KuaishouHelper.setBizType(new KsScene.Builder(DirectlyUtils.parseLong(eVal)), 1);
+            KsScene.Builder builder = KuaishouHelper.setBizType(new KsScene.Builder(DirectlyUtils.parseLong(positionId)), 1);
             // The ad count is 2 only when bidType is exactly 2, otherwise 1. For example, bidType
             // 0 or 3 both give 1.
             builder = KuaishouUtil.setAdCount(builder, KSBidRequestInfo.getBidType(this) != 2 ? 1 : 2);
@@ -135,7 +135,7 @@ public class KSBidRequestInfo extends ATBidRequestInfo {
             // The JSON entries are written last, so requestJson stays empty whenever building
             // fails.
             ResourceUtil.putJson(KSBidRequestInfo.getRequestJson(this), k6, str);
-            ResourceUtil.putJson(KSBidRequestInfo.getRequestJson(this), DirectlyUtils.decode(getEncodedChars(), 116, 7, 1328), eVal);
+            ResourceUtil.putJson(KSBidRequestInfo.getRequestJson(this), DirectlyUtils.decode(getEncodedChars(), 116, 7, 1328), positionId);
             ResourceUtil.putJson(KSBidRequestInfo.getRequestJson(this), ListenerUtil.decode(getEncodedChars(), 123, 9, 463), KSBidRequestInfo.getAdData(this));
         } catch (Throwable th2) {
             // an incomplete request is reported through isValid()
@@ -163,7 +163,7 @@ public class KSBidRequestInfo extends ATBidRequestInfo {
     }
 
     /**
-     * Falls back to 0 when the probe is positive, which line 77 treats like any non-2 type.
+     * Falls back to 0 when the probe is positive, which the ad count treats like any non-2 type.
      */
     public static int getBidType(Object self) {
         int result = 0;
