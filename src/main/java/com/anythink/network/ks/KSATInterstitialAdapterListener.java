@@ -77,7 +77,7 @@ final class KSATInterstitialAdapterListener implements KsInterstitialAd.AdIntera
     @Override
     public final void onSkippedAd() {
         // Only reads the adapter's skip count. No listener method is called for a skip.
-        dispatchSkip(getAdapter(this));
+        getSkipCount(getAdapter(this));
     }
 
     @Override
@@ -153,7 +153,7 @@ final class KSATInterstitialAdapterListener implements KsInterstitialAd.AdIntera
         return ((TrackableAd) ad).getTrackingInfo();
     }
 
-    public static int dispatchSkip(Object adapter) {
+    public static int getSkipCount(Object adapter) {
         return KSATInterstitialAdapter.getSkipCount((KSATInterstitialAdapter) adapter);
     }
 
