@@ -58,20 +58,20 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
         // The ad is stored on the adapter before it is read back, so the show path and the bidding
         // notice both use the same instance.
         kSATInterstitialAdapter.interstitialAd = firstAd;
-        final KSATInterstitialAdapter kSATInterstitialAdapter1 = getAdapter(this);
-        KsInterstitialAd ksAd = getKsAd(kSATInterstitialAdapter1);
-        String tag = u6e5u6e1u6e0u6e6._ۣۨۨۦ();
+        final KSATInterstitialAdapter adapter = getAdapter(this);
+        KsInterstitialAd ksAd = getKsAd(adapter);
+        String errorCode = u6e5u6e1u6e0u6e6._ۣۨۨۦ();
         if (ksAd == null) {
             // Entries 0 to 41 of the short table hold this message; entries 42 to 87 hold the one
             // used when no bidding listener is set.
-            notifyLoadFail(kSATInterstitialAdapter1, tag, _u6dfu6e0u6e5u6dfu6e7._ۢ۠ۧۡ(getEncodedShorts(), 0, 42, 2229));
+            notifyLoadFail(adapter, errorCode, _u6dfu6e0u6e5u6dfu6e7._ۢ۠ۧۡ(getEncodedShorts(), 0, 42, 2229));
             return;
         }
         // When isBidding is true the request is part of client-side bidding, so a price is reported
         // instead of a cache-loaded event.
-        if (isBidding(kSATInterstitialAdapter1)) {
+        if (isBidding(adapter)) {
             // C2S bidding: report the ad's price to the bidding listener
-            ATBiddingListener biddingListener = getBiddingListener(kSATInterstitialAdapter1);
+            ATBiddingListener biddingListener = getBiddingListener(adapter);
             if (biddingListener != null) {
                 // If reading the price throws, the error is passed to the helper and a bid of 0.0
                 // is still reported rather than failing the load.
@@ -89,10 +89,10 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
                 // No BaseAd is passed with the result.
                 notifyBiddingResult(resultListener, createBiddingResult(ecpm, _u6e2u6e5u6e5u6e1._۟ۤ۟۠ۡ(builder), notice, getCurrency()), null);
             } else {
-                notifyLoadFail(kSATInterstitialAdapter1, tag, _u6dfu6e0u6e5u6dfu6e7._ۢ۠ۧۡ(getEncodedShorts(), 42, 46, 339));
+                notifyLoadFail(adapter, errorCode, _u6dfu6e0u6e5u6dfu6e7._ۢ۠ۧۡ(getEncodedShorts(), 42, 46, 339));
             }
         } else {
-            ATCustomLoadListener loadListener = getCustomLoadListener(kSATInterstitialAdapter1);
+            ATCustomLoadListener loadListener = getCustomLoadListener(adapter);
             if (loadListener != null) {
                 // An empty array is passed because interstitials deliver no BaseAd objects at this
                 // point.
