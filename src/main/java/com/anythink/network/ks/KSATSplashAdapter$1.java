@@ -459,7 +459,7 @@ final class KSATSplashAdapter$1 implements MediationInitCallback {
     }
 
     @Override
-    public final void onFail(String str) {
+    public final void onFail(String errorMsg) {
         KSATSplashAdapter adapter = null;
         String errorCode = null;
         String state = "\u06e5\u06e8\u06e2";
@@ -478,7 +478,7 @@ final class KSATSplashAdapter$1 implements MediationInitCallback {
                 case 1755620:
                     // The adapter and the error code fetched in the earlier states are reported
                     // together with the network's failure message, which is forwarded unchanged.
-                    notifyLoadFail(adapter, errorCode, str);
+                    notifyLoadFail(adapter, errorCode, errorMsg);
                     state = "\u06df\u06e4\u06e4";
                     continue;
                 default:
