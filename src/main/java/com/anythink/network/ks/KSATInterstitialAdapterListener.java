@@ -77,7 +77,7 @@ final class KSATInterstitialAdapterListener implements KsInterstitialAd.AdIntera
     @Override
     public final void onSkippedAd() {
         // Only reads the adapter's skip count. No listener method is called for a skip.
-        dispatchSkip(getAdapter(this));
+        getSkipCount(getAdapter(this));
     }
 
     @Override
@@ -135,7 +135,7 @@ final class KSATInterstitialAdapterListener implements KsInterstitialAd.AdIntera
      * May be null if the adapter has not set its ad. onAdShow then wraps a null reference.
      */
     public static KsInterstitialAd getKsAd(Object adapter) {
-        return ((KSATInterstitialAdapter) adapter).g;
+        return ((KSATInterstitialAdapter) adapter).interstitialAd;
     }
 
     public static void dispatchVideoError(Object listener, Object code, Object extra) {
@@ -153,7 +153,7 @@ final class KSATInterstitialAdapterListener implements KsInterstitialAd.AdIntera
         return ((TrackableAd) ad).getTrackingInfo();
     }
 
-    public static int dispatchSkip(Object adapter) {
+    public static int getSkipCount(Object adapter) {
         return KSATInterstitialAdapter.getSkipCount((KSATInterstitialAdapter) adapter);
     }
 
