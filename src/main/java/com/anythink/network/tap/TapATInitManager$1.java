@@ -83,7 +83,7 @@ final class TapATInitManager$1 implements Runnable {
                 case 204:
                     // The casts assume the arguments are the captured field types. A mismatched
                     // object throws ClassCastException here.
-                    TapATInitManager.access$6000((TapATInitManager) manager, (Context) context, (Map) map, (MediationInitCallback) mediationInitCallback);
+                    TapATInitManager.initTapSdk((TapATInitManager) manager, (Context) context, (Map) map, (MediationInitCallback) mediationInitCallback);
                     return;
                 case 239:
                     int i2 = 1740;

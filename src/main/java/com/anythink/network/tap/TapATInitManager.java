@@ -157,7 +157,7 @@ public class TapATInitManager extends ATInitMediation {
      * validation and builds the config in the same order. It also logs the init exception and the
      * invalid-config message under logTag.
      */
-    static void access$6000(TapATInitManager manager, Context context, Map map, MediationInitCallback callback) {
+    static void initTapSdk(TapATInitManager manager, Context context, Map map, MediationInitCallback callback) {
         if (isInitializing(manager)) {
             if (callback != null) {
                 notifySuccess(callback);

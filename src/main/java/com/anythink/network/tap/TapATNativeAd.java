@@ -183,7 +183,7 @@ public class TapATNativeAd extends CustomNativeAd {
     /**
      * Static form of applyCtaText that takes the ad explicitly.
      */
-    static void access$7500(TapATNativeAd ad, View view) {
+    static void applyCtaText(TapATNativeAd ad, View view) {
         if (view instanceof TextView) {
             OnlineApiUtil.setCtaText((TextView) view, getCtaText(ad));
         }

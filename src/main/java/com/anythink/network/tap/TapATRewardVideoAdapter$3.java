@@ -86,7 +86,7 @@ final class TapATRewardVideoAdapter$3 implements TapRewardVideoAd.RewardAdIntera
 
     public static void notifyClose(Object adapter) {
         if (AdxUtil.getState() >= 0) {
-            TapATRewardVideoAdapter.access$8400((TapATRewardVideoAdapter) adapter);
+            TapATRewardVideoAdapter.notifyClosed((TapATRewardVideoAdapter) adapter);
         }
     }
 
@@ -113,7 +113,7 @@ final class TapATRewardVideoAdapter$3 implements TapRewardVideoAd.RewardAdIntera
 
     public static void notifyShow(Object adapter) {
         if (KsFlowCheckAlt.getState() >= 0) {
-            TapATRewardVideoAdapter.access$8300((TapATRewardVideoAdapter) adapter);
+            TapATRewardVideoAdapter.notifyPlayStart((TapATRewardVideoAdapter) adapter);
         }
     }
 

@@ -112,14 +112,14 @@ public class TapATRewardVideoAdapter extends CustomRewardedVideoAdapter {
     }
 
     /** Reports the play start to the host's event listener. */
-    static void access$8300(TapATRewardVideoAdapter adapter) {
+    static void notifyPlayStart(TapATRewardVideoAdapter adapter) {
         if (adapter.mImpressionListener != null) {
             adapter.mImpressionListener.onRewardedVideoAdPlayStart();
         }
     }
 
     /** Reports the close to the host's event listener. */
-    static void access$8400(TapATRewardVideoAdapter adapter) {
+    static void notifyClosed(TapATRewardVideoAdapter adapter) {
         if (adapter.mImpressionListener != null) {
             adapter.mImpressionListener.onRewardedVideoAdClosed();
         }
