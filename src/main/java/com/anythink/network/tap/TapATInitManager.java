@@ -116,7 +116,7 @@ public class TapATInitManager extends ATInitMediation {
             applyCustomController(builder, controller);
             // SDK debug output follows the global network-log debug setting at the moment init
             // runs.
-            enableDebug2(builder, isNetworkLogDebug());
+            enableDebug(builder, isNetworkLogDebug());
             try {
                 initTapAdSdk(context, buildConfig(builder));
                 // The flag is set only after init returns, so an init that throws leaves it false
@@ -190,7 +190,7 @@ public class TapATInitManager extends ATInitMediation {
                 controller = new TapATInitManager$2(manager, context);
             }
             applyCustomController(builder, controller);
-            enableDebug2(builder, isNetworkLogDebug());
+            enableDebug(builder, isNetworkLogDebug());
             try {
                 initTapAdSdk(context, buildConfig(builder));
                 // The flag is written on the passed manager, not on the current singleton, so the
@@ -513,7 +513,7 @@ public class TapATInitManager extends ATInitMediation {
         return null;
     }
 
-    public static TapAdConfig.Builder enableDebug2(Object builder, boolean enable) {
+    public static TapAdConfig.Builder enableDebug(Object builder, boolean enable) {
         if (OnlineApiUtil.flowCheck() >= 0) {
             return ((TapAdConfig.Builder) builder).enableDebug(enable);
         }
