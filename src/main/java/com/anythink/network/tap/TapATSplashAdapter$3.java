@@ -19,8 +19,8 @@ final class TapATSplashAdapter$3 implements TapSplashAd.AdInteractionListener {
 
 
     /**
-     * Skip path. States chosen by OnlineApiUtil.stateOf resolve the adapter, query the skip delay
-     * and dismiss the ad before the return state. The delay's value is discarded.
+     * Skip path. States chosen by OnlineApiUtil.stateOf resolve the adapter, record the skip
+     * dismiss type and dismiss the ad before the return state. The returned type is discarded.
      */
     @Override
     public final void onAdSkip() {
@@ -38,9 +38,9 @@ final class TapATSplashAdapter$3 implements TapSplashAd.AdInteractionListener {
         while (true) {
             switch (OnlineApiUtil.stateOf((Object) logic0)) {
                 case 56389: {
-                    // Only the call's side effects matter here, because the returned delay is
+                    // Only the call's side effects matter here, because the returned type is
                     // ignored.
-                    getSkipDelay(adapter);
+                    setSkipDismissType(adapter);
                     logic0 = "\u06e0\u06e2\u06e7";
                     break;
                 }
@@ -64,7 +64,7 @@ final class TapATSplashAdapter$3 implements TapSplashAd.AdInteractionListener {
     }
 
     /**
-     * Time-over path. It mirrors onAdSkip but queries the time-over delay before dismissing.
+     * Time-over path. It mirrors onAdSkip but records the time-over dismiss type before dismissing.
      */
     @Override
     public final void onAdTimeOver() {
@@ -83,8 +83,8 @@ final class TapATSplashAdapter$3 implements TapSplashAd.AdInteractionListener {
         while (true) {
             switch (OnlineApiUtil.stateOf((Object) state)) {
                 case 1746850: {
-                    // The returned delay is discarded; only the side effects of the call are kept.
-                    getTimeOverDelay(adapter);
+                    // The returned type is discarded; only the side effects of the call are kept.
+                    setTimeOverDismissType(adapter);
                     state = "\u06e1\u06e7\u06e0";
                     break;
                 }
@@ -109,7 +109,7 @@ final class TapATSplashAdapter$3 implements TapSplashAd.AdInteractionListener {
 
 
     // The helpers below do their work only when the seed check passes; otherwise they return the default value.
-    public static int getTimeOverDelay(Object o) {
+    public static int setTimeOverDismissType(Object o) {
         int state8logic = 1616;
         while (true) {
             state8logic ^= 0x661;
@@ -124,7 +124,7 @@ final class TapATSplashAdapter$3 implements TapSplashAd.AdInteractionListener {
                         break;
                     }
                 case 204:
-                    return TapATSplashAdapter.getTimeOverDelay((TapATSplashAdapter) o);
+                    return TapATSplashAdapter.setTimeOverDismissType((TapATSplashAdapter) o);
                 case 239:
                     return 0;
                 default:
@@ -134,7 +134,7 @@ final class TapATSplashAdapter$3 implements TapSplashAd.AdInteractionListener {
         }
     }
 
-    public static int getSkipDelay(Object o) {
+    public static int setSkipDismissType(Object o) {
         int state8logic = 1616;
         while (true) {
             state8logic ^= 0x661;
@@ -151,7 +151,7 @@ final class TapATSplashAdapter$3 implements TapSplashAd.AdInteractionListener {
                         break;
                     }
                 case 204:
-                    return TapATSplashAdapter.getSkipDelay((TapATSplashAdapter) o);
+                    return TapATSplashAdapter.setSkipDismissType((TapATSplashAdapter) o);
                 case 239:
                     return 0;
                 default:

@@ -242,12 +242,12 @@ public class TapATSplashAdapter extends CustomSplashAdapter {
     }
 
     /** Records a skip as dismiss type 2 and returns it. */
-    public static int getSkipDelay(TapATSplashAdapter adapter) {
+    public static int setSkipDismissType(TapATSplashAdapter adapter) {
         return adapter.mDismissType = 2;
     }
 
     /** Records a time-over as dismiss type 3 and returns it. */
-    public static int getTimeOverDelay(TapATSplashAdapter adapter) {
+    public static int setTimeOverDismissType(TapATSplashAdapter adapter) {
         return adapter.mDismissType = 3;
     }
 
