@@ -204,7 +204,7 @@ final class TapATSplashAdapter$2 implements TapAdNative.SplashAdListener {
                     }
                 case 204:
                     // The host's load listener, read from the adapter on each call.
-                    return TapATSplashAdapter.createLoadListener((TapATSplashAdapter) a);
+                    return TapATSplashAdapter.getLoadListener(a);
                 case 239:
                     return null;
                 default:
@@ -260,7 +260,7 @@ final class TapATSplashAdapter$2 implements TapAdNative.SplashAdListener {
                         break;
                     }
                 case 204:
-                    return TapATSplashAdapter.getManager((TapATSplashAdapter) o);
+                    return TapATSplashAdapter.getInitManager(o);
                 case 239:
                     return null;
                 default:

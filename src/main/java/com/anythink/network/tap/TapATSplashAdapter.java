@@ -232,15 +232,6 @@ public class TapATSplashAdapter extends CustomSplashAdapter {
         }
     }
 
-    /** The host's load listener of the adapter (read fresh on each call). */
-    public static ATCustomLoadListener createLoadListener(TapATSplashAdapter adapter) {
-        return adapter.mLoadListener;
-    }
-
-    public static TapATInitManager getManager(TapATSplashAdapter adapter) {
-        return adapter.initManager;
-    }
-
     /** Records a skip as dismiss type 2 and returns it. */
     public static int setSkipDismissType(TapATSplashAdapter adapter) {
         return adapter.mDismissType = 2;
