@@ -68,10 +68,10 @@ final class TapATRewardVideoAdapter$2 implements TapAdNative.RewardVideoAdListen
         return null;
     }
 
-    public static void callHandleAdLoaded(Object o0, boolean is, Object o1, Object o2, Object o3, Object o4) {
+    public static void callHandleAdLoaded(Object o0, boolean isBidding, Object o1, Object o2, Object o3, Object o4) {
         int i = CsjUtils.getKey();
         if (i <= 0) {
-            ((TapATInitManager) o0).handleAdLoadedCallback(is, ((Map) o1), ((ATBiddingListener) o2), ((ATCustomLoadListener) o3), ((BaseAd[]) o4));
+            ((TapATInitManager) o0).handleAdLoadedCallback(isBidding, ((Map) o1), ((ATBiddingListener) o2), ((ATCustomLoadListener) o3), ((BaseAd[]) o4));
         }
     }
 
@@ -143,10 +143,10 @@ final class TapATRewardVideoAdapter$2 implements TapAdNative.RewardVideoAdListen
         return null;
     }
 
-    public static boolean isReady(Object o) {
+    public static boolean isBidding(Object o) {
         int i = CsjUtils.getKey();
         if (i < 0) {
-            return TapATRewardVideoAdapter.isReady(((TapATRewardVideoAdapter) o));
+            return TapATRewardVideoAdapter.isBidding((TapATRewardVideoAdapter) o);
         }
         return false;
     }
@@ -176,12 +176,12 @@ final class TapATRewardVideoAdapter$2 implements TapAdNative.RewardVideoAdListen
             // manager is notified.
             setRewardVideoAd(getAdapter(this), mAd);
             TapATInitManager initManager = getInitManager(getAdapter(this));
-            boolean isReady = isReady(getAdapter(this));
+            boolean isBidding = isBidding(getAdapter(this));
             Map<String, Object> mediaExtraInfo = getMediaExtraInfo(mAd);
             TapATRewardVideoAdapter adapter = getAdapter(this);
             // The empty BaseAd array means no extra ad objects are passed along with the load
             // result.
-            callHandleAdLoaded(initManager, isReady, mediaExtraInfo, getBiddingListener(adapter),
+            callHandleAdLoaded(initManager, isBidding, mediaExtraInfo, getBiddingListener(adapter),
                     getLoadListener(adapter), new BaseAd[]{});
             return;
         }

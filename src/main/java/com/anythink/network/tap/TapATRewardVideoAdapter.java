@@ -103,7 +103,7 @@ public class TapATRewardVideoAdapter extends CustomRewardedVideoAdapter {
      * Whether the load was started by startBiddingRequest: the flag the load listener hands to
      * handleAdLoadedCallback.
      */
-    public static boolean isReady(TapATRewardVideoAdapter adapter) {
+    public static boolean isBidding(TapATRewardVideoAdapter adapter) {
         return adapter.isBidding;
     }
 
