@@ -36,10 +36,10 @@ public class TapATSplashAdapter extends CustomSplashAdapter {
 
     TapSplashAd splashAd;
 
-    private int loadCount = 0;
+    private int spaceId = 0;
     private TapAdNative adNative;
     private boolean isBidding;
-    private int adTimeout;
+    private int layoutMode;
 
     private final TapATInitManager initManager = TapATInitManager.getInstance();
 
@@ -71,14 +71,14 @@ public class TapATSplashAdapter extends CustomSplashAdapter {
             ((ViewGroup) splashView.getParent()).removeView(splashView);
         }
 
-        // The stored adTimeout value is passed as the layout-mode flag, so the value read when
-        // loading decides which side is kept and which side is derived.
-        ViewGroup.LayoutParams layoutParams = createSplashLayoutParams(activity, container, adTimeout);
+        // The stored layout mode, read when loading, decides which side is kept and which side
+        // is derived.
+        ViewGroup.LayoutParams layoutParams = createSplashLayoutParams(activity, container, layoutMode);
         container.addView(splashView, layoutParams);
         notifyShow();
     }
 
-    private static ViewGroup.LayoutParams createSplashLayoutParams(Context context, ViewGroup parentView, int width) {
+    private static ViewGroup.LayoutParams createSplashLayoutParams(Context context, ViewGroup parentView, int layoutMode) {
         ViewGroup.LayoutParams spPlaceViewParams = parentView.getLayoutParams();
         int layoutParamsHeight = 0;
         int layoutParamsWidth = 0;
@@ -94,7 +94,7 @@ public class TapATSplashAdapter extends CustomSplashAdapter {
         }
         // A value of 1 keeps the full width and derives the height at 16:9, so a 1080-pixel width
         // gives 1080 * 16 / 9 = 1920 pixels of height. Integer division truncates the result.
-        if (width == 1) {
+        if (layoutMode == 1) {
             int realHeight = layoutParamsWidth * 16 / 9;
             return new ViewGroup.LayoutParams(layoutParamsWidth, realHeight);
         } else {
@@ -136,7 +136,7 @@ public class TapATSplashAdapter extends CustomSplashAdapter {
     public String getNetworkPlacementId() {
         // This returns the placement id parsed during loading, as text, and it stays "0" before a
         // load has succeeded.
-        return String.valueOf(loadCount);
+        return String.valueOf(spaceId);
     }
 
     @Override
@@ -159,10 +159,10 @@ public class TapATSplashAdapter extends CustomSplashAdapter {
             return;
         }
 
-        loadCount = initManager.getSpaceId(serverExtras);
+        spaceId = initManager.getSpaceId(serverExtras);
         // Zero is treated as an unusable placement, and the failure message ends with that zero.
-        if (loadCount == 0) {
-            notifyATLoadFail("", decodeString(encodedStrings, 49, 46, 1675) + loadCount);
+        if (spaceId == 0) {
+            notifyATLoadFail("", decodeString(encodedStrings, 49, 46, 1675) + spaceId);
             return;
         }
 
@@ -186,17 +186,17 @@ public class TapATSplashAdapter extends CustomSplashAdapter {
         });
     }
 
-    private void loadAd(Context context, final Map<String, Object> serverExtras) {
+    private void loadAd(Context context, final Map<String, Object> localExtras) {
         final TapAdManager tapAdManager = getTapAdManager();
         final TapAdNative tapAdNative = createAdNative(tapAdManager, context);
         // The native loader is kept so that destory can dispose of it even if no ad ever arrives.
         adNative = tapAdNative;
 
 
-        final AdRequest adRequest = createAdRequest(getInitManager(this), loadCount, serverExtras);
+        final AdRequest adRequest = createAdRequest(getInitManager(this), spaceId, localExtras);
         // If the key is absent, the default of 1 selects the width-based 16:9 layout when the ad
         // is shown.
-        adTimeout = getIntFromMap(serverExtras, decodeString(encodedStrings, 0, 11, 2156), 1);
+        layoutMode = getIntFromMap(localExtras, decodeString(encodedStrings, 0, 11, 2156), 1);
 
 
         // The listener stores the ad (isAdReady turns true) and reports through the init
@@ -251,16 +251,16 @@ public class TapATSplashAdapter extends CustomSplashAdapter {
         return TapAdManager.get();
     }
 
-    public static int getAdTimeout(Object object) {
-        return ((TapATSplashAdapter) object).adTimeout;
+    public static int getLayoutMode(Object object) {
+        return ((TapATSplashAdapter) object).layoutMode;
     }
 
     public static TapSplashAd getSplashAd(Object object) {
         return ((TapATSplashAdapter) object).splashAd;
     }
 
-    public static int getLoadCount(Object object) {
-        return ((TapATSplashAdapter) object).loadCount;
+    public static int getSpaceId(Object object) {
+        return ((TapATSplashAdapter) object).spaceId;
     }
 
     public static int getIntFromMap(Object serverExtras, Object configKey, int defaultValue) {
@@ -275,8 +275,8 @@ public class TapATSplashAdapter extends CustomSplashAdapter {
         ((TapATSplashAdapter) object).notifyShow();
     }
 
-    public static AdRequest createAdRequest(Object object, int code, Object serverExtras) {
-        return ((TapATInitManager) object).getAdRequest(code, (Map<String, Object>) serverExtras);
+    public static AdRequest createAdRequest(Object object, int spaceId, Object localExtras) {
+        return ((TapATInitManager) object).getAdRequest(spaceId, (Map<String, Object>) localExtras);
     }
 
     public static void callNotifyShowFail(Object object, Object errorMsg) {
