@@ -25,14 +25,14 @@ import com.tapsdk.tapad.TapBannerAd;
 import java.util.Map;
 
 /**
- * Banner adapter for the Tap ad SDK. It requires an Activity context, resolves a non-zero ad count
+ * Banner adapter for the Tap ad SDK. It requires an Activity context, resolves a non-zero space id
  * from server extras, initializes the SDK, and only then loads the banner on the main thread.
  */
 public class TapATBannerAdapter extends CustomBannerAdapter {
     /** @noinspection all*/
     private final static short[] encodedChars = {1600, 1653, 1636, 1588, 1622, 1653, 1658, 1658, 1649, 1638, 1588, 1655, 1659, 1658, 1632, 1649, 1644, 1632, 1588, 1657, 1633, 1639, 1632, 1588, 1654, 1649, 1588, 1653, 1655, 1632, 1661, 1634, 1661, 1632, 1645, 1594, 2100, 2071, 2072, 2072, 2067, 2052, 2134, 2053, 2054, 2071, 2069, 2067, 2111, 2066, 2134, 2079, 2053, 2134, 2072, 2051, 2074, 2074, 2136, 2134, 2053, 2054, 2071, 2069, 2067, 2111, 2066, 2124};
 
-    private int adCount;
+    private int spaceId;
     private TapAdNative tapAdNative;
     private boolean biddingStarted;
     View bannerView;
@@ -54,9 +54,9 @@ public class TapATBannerAdapter extends CustomBannerAdapter {
         final TapAdNative tapAdNative = createAdNative(tapAdManager, context);
         this.tapAdNative = tapAdNative;
         final TapATInitManager initManager = getInitManager(TapATBannerAdapter.this);
-        // The request is built from the adCount set in loadCustomNetworkAd, so that field must be
+        // The request is built from the space id set in loadCustomNetworkAd, so that field must be
         // assigned before init is started.
-        final AdRequest adRequest = buildAdRequest(initManager, getAdCount(TapATBannerAdapter.this), adMap);
+        final AdRequest adRequest = buildAdRequest(initManager, getSpaceId(TapATBannerAdapter.this), adMap);
         final TapBannerLoadListener loadListener = new TapBannerLoadListener(this);
         loadBanner(tapAdNative, adRequest, loadListener);
     }
@@ -65,12 +65,12 @@ public class TapATBannerAdapter extends CustomBannerAdapter {
         initManager.initSDK(context, adMap, callback);
     }
 
-    public static int getAdCount(final TapATBannerAdapter receiver) {
-        return receiver.adCount;
+    public static int getSpaceId(final TapATBannerAdapter receiver) {
+        return receiver.spaceId;
     }
 
-    public static AdRequest buildAdRequest(final TapATInitManager initManager, final int adCount, final Map<String, Object> adMap) {
-        return initManager.getAdRequest(adCount, adMap);
+    public static AdRequest buildAdRequest(final TapATInitManager initManager, final int spaceId, final Map<String, Object> adMap) {
+        return initManager.getAdRequest(spaceId, adMap);
     }
 
     public static ATCustomLoadListener getLoadListener(final ATBaseAdAdapter receiver) {
@@ -165,9 +165,9 @@ public class TapATBannerAdapter extends CustomBannerAdapter {
 
     @Override
     public String getNetworkPlacementId() {
-        // The placement id reported to mediation is the numeric ad count as text, not a string id
+        // The placement id reported to mediation is the numeric space id as text, not a string id
         // from the server.
-        return AdxUtil.intToString(getAdCount(TapATBannerAdapter.this));
+        return AdxUtil.intToString(getSpaceId(TapATBannerAdapter.this));
     }
 
     @Override
@@ -200,12 +200,12 @@ public class TapATBannerAdapter extends CustomBannerAdapter {
             notifyLoadFail(TapATBannerAdapter.this, errorCode, ListenerUtil.decodeChars(getShortTable(), 0, 36, 1556));
             return;
         }
-        // A zero count is treated as an invalid configuration. The failure message includes the
+        // A zero space id is treated as an invalid configuration. The failure message includes the
         // offending value, so the caller sees "0".
-        adCount = DirectlyUtils.countForRequest(getInitManager(TapATBannerAdapter.this), serverExtras);
-        if (adCount == 0) {
+        spaceId = DirectlyUtils.countForRequest(getInitManager(TapATBannerAdapter.this), serverExtras);
+        if (spaceId == 0) {
             StringBuilder builder = new StringBuilder(OnlineApiHelper.decodeChars(getShortTable(), 36, 32, 2166));
-            DirectlyUtils.appendInt(builder, getAdCount(TapATBannerAdapter.this));
+            DirectlyUtils.appendInt(builder, getSpaceId(TapATBannerAdapter.this));
             notifyLoadFail(TapATBannerAdapter.this, errorCode, OnlineApiUtil.stringOf(builder));
             return;
         }
