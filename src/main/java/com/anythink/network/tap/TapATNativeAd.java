@@ -55,8 +55,8 @@ public class TapATNativeAd extends CustomNativeAd {
     private Context context;
     private TapAdNative adNative;
 
-    int imageWidth;
-    int imageMode;
+    int downloadProgress;
+    int downloadStatus;
 
     public static boolean isAutoControlVideo = true;
 
@@ -80,7 +80,7 @@ public class TapATNativeAd extends CustomNativeAd {
         setDescriptionText(this, getFeedDescription(getFeedAd(this)));
         // The score is boxed because setStarRating casts its argument to Double.
         setStarRating(this, ResourceUtil.boxDouble(getFeedScore(getFeedAd(this))));
-        // Runs before imageMode is assigned anywhere in this constructor, so the text comes from
+        // Runs before downloadStatus is assigned anywhere, so the text comes from
         // the default branch of buildCallToActionText.
         setCallToActionText(this, getCtaText(this));
         // Only image modes 1 and 2 set mAdSourceType; any other mode leaves the inherited value as
@@ -191,9 +191,9 @@ public class TapATNativeAd extends CustomNativeAd {
 
     // Picks the call-to-action text for the current state value.
     private String buildCallToActionText() {
-        // Maps the stored mode to a text: -1, 1, 2 and 3 each have their own slice, and every
+        // Maps the stored status to a text: -1, 1, 2 and 3 each have their own slice, and every
         // other value, including the default 0, takes the slice at offset 4.
-        int i = getImageModeValue(this);
+        int i = getDownloadStatus(this);
         if (i == -1) {
             return KuaishouHelper2.decodeString(getShortData(), 15, 4, 489);
         }
@@ -254,9 +254,9 @@ public class TapATNativeAd extends CustomNativeAd {
         return null;
     }
 
-    public static int getImageWidth(Object o1) {
+    public static int getDownloadProgress(Object o1) {
         if (KuaishouHelper.getFlag() > 0) {
-            return ((TapATNativeAd) o1).imageWidth;
+            return ((TapATNativeAd) o1).downloadProgress;
         }
         return 0;
     }
@@ -310,9 +310,9 @@ public class TapATNativeAd extends CustomNativeAd {
         return null;
     }
 
-    public static int getImageModeValue(Object o1) {
+    public static int getDownloadStatus(Object o1) {
         if (KuaishouUtil.getFlag() >= 0) {
-            return ((TapATNativeAd) o1).imageMode;
+            return ((TapATNativeAd) o1).downloadStatus;
         }
         return 0;
     }
@@ -500,9 +500,9 @@ public class TapATNativeAd extends CustomNativeAd {
         return ad.adNative;
     }
 
-    /** The download progress last stored in imageWidth. */
+    /** The download progress the download listener last stored. */
     static int readDownloadedBytes(TapATNativeAd ad) {
-        return getImageWidth(ad);
+        return getDownloadProgress(ad);
     }
 
     /** The host's event interface of this ad (a download listener when the host set one). */

@@ -10,7 +10,7 @@ import com.anythink.network.onlineapi.OnlineApiHelper;
 import com.tapsdk.tapad.TapAppDownloadListener;
 
 /**
- * Relays download callbacks to the wrapped native ad. Each callback stores a display mode, rebinds
+ * Relays download callbacks to the wrapped native ad. Each callback stores a status, rebinds
  * the CTA view, then notifies the ad's event interface, but only when that interface is a
  * CustomAdapterDownloadListener.
  */
@@ -43,7 +43,7 @@ final class TapATNativeAdDownloadListener implements TapAppDownloadListener {
                     continue;
                 case 1750692:
                     stateName = "\u06e3\u06e7\u06e7";
-                    setImageMode(adRef, 0);
+                    setDownloadStatus(adRef, 0);
                     continue;
                 case 1750787:
                     stateName = "\u06e7\u06e0\u06e8";
@@ -62,10 +62,10 @@ final class TapATNativeAdDownloadListener implements TapAppDownloadListener {
 
     @Override
     public final void onDownloadStart() {
-        // Mode values written here: 1 on start and progress, 2 on complete, -1 on error, 3 on
-        // installed. The mode is stored before the view is rebound, so keep this order if bindView
+        // Status values written here: 1 on start and progress, 2 on complete, -1 on error, 3 on
+        // installed. The status is stored before the view is rebound, so keep this order if bindView
         // reads it.
-        setImageMode(getAd(this), 1);
+        setDownloadStatus(getAd(this), 1);
         bindViewTo(getAd(this), getView(getAd(this)));
         ATEventInterface eventInterface = startEvent(getAd(this));
         // With a null event interface the view is still updated but no listener hears about the
@@ -86,7 +86,7 @@ final class TapATNativeAdDownloadListener implements TapAppDownloadListener {
 
     @Override
     public final void onDownloadComplete() {
-        setImageMode(getAd(this), 2);
+        setDownloadStatus(getAd(this), 2);
         bindViewTo(getAd(this), getView(getAd(this)));
         ATEventInterface eventInterface = completeEvent(getAd(this));
         if (eventInterface != null) {
@@ -100,7 +100,7 @@ final class TapATNativeAdDownloadListener implements TapAppDownloadListener {
 
     @Override
     public final void onDownloadError() {
-        setImageMode(getAd(this), -1);
+        setDownloadStatus(getAd(this), -1);
         bindViewTo(getAd(this), getView(getAd(this)));
         ATEventInterface eventInterface = errorEvent(getAd(this));
         if (eventInterface != null) {
@@ -117,7 +117,7 @@ final class TapATNativeAdDownloadListener implements TapAppDownloadListener {
 
     @Override
     public final void onInstalled() {
-        setImageMode(getAd(this), 3);
+        setDownloadStatus(getAd(this), 3);
         bindViewTo(getAd(this), getView(getAd(this)));
         ATEventInterface eventInterface = installedEvent(getAd(this));
         if (eventInterface != null) {
@@ -131,10 +131,10 @@ final class TapATNativeAdDownloadListener implements TapAppDownloadListener {
 
     @Override
     public final void onUpdateDownloadProgress(int progress) {
-        setImageMode(getAd(this), 1);
+        setDownloadStatus(getAd(this), 1);
         bindViewTo(getAd(this), getView(getAd(this)));
-        // Progress is stored unchanged, with no clamping. A progress of 42 sets imageWidth to 42.
-        setImageWidth(getAd(this), progress);
+        // Progress is stored unchanged, with no clamping: a progress of 42 stores 42.
+        setDownloadProgress(getAd(this), progress);
         ATEventInterface eventInterface = progressEvent(getAd(this));
         if (eventInterface != null) {
             if (progressTarget(getAd(this)) instanceof CustomAdapterDownloadListener) {
@@ -255,12 +255,12 @@ final class TapATNativeAdDownloadListener implements TapAppDownloadListener {
     /**
      * Returns the assigned value, as an assignment expression does.
      */
-    static int setImageWidth(Object ad, int progress) {
-        return ((TapATNativeAd) ad).imageWidth = progress;
+    static int setDownloadProgress(Object ad, int progress) {
+        return ((TapATNativeAd) ad).downloadProgress = progress;
     }
 
-    static int setImageMode(Object ad, int mode) {
-        return ((TapATNativeAd) ad).imageMode = mode;
+    static int setDownloadStatus(Object ad, int status) {
+        return ((TapATNativeAd) ad).downloadStatus = status;
     }
 
     static ATEventInterface completeListener(Object ad) {
