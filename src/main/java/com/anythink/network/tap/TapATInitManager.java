@@ -49,7 +49,7 @@ public class TapATInitManager extends ATInitMediation {
      * throws. Once true, later init requests report success at once without reading their extras
      * again.
      */
-    volatile boolean initializing = false;
+    volatile boolean initialized = false;
     private TapAdCustomController customController;
 
     /**
@@ -75,13 +75,13 @@ public class TapATInitManager extends ATInitMediation {
      * succeeded.
      */
     private void initTapSdk(Context context, Map<String, Object> serviceExtras, MediationInitCallback callback) {
-        if (isInitializing(this)) {
+        if (isInitialized(this)) {
             if (callback != null) {
                 notifySuccess(callback);
             }
             return;
         }
-        // Null extras fail at once and leave the initializing flag unchanged, so a later call with
+        // Null extras fail at once and leave the initialized flag unchanged, so a later call with
         // valid extras can still initialize.
         if (serviceExtras == null) {
             if (callback != null) {
@@ -121,14 +121,14 @@ public class TapATInitManager extends ATInitMediation {
                 initTapAdSdk(context, buildConfig(builder));
                 // The flag is set only after init returns, so an init that throws leaves it false
                 // and the next request tries again.
-                this.initializing = true;
+                this.initialized = true;
                 if (callback != null) {
                     notifySuccess(callback);
                 }
             } catch (Exception e) {
                 // The failure text built here is turned into a string but not passed to the
                 // callback. The callback gets its own message with a different prefix.
-                this.initializing = false;
+                this.initialized = false;
                 StringBuilder logBuilder = new StringBuilder(OnlineApiUtil.decodeString(getEncodedTable(), 158, 18, 2903));
                 OnlineApiHelper.append(logBuilder, ListenerUtil.getThrowableMessage(e));
                 OnlineApiUtil.asString(logBuilder);
@@ -158,7 +158,7 @@ public class TapATInitManager extends ATInitMediation {
      * invalid-config message under logTag.
      */
     static void initTapSdk(TapATInitManager manager, Context context, Map map, MediationInitCallback callback) {
-        if (isInitializing(manager)) {
+        if (isInitialized(manager)) {
             if (callback != null) {
                 notifySuccess(callback);
             }
@@ -195,12 +195,12 @@ public class TapATInitManager extends ATInitMediation {
                 initTapAdSdk(context, buildConfig(builder));
                 // The flag is written on the passed manager, not on the current singleton, so the
                 // two must be the same object for later calls to see it.
-                manager.initializing = true;
+                manager.initialized = true;
                 if (callback != null) {
                     notifySuccess(callback);
                 }
             } catch (Exception e) {
-                manager.initializing = false;
+                manager.initialized = false;
                 StringBuilder logBuilder = new StringBuilder(LogUtil.initErrorLogPrefix());
                 OnlineApiHelper.append(logBuilder, ListenerUtil.getThrowableMessage(e));
                 ListenerUtil.logMessage(logTag, OnlineApiUtil.asString(logBuilder));
@@ -231,7 +231,7 @@ public class TapATInitManager extends ATInitMediation {
     @Override
     public void initSDK(Context context, Map<String, Object> serviceExtras, MediationInitCallback callback) {
         // The lock covers only posting the runnable. The init itself runs later on the main
-        // thread, so this lock does not guard the initializing check inside it.
+        // thread, so this lock does not guard the initialized check inside it.
         synchronized (this) {
             runOnMain(this, new TapATInitManager$1(this, context, serviceExtras, callback));
         }
@@ -628,9 +628,9 @@ public class TapATInitManager extends ATInitMediation {
         return null;
     }
 
-    public static boolean isInitializing(Object manager) {
+    public static boolean isInitialized(Object manager) {
         if (ResourceUtil.flowCheck() >= 0) {
-            return ((TapATInitManager) manager).initializing;
+            return ((TapATInitManager) manager).initialized;
         }
         return false;
     }
@@ -700,7 +700,7 @@ public class TapATInitManager extends ATInitMediation {
 
     /**
      * When the check fails, no SDK init happens and no exception is thrown, so the caller still
-     * sets the initializing flag and reports success.
+     * sets the initialized flag and reports success.
      */
     public static void initTapAdSdk(Object context, Object config) {
         if (AdxUtil.flowCheck() > 0) {

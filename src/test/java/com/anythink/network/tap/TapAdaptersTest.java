@@ -32,13 +32,13 @@ public class TapAdaptersTest {
     @Before
     public void setUp() {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
-        TapATInitManager.getInstance().initializing = false;
+        TapATInitManager.getInstance().initialized = false;
         assertEquals(List.of("onSuccess"), TapHost.init(activity, 1000).seen);
     }
 
     @After
     public void tearDown() {
-        TapATInitManager.getInstance().initializing = false;
+        TapATInitManager.getInstance().initialized = false;
         TapATInitManager.getInstance().setTapAdCustomController(null);
         TapAdNative.mediaExtraInfo.clear();
     }
@@ -54,7 +54,7 @@ public class TapAdaptersTest {
                 return "host-oaid";
             }
         });
-        manager.initializing = false;
+        manager.initialized = false;
         assertEquals(List.of("onFail"), TapHost.init(activity, 0).seen);
         assertEquals(List.of("onSuccess"), TapHost.init(activity, 2000).seen);
         assertEquals(List.of("onSuccess"), TapHost.init(activity, 2000).seen);
@@ -116,7 +116,7 @@ public class TapAdaptersTest {
         ShadowLooper.idleMainLooper();
         assertEquals("space id is 0", error[0]);
         // An SDK init that fails (no media id) ends the load in the load error.
-        TapATInitManager.getInstance().initializing = false;
+        TapATInitManager.getInstance().initialized = false;
         Callbacks cb = new Callbacks("tap rewarded init fail");
         adapter.mLoadListener = cb.of(ATCustomLoadListener.class);
         adapter.loadCustomNetworkAd(activity, TapHost.serverExtra(0, 1001), new HashMap<>());
