@@ -26,7 +26,7 @@ final class TapATRewardVideoAdapter$2 implements TapAdNative.RewardVideoAdListen
 
     @Override
     public final void onError(int code, String msg) {
-        String target = null;
+        String errorCode = null;
         // Only case 1753602 leaves the loop; every other case sets the next state before doing its
         // step, so the steps run in the order that OnlineApiUtil.keyOf assigns to the state
         // strings.
@@ -37,7 +37,7 @@ final class TapATRewardVideoAdapter$2 implements TapAdNative.RewardVideoAdListen
             switch (OnlineApiUtil.keyOf(state)) {
                 case 1749640: {
                     state = "\u06e6\u06e5\u06e1";
-                    notifyLoadFail(adapter, target, msg);
+                    notifyLoadFail(adapter, errorCode, msg);
                     continue;
                 }
                 case 1753602: {
@@ -52,7 +52,7 @@ final class TapATRewardVideoAdapter$2 implements TapAdNative.RewardVideoAdListen
                     state = "\u06e2\u06e1\u06e7";
                     // The error text passed to notifyLoadFail comes from the numeric code; msg is
                     // passed through unchanged.
-                    target = AdxUtil.describeError(code);
+                    errorCode = AdxUtil.describeError(code);
                     continue;
                 }
             }
@@ -163,8 +163,8 @@ final class TapATRewardVideoAdapter$2 implements TapAdNative.RewardVideoAdListen
     public final void onRewardVideoAdLoad(TapRewardVideoAd ad) {
         // onAdDataLoaded fires only when a load listener is found; the listener is looked up twice
         // through separate guards.
-        ATCustomLoadListener target = getAdLoadListener(getAdapter(this));
-        if (target != null) {
+        ATCustomLoadListener listener = getAdLoadListener(getAdapter(this));
+        if (listener != null) {
             notifyDataLoaded(getListener(getAdapter(this)));
         }
     }

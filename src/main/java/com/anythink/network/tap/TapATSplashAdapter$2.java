@@ -40,9 +40,9 @@ final class TapATSplashAdapter$2 implements TapAdNative.SplashAdListener {
      * case.
      */
     @Override
-    public final void onError(int i, String s) {
+    public final void onError(int code, String message) {
         String state0logic = "\u06e4\u06e8\u06e4";
-        String errorMsg = null;
+        String errorCode = null;
         TapATSplashAdapter adapter = null;
 
 
@@ -51,16 +51,16 @@ final class TapATSplashAdapter$2 implements TapAdNative.SplashAdListener {
         while (true) {
             switch (OnlineApiUtil.stateOf((Object) state0logic)) {
                 case 1749700: {
-                    // The mapped message goes in the code slot and the SDK text in the message
+                    // The code text goes in the code slot and the SDK text in the message
                     // slot, matching notifyLoadFail's (code, message) order.
-                    notifyLoadFail(adapter, errorMsg, s);
+                    notifyLoadFail(adapter, errorCode, message);
                     state0logic = "\u06e4\u06e4\u06e1";
                     break;
                 }
                 case 1751649:
                     return;
                 case 1752672:
-                    errorMsg = AdxUtil.errorMessage(i);
+                    errorCode = AdxUtil.errorMessage(code);
                     state0logic = "\u06e2\u06e3\u06e5";
                     break;
                 default:

@@ -105,7 +105,7 @@ final class TapBannerLoadListener implements TapAdNative.BannerAdListener {
     public final void onError(int code, String message) {
         String strCode = null;
         String ev0 = "\u06e7\u06e1\u06df";
-        TapATBannerAdapter receiver = null;
+        TapATBannerAdapter adapter = null;
         // This loop dispatches on the hash of a state string. Each branch sets the next state, and
         // the method returns only when the exit case is matched.
         while (true) {
@@ -117,11 +117,11 @@ final class TapBannerLoadListener implements TapAdNative.BannerAdListener {
                     ev0 = "\u06e6\u06e0\u06e5";
                     break;
                 case 1754437:
-                    receiver = getAdapterOf(TapBannerLoadListener.this);
+                    adapter = getAdapterOf(TapBannerLoadListener.this);
                     ev0 = "\u06e3\u06e0\u06e3";
                     break;
                 default:
-                    notifyLoadFailed(receiver, strCode, message);
+                    notifyLoadFailed(adapter, strCode, message);
                     ev0 = "\u06e3\u06e7\u06e5";
             }
         }
