@@ -287,7 +287,7 @@ final class TapATNativeAd$1 extends FrameLayout {
 
     // Resumes the ad when the view becomes visible and pauses it otherwise.
     @Override
-    protected final void onWindowVisibilityChanged(int i) {
+    protected final void onWindowVisibilityChanged(int visibility) {
         TapAdNative tapAdNative = getTapAdNative(getOwner(this));
         int i2 = 1616;
 
@@ -337,11 +337,11 @@ final class TapATNativeAd$1 extends FrameLayout {
                                     switch (i3)
                                     {
                                         case 239:
-                                            // i is the new window visibility. Only 0
+                                            // The new window visibility: only 0
                                             // (View.VISIBLE) resumes, and any other value, such as
                                             // INVISIBLE or GONE, pauses. Trace: 48767 ^ 48784 =
                                             // 239 runs this test, then 76 resumes or 45 pauses.
-                                            if (i == 0)
+                                            if (visibility == VISIBLE)
                                             {
                                                 i3 = 48860;
                                                 continue;
