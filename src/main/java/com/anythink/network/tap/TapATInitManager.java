@@ -58,8 +58,7 @@ public class TapATInitManager extends ATInitMediation {
      * so the second read sees an instance published by another thread.
      */
     public static TapATInitManager getInstance() {
-        TapATInitManager tapATInitManager = currentInstance();
-        if (tapATInitManager == null) {
+        if (currentInstance() == null) {
             synchronized (TapATInitManager.class) {
                 if (currentInstance() == null) {
                     instance = new TapATInitManager();

@@ -87,8 +87,7 @@ final class TapATRewardVideoAdapter$2 implements TapAdNative.RewardVideoAdListen
         if (i <= 0) {
             // This returns the shared array itself, so a caller that writes to it changes the text
             // for every later decode.
-            short[] ret = shortTable;
-            return ret;
+            return shortTable;
         }
         return null;
     }
@@ -96,9 +95,7 @@ final class TapATRewardVideoAdapter$2 implements TapAdNative.RewardVideoAdListen
     public static TapRewardVideoAd setRewardVideoAd(Object o0, Object o1) {
         int i = KsFlowCheckAlt.getOffset();
         if (i >= 0) {
-            TapRewardVideoAd ret =
-                ((TapATRewardVideoAdapter)o0).rewardVideoAd = ((TapRewardVideoAd)o1);
-            return ret;
+            return ((TapATRewardVideoAdapter) o0).rewardVideoAd = (TapRewardVideoAd) o1;
         }
         return null;
     }
@@ -114,8 +111,7 @@ final class TapATRewardVideoAdapter$2 implements TapAdNative.RewardVideoAdListen
     public static TapATRewardVideoAdapter getAdapter(Object o) {
         int i = KuaishouUtil.getMarker();
         if (i >= 0) {
-            TapATRewardVideoAdapter ret = ((TapATRewardVideoAdapter$2) o).adapter;
-            return ret;
+            return ((TapATRewardVideoAdapter$2) o).adapter;
         }
         return null;
     }

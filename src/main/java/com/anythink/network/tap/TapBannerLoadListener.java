@@ -83,21 +83,20 @@ final class TapBannerLoadListener implements TapAdNative.BannerAdListener {
 
     @Override
     public final void onBannerAdLoad(final TapBannerAd bannerAd) {
-        final TapBannerLoadListener tapBannerLoadListener = this;
         if (bannerAd == null) {
-            notifyLoadFailed(getAdapterOf(tapBannerLoadListener), OnlineApiHelper.obtainText(), ListenerUtil.decodeChars(getShortTable(), 0, 41, 2009));
+            notifyLoadFailed(getAdapterOf(this), OnlineApiHelper.obtainText(), ListenerUtil.decodeChars(getShortTable(), 0, 41, 2009));
         } else {
             // The view and ad are stored before the success callback, so getBannerView and destory
             // already see them when mediation reacts.
-            setBannerView(getAdapterOf(tapBannerLoadListener), fetchBannerView(bannerAd));
-            setBannerAd(getAdapterOf(tapBannerLoadListener), bannerAd);
+            setBannerView(getAdapterOf(this), fetchBannerView(bannerAd));
+            setBannerAd(getAdapterOf(this), bannerAd);
 
             // The bidding flag chooses the reporting path. The SDK's media extras are passed
             // along, and an empty BaseAd array signals that there are no native sub-ads.
-            handleLoaded(getInitManagerOf(getAdapterOf(tapBannerLoadListener)), isBiddingOf(getAdapterOf(tapBannerLoadListener)), getMediaExtras(bannerAd), getBiddingListener(getAdapterOf(tapBannerLoadListener)), getLoadListenerOf(getAdapterOf(tapBannerLoadListener)), new BaseAd[0]);
+            handleLoaded(getInitManagerOf(getAdapterOf(this)), isBiddingOf(getAdapterOf(this)), getMediaExtras(bannerAd), getBiddingListener(getAdapterOf(this)), getLoadListenerOf(getAdapterOf(this)), new BaseAd[0]);
 
             // Interaction forwarding is attached only after success has been reported.
-            setInteractionListener(bannerAd, new TapBannerInteractionListener(tapBannerLoadListener));
+            setInteractionListener(bannerAd, new TapBannerInteractionListener(this));
         }
     }
 
