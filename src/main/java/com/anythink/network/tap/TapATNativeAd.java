@@ -595,10 +595,10 @@ public class TapATNativeAd extends CustomNativeAd {
                 group = (ViewGroup) CsjUtils.getParentView(view);
             }
         }
-        List list = getPrepareClickViewList(nativePrepareInfo);
-        ArrayList list1 = new ArrayList<>();
-        ArrayList list2 = new ArrayList<>();
-        ArrayList list3 = new ArrayList<>();
+        List clickViewList = getPrepareClickViewList(nativePrepareInfo);
+        ArrayList creativeViewList = new ArrayList<>();
+        ArrayList privacyViewList = new ArrayList<>();
+        ArrayList permissionViewList = new ArrayList<>();
         // The creative, privacy and permission lists are filled only from ATNativePrepareExInfo.
         // Otherwise they are passed as empty lists, never null.
         if (nativePrepareInfo instanceof ATNativePrepareExInfo) {
@@ -607,16 +607,16 @@ public class TapATNativeAd extends CustomNativeAd {
             List privacyViews = getPrivacyClickViewList(exInfo);
             List permissionViews = getPermissionClickViewList(exInfo);
             if (creativeViews != null && DirectlyUtils.getSize(creativeViews) > 0) {
-                CsjUtils.addAll(list1, creativeViews);
+                CsjUtils.addAll(creativeViewList, creativeViews);
             }
             if (privacyViews != null && DirectlyUtils.getSize(privacyViews) > 0) {
-                CsjUtils.addAll(list2, privacyViews);
+                CsjUtils.addAll(privacyViewList, privacyViews);
             }
             if (permissionViews != null && DirectlyUtils.getSize(permissionViews) > 0) {
-                CsjUtils.addAll(list3, permissionViews);
+                CsjUtils.addAll(permissionViewList, permissionViews);
             }
         }
-        registerViewForInteraction(getFeedAd(this), group, list, list1, list2, list3,
+        registerViewForInteraction(getFeedAd(this), group, clickViewList, creativeViewList, privacyViewList, permissionViewList,
                 new TapATNativeAd$3(this));
         // The ad's own view is placed only when getAdMediaView created a media layout earlier,
         // which happens only for image mode 2.
@@ -630,15 +630,15 @@ public class TapATNativeAd extends CustomNativeAd {
         }
         // Clears the old children so that repeated prepare calls do not stack ad views.
         ResourceUtil.clearViews(layout);
-        View view1 = getFeedAdView(getFeedAd(this));
+        View feedAdView = getFeedAdView(getFeedAd(this));
         // Stored even when null, so a later prepare that yields no view also clears the previous
         // reference.
-        adView = view1;
-        if (view1 == null) {
+        adView = feedAdView;
+        if (feedAdView == null) {
             return;
         }
         // Detach the ad view from any previous parent before adding it to the media layout.
-        if (CsjUtils.getParentView(view1) instanceof ViewGroup) {
+        if (CsjUtils.getParentView(feedAdView) instanceof ViewGroup) {
             LogUtil.removeView((ViewGroup) CsjUtils.getParentView(getAdView(this)), getAdView(this));
         }
         // An Android view can have only one parent, which is why the detach above has to happen
