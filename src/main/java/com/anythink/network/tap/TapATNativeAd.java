@@ -55,8 +55,8 @@ public class TapATNativeAd extends CustomNativeAd {
     private Context context;
     private TapAdNative adNative;
 
-    int imageWidth;
-    int imageMode;
+    int downloadProgress;
+    int downloadStatus;
 
     public static boolean isAutoControlVideo = true;
 
@@ -80,7 +80,7 @@ public class TapATNativeAd extends CustomNativeAd {
         setDescriptionText(this, getFeedDescription(getFeedAd(this)));
         // The score is boxed because setStarRating casts its argument to Double.
         setStarRating(this, ResourceUtil.boxDouble(getFeedScore(getFeedAd(this))));
-        // Runs before imageMode is assigned anywhere in this constructor, so the text comes from
+        // Runs before downloadStatus is assigned anywhere, so the text comes from
         // the default branch of buildCallToActionText.
         setCallToActionText(this, getCtaText(this));
         // Only image modes 1 and 2 set mAdSourceType; any other mode leaves the inherited value as
@@ -183,7 +183,7 @@ public class TapATNativeAd extends CustomNativeAd {
     /**
      * Static form of applyCtaText that takes the ad explicitly.
      */
-    static void access$7500(TapATNativeAd ad, View view) {
+    static void applyCtaText(TapATNativeAd ad, View view) {
         if (view instanceof TextView) {
             OnlineApiUtil.setCtaText((TextView) view, getCtaText(ad));
         }
@@ -191,9 +191,9 @@ public class TapATNativeAd extends CustomNativeAd {
 
     // Picks the call-to-action text for the current state value.
     private String buildCallToActionText() {
-        // Maps the stored mode to a text: -1, 1, 2 and 3 each have their own slice, and every
+        // Maps the stored status to a text: -1, 1, 2 and 3 each have their own slice, and every
         // other value, including the default 0, takes the slice at offset 4.
-        int i = getImageModeValue(this);
+        int i = getDownloadStatus(this);
         if (i == -1) {
             return KuaishouTableReader.decodeString(getShortData(), 15, 4, 489);
         }
@@ -254,9 +254,9 @@ public class TapATNativeAd extends CustomNativeAd {
         return null;
     }
 
-    public static int getImageWidth(Object o1) {
+    public static int getDownloadProgress(Object o1) {
         if (KuaishouHelper.getFlag() > 0) {
-            return ((TapATNativeAd) o1).imageWidth;
+            return ((TapATNativeAd) o1).downloadProgress;
         }
         return 0;
     }
@@ -310,9 +310,9 @@ public class TapATNativeAd extends CustomNativeAd {
         return null;
     }
 
-    public static int getImageModeValue(Object o1) {
+    public static int getDownloadStatus(Object o1) {
         if (KuaishouUtil.getFlag() >= 0) {
-            return ((TapATNativeAd) o1).imageMode;
+            return ((TapATNativeAd) o1).downloadStatus;
         }
         return 0;
     }
@@ -500,9 +500,9 @@ public class TapATNativeAd extends CustomNativeAd {
         return ad.adNative;
     }
 
-    /** The download progress last stored in imageWidth. */
+    /** The download progress the download listener last stored. */
     static int readDownloadedBytes(TapATNativeAd ad) {
-        return getImageWidth(ad);
+        return getDownloadProgress(ad);
     }
 
     /** The host's event interface of this ad (a download listener when the host set one). */
@@ -595,10 +595,10 @@ public class TapATNativeAd extends CustomNativeAd {
                 group = (ViewGroup) CsjUtils.getParentView(view);
             }
         }
-        List list = getPrepareClickViewList(nativePrepareInfo);
-        ArrayList list1 = new ArrayList<>();
-        ArrayList list2 = new ArrayList<>();
-        ArrayList list3 = new ArrayList<>();
+        List clickViewList = getPrepareClickViewList(nativePrepareInfo);
+        ArrayList creativeViewList = new ArrayList<>();
+        ArrayList privacyViewList = new ArrayList<>();
+        ArrayList permissionViewList = new ArrayList<>();
         // The creative, privacy and permission lists are filled only from ATNativePrepareExInfo.
         // Otherwise they are passed as empty lists, never null.
         if (nativePrepareInfo instanceof ATNativePrepareExInfo) {
@@ -607,16 +607,16 @@ public class TapATNativeAd extends CustomNativeAd {
             List privacyViews = getPrivacyClickViewList(exInfo);
             List permissionViews = getPermissionClickViewList(exInfo);
             if (creativeViews != null && DirectlyUtils.getSize(creativeViews) > 0) {
-                CsjUtils.addAll(list1, creativeViews);
+                CsjUtils.addAll(creativeViewList, creativeViews);
             }
             if (privacyViews != null && DirectlyUtils.getSize(privacyViews) > 0) {
-                CsjUtils.addAll(list2, privacyViews);
+                CsjUtils.addAll(privacyViewList, privacyViews);
             }
             if (permissionViews != null && DirectlyUtils.getSize(permissionViews) > 0) {
-                CsjUtils.addAll(list3, permissionViews);
+                CsjUtils.addAll(permissionViewList, permissionViews);
             }
         }
-        registerViewForInteraction(getFeedAd(this), group, list, list1, list2, list3,
+        registerViewForInteraction(getFeedAd(this), group, clickViewList, creativeViewList, privacyViewList, permissionViewList,
                 new TapATNativeAd$3(this));
         // The ad's own view is placed only when getAdMediaView created a media layout earlier,
         // which happens only for image mode 2.
@@ -630,15 +630,15 @@ public class TapATNativeAd extends CustomNativeAd {
         }
         // Clears the old children so that repeated prepare calls do not stack ad views.
         ResourceUtil.clearViews(layout);
-        View view1 = getFeedAdView(getFeedAd(this));
+        View feedAdView = getFeedAdView(getFeedAd(this));
         // Stored even when null, so a later prepare that yields no view also clears the previous
         // reference.
-        adView = view1;
-        if (view1 == null) {
+        adView = feedAdView;
+        if (feedAdView == null) {
             return;
         }
         // Detach the ad view from any previous parent before adding it to the media layout.
-        if (CsjUtils.getParentView(view1) instanceof ViewGroup) {
+        if (CsjUtils.getParentView(feedAdView) instanceof ViewGroup) {
             LogUtil.removeView((ViewGroup) CsjUtils.getParentView(getAdView(this)), getAdView(this));
         }
         // An Android view can have only one parent, which is why the detach above has to happen

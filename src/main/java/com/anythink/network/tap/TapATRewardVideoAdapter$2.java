@@ -26,7 +26,7 @@ final class TapATRewardVideoAdapter$2 implements TapAdNative.RewardVideoAdListen
 
     @Override
     public final void onError(int code, String msg) {
-        String target = null;
+        String errorCode = null;
         // Only case 1753602 leaves the loop; every other case sets the next state before doing its
         // step, so the steps run in the order that OnlineApiUtil.keyOf assigns to the state
         // strings.
@@ -37,7 +37,7 @@ final class TapATRewardVideoAdapter$2 implements TapAdNative.RewardVideoAdListen
             switch (OnlineApiUtil.keyOf(state)) {
                 case 1749640: {
                     state = "\u06e6\u06e5\u06e1";
-                    notifyLoadFail(adapter, target, msg);
+                    notifyLoadFail(adapter, errorCode, msg);
                     continue;
                 }
                 case 1753602: {
@@ -52,7 +52,7 @@ final class TapATRewardVideoAdapter$2 implements TapAdNative.RewardVideoAdListen
                     state = "\u06e2\u06e1\u06e7";
                     // The error text passed to notifyLoadFail comes from the numeric code; msg is
                     // passed through unchanged.
-                    target = AdxUtil.describeError(code);
+                    errorCode = AdxUtil.describeError(code);
                     continue;
                 }
             }
@@ -68,10 +68,10 @@ final class TapATRewardVideoAdapter$2 implements TapAdNative.RewardVideoAdListen
         return null;
     }
 
-    public static void callHandleAdLoaded(Object o0, boolean is, Object o1, Object o2, Object o3, Object o4) {
+    public static void callHandleAdLoaded(Object o0, boolean isBidding, Object o1, Object o2, Object o3, Object o4) {
         int i = CsjUtils.getKey();
         if (i <= 0) {
-            ((TapATInitManager) o0).handleAdLoadedCallback(is, ((Map) o1), ((ATBiddingListener) o2), ((ATCustomLoadListener) o3), ((BaseAd[]) o4));
+            ((TapATInitManager) o0).handleAdLoadedCallback(isBidding, ((Map) o1), ((ATBiddingListener) o2), ((ATCustomLoadListener) o3), ((BaseAd[]) o4));
         }
     }
 
@@ -87,8 +87,7 @@ final class TapATRewardVideoAdapter$2 implements TapAdNative.RewardVideoAdListen
         if (i <= 0) {
             // This returns the shared array itself, so a caller that writes to it changes the text
             // for every later decode.
-            short[] ret = shortTable;
-            return ret;
+            return shortTable;
         }
         return null;
     }
@@ -96,9 +95,7 @@ final class TapATRewardVideoAdapter$2 implements TapAdNative.RewardVideoAdListen
     public static TapRewardVideoAd setRewardVideoAd(Object o0, Object o1) {
         int i = KsFlowCheckAlt.getOffset();
         if (i >= 0) {
-            TapRewardVideoAd ret =
-                ((TapATRewardVideoAdapter)o0).rewardVideoAd = ((TapRewardVideoAd)o1);
-            return ret;
+            return ((TapATRewardVideoAdapter) o0).rewardVideoAd = (TapRewardVideoAd) o1;
         }
         return null;
     }
@@ -114,8 +111,7 @@ final class TapATRewardVideoAdapter$2 implements TapAdNative.RewardVideoAdListen
     public static TapATRewardVideoAdapter getAdapter(Object o) {
         int i = KuaishouUtil.getMarker();
         if (i >= 0) {
-            TapATRewardVideoAdapter ret = ((TapATRewardVideoAdapter$2) o).adapter;
-            return ret;
+            return ((TapATRewardVideoAdapter$2) o).adapter;
         }
         return null;
     }
@@ -143,10 +139,10 @@ final class TapATRewardVideoAdapter$2 implements TapAdNative.RewardVideoAdListen
         return null;
     }
 
-    public static boolean isReady(Object o) {
+    public static boolean isBidding(Object o) {
         int i = CsjUtils.getKey();
         if (i < 0) {
-            return TapATRewardVideoAdapter.isReady(((TapATRewardVideoAdapter) o));
+            return TapATRewardVideoAdapter.isBidding((TapATRewardVideoAdapter) o);
         }
         return false;
     }
@@ -163,8 +159,8 @@ final class TapATRewardVideoAdapter$2 implements TapAdNative.RewardVideoAdListen
     public final void onRewardVideoAdLoad(TapRewardVideoAd ad) {
         // onAdDataLoaded fires only when a load listener is found; the listener is looked up twice
         // through separate guards.
-        ATCustomLoadListener target = getAdLoadListener(getAdapter(this));
-        if (target != null) {
+        ATCustomLoadListener listener = getAdLoadListener(getAdapter(this));
+        if (listener != null) {
             notifyDataLoaded(getListener(getAdapter(this)));
         }
     }
@@ -176,12 +172,12 @@ final class TapATRewardVideoAdapter$2 implements TapAdNative.RewardVideoAdListen
             // manager is notified.
             setRewardVideoAd(getAdapter(this), mAd);
             TapATInitManager initManager = getInitManager(getAdapter(this));
-            boolean isReady = isReady(getAdapter(this));
+            boolean isBidding = isBidding(getAdapter(this));
             Map<String, Object> mediaExtraInfo = getMediaExtraInfo(mAd);
             TapATRewardVideoAdapter adapter = getAdapter(this);
             // The empty BaseAd array means no extra ad objects are passed along with the load
             // result.
-            callHandleAdLoaded(initManager, isReady, mediaExtraInfo, getBiddingListener(adapter),
+            callHandleAdLoaded(initManager, isBidding, mediaExtraInfo, getBiddingListener(adapter),
                     getLoadListener(adapter), new BaseAd[]{});
             return;
         }

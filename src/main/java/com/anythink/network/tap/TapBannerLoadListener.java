@@ -83,21 +83,20 @@ final class TapBannerLoadListener implements TapAdNative.BannerAdListener {
 
     @Override
     public final void onBannerAdLoad(final TapBannerAd bannerAd) {
-        final TapBannerLoadListener tapBannerLoadListener = this;
         if (bannerAd == null) {
-            notifyLoadFailed(getAdapterOf(tapBannerLoadListener), OnlineApiHelper.obtainText(), ListenerUtil.decodeChars(getShortTable(), 0, 41, 2009));
+            notifyLoadFailed(getAdapterOf(this), OnlineApiHelper.obtainText(), ListenerUtil.decodeChars(getShortTable(), 0, 41, 2009));
         } else {
             // The view and ad are stored before the success callback, so getBannerView and destory
             // already see them when mediation reacts.
-            setBannerView(getAdapterOf(tapBannerLoadListener), fetchBannerView(bannerAd));
-            setBannerAd(getAdapterOf(tapBannerLoadListener), bannerAd);
+            setBannerView(getAdapterOf(this), fetchBannerView(bannerAd));
+            setBannerAd(getAdapterOf(this), bannerAd);
 
             // The bidding flag chooses the reporting path. The SDK's media extras are passed
             // along, and an empty BaseAd array signals that there are no native sub-ads.
-            handleLoaded(getInitManagerOf(getAdapterOf(tapBannerLoadListener)), isBiddingOf(getAdapterOf(tapBannerLoadListener)), getMediaExtras(bannerAd), getBiddingListener(getAdapterOf(tapBannerLoadListener)), getLoadListenerOf(getAdapterOf(tapBannerLoadListener)), new BaseAd[0]);
+            handleLoaded(getInitManagerOf(getAdapterOf(this)), isBiddingOf(getAdapterOf(this)), getMediaExtras(bannerAd), getBiddingListener(getAdapterOf(this)), getLoadListenerOf(getAdapterOf(this)), new BaseAd[0]);
 
             // Interaction forwarding is attached only after success has been reported.
-            setInteractionListener(bannerAd, new TapBannerInteractionListener(tapBannerLoadListener));
+            setInteractionListener(bannerAd, new TapBannerInteractionListener(this));
         }
     }
 
@@ -105,7 +104,7 @@ final class TapBannerLoadListener implements TapAdNative.BannerAdListener {
     public final void onError(int code, String message) {
         String strCode = null;
         String ev0 = "\u06e7\u06e1\u06df";
-        TapATBannerAdapter receiver = null;
+        TapATBannerAdapter adapter = null;
         // This loop dispatches on the hash of a state string. Each branch sets the next state, and
         // the method returns only when the exit case is matched.
         while (true) {
@@ -117,11 +116,11 @@ final class TapBannerLoadListener implements TapAdNative.BannerAdListener {
                     ev0 = "\u06e6\u06e0\u06e5";
                     break;
                 case 1754437:
-                    receiver = getAdapterOf(TapBannerLoadListener.this);
+                    adapter = getAdapterOf(TapBannerLoadListener.this);
                     ev0 = "\u06e3\u06e0\u06e3";
                     break;
                 default:
-                    notifyLoadFailed(receiver, strCode, message);
+                    notifyLoadFailed(adapter, strCode, message);
                     ev0 = "\u06e3\u06e7\u06e5";
             }
         }
