@@ -19,8 +19,8 @@ import com.anythink.network.kuaishou._u6dfu6e5u6e5u6e0u6e8;
 import com.anythink.network.kuaishou._u6e7u6dfu6e2;
 import com.anythink.network.onlineapi._u6e2u6e5u6e5u6e1;
 import com.anythink.network.onlineapi.u6e5u6e1u6e0u6e6;
-import com.anythink.network.toutiao._u6dfu6e1u6dfu6e8u6e8;
-import com.anythink.network.toutiao._u6e2u6e4u6e5u6e4;
+import com.anythink.network.toutiao.ToutiaoLogHelper;
+import com.anythink.network.toutiao.ToutiaoStateGuard;
 
 import java.util.Map;
 
@@ -68,7 +68,7 @@ final class AdxATBannerAdapter$1 implements c_2 {
         } else {
             // The error text is rebuilt from the first 21 entries of the encoded array with key
             // 1137. The array holds exactly 21 entries, so the whole array is used.
-            notifyLoadError(listenerForViewError(adapterOf(this)), u6e5u6e1u6e0u6e6._ۣۨۨۦ(), _u6dfu6e1u6dfu6e8u6e8._۟ۤۨ۟ۧ(encodedData(), 0, 21, 1137));
+            notifyLoadError(listenerForViewError(adapterOf(this)), u6e5u6e1u6e0u6e6._ۣۨۨۦ(), ToutiaoLogHelper.decode(encodedData(), 0, 21, 1137));
         }
     }
 
@@ -146,7 +146,7 @@ final class AdxATBannerAdapter$1 implements c_2 {
     }
 
     public static String getErrorMessage(Object obj) {
-        int i = _u6dfu6e1u6dfu6e8u6e8._ۡۡۦۧ();
+        int i = ToutiaoLogHelper.guard();
         String str = null;
         int i2 = 1616;
         while (true) {
@@ -216,7 +216,7 @@ final class AdxATBannerAdapter$1 implements c_2 {
     }
 
     public static void notifyCacheLoaded(Object obj, Object obj2) {
-        int i = _u6dfu6e1u6dfu6e8u6e8._ۡۡۦۧ();
+        int i = ToutiaoLogHelper.guard();
         int i2 = 1616;
         while (true) {
             switch (i2 ^ 1633) {
@@ -239,7 +239,7 @@ final class AdxATBannerAdapter$1 implements c_2 {
     }
 
     public static View setAdapterView(Object obj, Object obj2) {
-        int i = _u6e2u6e4u6e5u6e4._۠ۡۨۢ();
+        int i = ToutiaoStateGuard.guard();
         View view = null;
         int i2 = 1616;
         while (true) {
@@ -286,7 +286,7 @@ final class AdxATBannerAdapter$1 implements c_2 {
     }
 
     public static AdxATBannerAdapter adapterOf(Object obj) {
-        int i = _u6dfu6e1u6dfu6e8u6e8._ۡۡۦۧ();
+        int i = ToutiaoLogHelper.guard();
         AdxATBannerAdapter adxATBannerAdapter = null;
         int i2 = 1616;
         while (true) {
@@ -312,7 +312,7 @@ final class AdxATBannerAdapter$1 implements c_2 {
     }
 
     public static Map getExtras(Object obj) {
-        int i = _u6dfu6e1u6dfu6e8u6e8._ۡۡۦۧ();
+        int i = ToutiaoLogHelper.guard();
         Map map = null;
         int i2 = 1616;
         while (true) {

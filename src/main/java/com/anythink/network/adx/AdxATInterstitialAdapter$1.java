@@ -13,9 +13,9 @@ import com.anythink.network.kuaishou._u6dfu6e5u6e5u6e0u6e8;
 import com.anythink.network.kuaishou._u6e7u6dfu6e2;
 import com.anythink.network.onlineapi._u6e2u6e5u6e5u6e1;
 import com.anythink.network.onlineapi.u6e5u6e1u6e0u6e6;
-import com.anythink.network.toutiao._u6dfu6e1u6dfu6e8u6e8;
-import com.anythink.network.toutiao._u6dfu6e7u6e6u6e7u6e8;
-import com.anythink.network.toutiao._u6e2u6e4u6e5u6e4;
+import com.anythink.network.toutiao.ToutiaoLogHelper;
+import com.anythink.network.toutiao.ToutiaoTextHelper;
+import com.anythink.network.toutiao.ToutiaoStateGuard;
 
 // Forwards ad events to the adapter's interstitial listener. Each static helper runs a
 // state machine that does its work only when its guard check passes, and otherwise
@@ -125,7 +125,7 @@ final class AdxATInterstitialAdapter$1 extends f_2 {
      * Returns the listener that onDeeplinkCallback uses as its null check.
      */
     public static CustomInterstitialEventListener checkDeeplinkListener(Object adxInterstitialListener) {
-        int check = _u6e2u6e4u6e5u6e4._۠ۡۨۢ();
+        int check = ToutiaoStateGuard.guard();
         int state = 1616;
         CustomInterstitialEventListener listener = null;
         while (true) {
@@ -247,7 +247,7 @@ final class AdxATInterstitialAdapter$1 extends f_2 {
      * Returns the listener that onVideoAdPlayEnd uses as its null check.
      */
     public static CustomInterstitialEventListener checkVideoEndListener(Object adxInterstitialListener) {
-        int check = _u6dfu6e7u6e6u6e7u6e8._۟ۤۢۨۥ();
+        int check = ToutiaoTextHelper.guard();
         int state = 1616;
         CustomInterstitialEventListener listener = null;
         while (true) {
@@ -371,7 +371,7 @@ final class AdxATInterstitialAdapter$1 extends f_2 {
      * first string.
      */
     public static String getErrorCode(Object obj) {
-        int check = _u6e2u6e4u6e5u6e4._۠ۡۨۢ();
+        int check = ToutiaoStateGuard.guard();
         int state = 1616;
         String code = null;
         while (true) {
@@ -576,7 +576,7 @@ final class AdxATInterstitialAdapter$1 extends f_2 {
      * Fetches the listener for the show notification.
      */
     public static CustomInterstitialEventListener listenerForShow(Object obj) {
-        int check = _u6dfu6e7u6e6u6e7u6e8._۟ۤۢۨۥ();
+        int check = ToutiaoTextHelper.guard();
         int state = 1616;
         CustomInterstitialEventListener listener = null;
         while (true) {
@@ -826,7 +826,7 @@ final class AdxATInterstitialAdapter$1 extends f_2 {
      * Passes the deeplink success flag through to the listener unchanged.
      */
     public static void notifyDeeplinkCallback(Object obj, boolean success) {
-        int check = _u6e2u6e4u6e5u6e4._۠ۡۨۢ();
+        int check = ToutiaoStateGuard.guard();
         int state = 1616;
         while (true) {
             int step = state ^ 1633;
@@ -913,7 +913,7 @@ final class AdxATInterstitialAdapter$1 extends f_2 {
      * to String, so each one must be a String or null.
      */
     public static void notifyShowFailed(Object obj, Object errorCode, Object errorMessage) {
-        int check = _u6dfu6e1u6dfu6e8u6e8._ۡۡۦۧ();
+        int check = ToutiaoLogHelper.guard();
         int state = 1616;
         while (true) {
             int step = state ^ 1633;
@@ -956,7 +956,7 @@ final class AdxATInterstitialAdapter$1 extends f_2 {
      * Calls onInterstitialAdVideoEnd on the given listener once, after its guard passes.
      */
     public static void notifyVideoEnd(Object obj) {
-        int check = _u6e2u6e4u6e5u6e4._۠ۡۨۢ();
+        int check = ToutiaoStateGuard.guard();
         int state = 1616;
         while (true) {
             int step = state ^ 1633;

@@ -16,9 +16,9 @@ import com.anythink.network.kuaishou._u6dfu6e5u6e5u6e0u6e8;
 import com.anythink.network.kuaishou._u6e7u6dfu6e2;
 import com.anythink.network.onlineapi._u6e2u6e5u6e5u6e1;
 import com.anythink.network.onlineapi.u6e5u6e1u6e0u6e6;
-import com.anythink.network.toutiao._u6dfu6e1u6dfu6e8u6e8;
-import com.anythink.network.toutiao._u6dfu6e7u6e6u6e7u6e8;
-import com.anythink.network.toutiao._u6e2u6e4u6e5u6e4;
+import com.anythink.network.toutiao.ToutiaoLogHelper;
+import com.anythink.network.toutiao.ToutiaoTextHelper;
+import com.anythink.network.toutiao.ToutiaoStateGuard;
 import com.kwad.sdk.api.KsInterstitialAd;
 import com.kwad.sdk.api.KsLoadManager;
 
@@ -114,21 +114,21 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
      * does nothing, so callers must handle a null listener or a skipped call.
      */
     public static ATCustomLoadListener getLoadListener(Object obj) {
-        if (_u6dfu6e1u6dfu6e8u6e8._ۡۡۦۧ() < 0) {
+        if (ToutiaoLogHelper.guard() < 0) {
             return null;
         }
         return KSATInterstitialAdapter.ۥۥۦۥ((KSATInterstitialAdapter) obj);
     }
 
     public static ATCustomLoadListener getCallbackListener(Object obj) {
-        if (_u6dfu6e1u6dfu6e8u6e8._ۡۡۦۧ() < 0) {
+        if (ToutiaoLogHelper.guard() < 0) {
             return null;
         }
         return KSATInterstitialAdapter.ۥۥۦۥ((KSATInterstitialAdapter) obj);
     }
 
     public static ATCustomLoadListener getLoadListenerAlt(Object obj) {
-        if (_u6dfu6e7u6e6u6e7u6e8._۟ۤۢۨۥ() <= 0) {
+        if (ToutiaoTextHelper.guard() <= 0) {
             return null;
         }
         return KSATInterstitialAdapter.ۥۥۦۥ((KSATInterstitialAdapter) obj);
@@ -156,7 +156,7 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
     }
 
     public static short[] getEncodedShorts() {
-        if (_u6dfu6e1u6dfu6e8u6e8._ۡۡۦۧ() <= 0) {
+        if (ToutiaoLogHelper.guard() <= 0) {
             return null;
         }
         return encodedShorts;
@@ -215,7 +215,7 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
     }
 
     public static void notifyAdDataLoaded(Object obj) {
-        if (_u6e2u6e4u6e5u6e4._۠ۡۨۢ() <= 0) {
+        if (ToutiaoStateGuard.guard() <= 0) {
             return;
         }
         ((ATCustomLoadListener) obj).onAdDataLoaded();

@@ -9,9 +9,9 @@ import com.anythink.network.csj._u6dfu6e4u6e3u6e1u6e3;
 import com.anythink.network.directly.u6e6u6dfu6e7u6e3;
 import com.anythink.network.kuaishou._u6dfu6e5u6e5u6e0u6e8;
 import com.anythink.network.kuaishou._u6e7u6dfu6e2;
-import com.anythink.network.toutiao._u6dfu6e1u6dfu6e8u6e8;
-import com.anythink.network.toutiao._u6dfu6e7u6e6u6e7u6e8;
-import com.anythink.network.toutiao._u6e2u6e4u6e5u6e4;
+import com.anythink.network.toutiao.ToutiaoLogHelper;
+import com.anythink.network.toutiao.ToutiaoTextHelper;
+import com.anythink.network.toutiao.ToutiaoStateGuard;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
 
 /**
@@ -123,7 +123,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
      * as a failed lookup.
      */
     public static CustomRewardedVideoEventListener adClosedListenerCheck(Object instance) {
-        if (_u6e2u6e4u6e5u6e4._۠ۡۨۢ() > 0) {
+        if (ToutiaoStateGuard.guard() > 0) {
             return OnlineApiATRewardedVideoAdapter.ۦۣۦ((OnlineApiATRewardedVideoAdapter) instance);
         }
         return null;
@@ -174,7 +174,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
     }
 
     public static CustomRewardedVideoEventListener rewardedListener(Object instance) {
-        if (_u6dfu6e7u6e6u6e7u6e8._۟ۤۢۨۥ() > 0) {
+        if (ToutiaoTextHelper.guard() > 0) {
             return OnlineApiATRewardedVideoAdapter.ۦۣۦ((OnlineApiATRewardedVideoAdapter) instance);
         }
         return null;
@@ -222,7 +222,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
     }
 
     public static void callOnAdClosed(Object instance) {
-        if (_u6dfu6e1u6dfu6e8u6e8._ۡۡۦۧ() >= 0) {
+        if (ToutiaoLogHelper.guard() >= 0) {
             ((CustomRewardedVideoEventListener) instance).onRewardedVideoAdClosed();
         }
     }
@@ -252,7 +252,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
     }
 
     public static void callTrackingB(Object instance, int value) {
-        if (_u6dfu6e1u6dfu6e8u6e8._ۡۡۦۧ() > 0) {
+        if (ToutiaoLogHelper.guard() > 0) {
             ((h_2) instance).B(value);
         }
     }
@@ -279,7 +279,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
     }
 
     public static CustomRewardedVideoEventListener adClickListenerCheck(Object instance) {
-        if (_u6dfu6e1u6dfu6e8u6e8._ۡۡۦۧ() >= 0) {
+        if (ToutiaoLogHelper.guard() >= 0) {
             return OnlineApiATRewardedVideoAdapter.ۦۣۦ((OnlineApiATRewardedVideoAdapter) instance);
         }
         return null;
@@ -315,7 +315,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
     }
 
     public static CustomRewardedVideoEventListener showFailedListener(Object instance) {
-        if (_u6dfu6e7u6e6u6e7u6e8._۟ۤۢۨۥ() > 0) {
+        if (ToutiaoTextHelper.guard() > 0) {
             return OnlineApiATRewardedVideoAdapter.ۦۣۦ((OnlineApiATRewardedVideoAdapter) instance);
         }
         return null;

@@ -248,7 +248,7 @@ final class TTATBannerAdapter$6 implements TTAppDownloadListener {
     }
 
     public static ATEventInterface getEventInterfaceH(Object adapter) {
-        int guard = KsFlowAlt.getHint();
+        int guard = TTBannerGuard.guardValue();
         if (guard > 0) {
             return TTATBannerAdapter.getEventInterface((TTATBannerAdapter) adapter);
         }

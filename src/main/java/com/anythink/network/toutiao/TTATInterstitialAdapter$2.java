@@ -53,21 +53,21 @@ final class TTATInterstitialAdapter$2 implements TTFullScreenVideoAd.FullScreenV
     }
 
     public static CustomInterstitialEventListener getVideoStartListener(Object object) {
-        if (_u6e2u6e4u6e5u6e4._۠ۡۨۢ() >= 0) {
+        if (ToutiaoStateGuard.guard() >= 0) {
             return TTATInterstitialAdapter._۟ۦ۠ۦۥ((TTATInterstitialAdapter) object);
         }
         return null;
     }
 
     public static CustomInterstitialEventListener getCloseCallbackListener(Object object) {
-        if (_u6e2u6e4u6e5u6e4._۠ۡۨۢ() > 0) {
+        if (ToutiaoStateGuard.guard() > 0) {
             return TTATInterstitialAdapter._۟ۦ۠ۦۥ((TTATInterstitialAdapter) object);
         }
         return null;
     }
 
     public static CustomInterstitialEventListener getShowListener(Object object) {
-        if (_u6dfu6e1u6dfu6e8u6e8._ۡۡۦۧ() >= 0) {
+        if (ToutiaoLogHelper.guard() >= 0) {
             return TTATInterstitialAdapter._۟ۦ۠ۦۥ((TTATInterstitialAdapter) object);
         }
         return null;

@@ -198,7 +198,7 @@ final class TTATRewardedVideoAdapter$2 implements TTRewardVideoAd.RewardAdIntera
       if (listener != null) {
          // The failure message is built from encodedValues starting at offset 33 with length 19,
          // the range after the first 33 entries used by onRewardArrived.
-         notifyPlayFailed(getListener12(getAdapter(this)), u6e5u6e1u6e0u6e6._ۣۨۨۦ(), _u6dfu6e7u6e6u6e7u6e8._ۤۤ۟ۨ(getEncodedValues(), 33, 19, 2111));
+         notifyPlayFailed(getListener12(getAdapter(this)), u6e5u6e1u6e0u6e6._ۣۨۨۦ(), ToutiaoTextHelper.decode(getEncodedValues(), 33, 19, 2111));
       }
 
    }
@@ -209,7 +209,7 @@ final class TTATRewardedVideoAdapter$2 implements TTRewardVideoAd.RewardAdIntera
       String rewardValidText = u6e6u6dfu6e7u6e3._۟ۢۢۥۤ(rewardValid);
       // Logs the reward result using the first 33 entries of encodedValues, before any reward
       // decision is made.
-      _u6dfu6e1u6dfu6e8u6e8._۟ۡۥۨۧ(_u6dfu6e4u6e3u6e1u6e3._۟ۡۦۧۤ(getEncodedValues(), 0, 33, 2622), rewardValidText);
+      ToutiaoLogHelper.log(_u6dfu6e4u6e3u6e1u6e3._۟ۡۦۧۤ(getEncodedValues(), 0, 33, 2622), rewardValidText);
       // An invalid reward is only logged above; it never reaches the listener and leaves the
       // reward flag untouched.
       if (rewardValid) {

@@ -1,15 +1,15 @@
 package com.anythink.network.toutiao;
 
 /**
- * Guard helper of the toutiao package.
+ * Guard of the toutiao banner download listener.
  */
-public final class KsFlowAlt {
+public final class TTBannerGuard {
 
-    private KsFlowAlt() {
+    private TTBannerGuard() {
     }
 
     /** Guard: always 1, which sends every call site down its working branch. */
-    public static int getHint() {
+    public static int guardValue() {
         return 1;
     }
 }
