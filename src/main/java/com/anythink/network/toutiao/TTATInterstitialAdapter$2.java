@@ -17,7 +17,7 @@ import java.lang.ref.WeakReference;
 
 /**
  * Relays full-screen video events from the Toutiao SDK to the interstitial listener that
- * TTATInterstitialAdapter._۟ۦ۠ۦۥ returns for the wrapped adapter.
+ * TTATInterstitialAdapter.getInterstitialListener returns for the wrapped adapter.
  */
 final class TTATInterstitialAdapter$2 implements TTFullScreenVideoAd.FullScreenVideoAdInteractionListener {
     /**
@@ -40,35 +40,35 @@ final class TTATInterstitialAdapter$2 implements TTFullScreenVideoAd.FullScreenV
 
     public static TTFullScreenVideoAd getFullScreenVideoAd(Object object) {
         if (_u6e7u6dfu6e2._ۤۦۥۦ() >= 0) {
-            return TTATInterstitialAdapter._ۨۥۤۢ((TTATInterstitialAdapter) object);
+            return TTATInterstitialAdapter.getFullScreenAd((TTATInterstitialAdapter) object);
         }
         return null;
     }
 
     public static CustomInterstitialEventListener getVideoCompleteListener(Object object) {
         if (u6e6u6dfu6e7u6e3._۟ۡۤۤۢ() < 0) {
-            return TTATInterstitialAdapter._۟ۦ۠ۦۥ((TTATInterstitialAdapter) object);
+            return TTATInterstitialAdapter.getInterstitialListener((TTATInterstitialAdapter) object);
         }
         return null;
     }
 
     public static CustomInterstitialEventListener getVideoStartListener(Object object) {
         if (ToutiaoStateGuard.guard() >= 0) {
-            return TTATInterstitialAdapter._۟ۦ۠ۦۥ((TTATInterstitialAdapter) object);
+            return TTATInterstitialAdapter.getInterstitialListener((TTATInterstitialAdapter) object);
         }
         return null;
     }
 
     public static CustomInterstitialEventListener getCloseCallbackListener(Object object) {
         if (ToutiaoStateGuard.guard() > 0) {
-            return TTATInterstitialAdapter._۟ۦ۠ۦۥ((TTATInterstitialAdapter) object);
+            return TTATInterstitialAdapter.getInterstitialListener((TTATInterstitialAdapter) object);
         }
         return null;
     }
 
     public static CustomInterstitialEventListener getShowListener(Object object) {
         if (ToutiaoLogHelper.guard() >= 0) {
-            return TTATInterstitialAdapter._۟ۦ۠ۦۥ((TTATInterstitialAdapter) object);
+            return TTATInterstitialAdapter.getInterstitialListener((TTATInterstitialAdapter) object);
         }
         return null;
     }
@@ -86,14 +86,14 @@ final class TTATInterstitialAdapter$2 implements TTFullScreenVideoAd.FullScreenV
 
     public static CustomInterstitialEventListener getVideoBarClickListener(Object object) {
         if (_u6e2u6e5u6e5u6e1._۟ۥۨۡۤ() >= 0) {
-            return TTATInterstitialAdapter._۟ۦ۠ۦۥ((TTATInterstitialAdapter) object);
+            return TTATInterstitialAdapter.getInterstitialListener((TTATInterstitialAdapter) object);
         }
         return null;
     }
 
     public static CustomInterstitialEventListener getClickListener(Object object) {
         if (u6e5u6e1u6e0u6e6._ۣ۟ۥۢ() < 0) {
-            return TTATInterstitialAdapter._۟ۦ۠ۦۥ((TTATInterstitialAdapter) object);
+            return TTATInterstitialAdapter.getInterstitialListener((TTATInterstitialAdapter) object);
         }
         return null;
     }
@@ -106,7 +106,7 @@ final class TTATInterstitialAdapter$2 implements TTFullScreenVideoAd.FullScreenV
 
     public static CustomInterstitialEventListener getCloseListener(Object object) {
         if (_u6dfu6e4u6e6u6e4u6e0.ۦۨۢ۠() > 0) {
-            return TTATInterstitialAdapter._۟ۦ۠ۦۥ((TTATInterstitialAdapter) object);
+            return TTATInterstitialAdapter.getInterstitialListener((TTATInterstitialAdapter) object);
         }
         return null;
     }
@@ -145,7 +145,7 @@ final class TTATInterstitialAdapter$2 implements TTFullScreenVideoAd.FullScreenV
 
     public static CustomInterstitialEventListener getVideoEndListener(Object object) {
         if (u6e6u6dfu6e7u6e3._۟ۡۤۤۢ() <= 0) {
-            return TTATInterstitialAdapter._۟ۦ۠ۦۥ((TTATInterstitialAdapter) object);
+            return TTATInterstitialAdapter.getInterstitialListener((TTATInterstitialAdapter) object);
         }
         return null;
     }
@@ -176,7 +176,7 @@ final class TTATInterstitialAdapter$2 implements TTFullScreenVideoAd.FullScreenV
 
     public static CustomInterstitialEventListener getShowCallbackListener(Object object) {
         if (_u6dfu6e5u6e5u6e0u6e8._۠ۥ۟ۤ() > 0) {
-            return TTATInterstitialAdapter._۟ۦ۠ۦۥ((TTATInterstitialAdapter) object);
+            return TTATInterstitialAdapter.getInterstitialListener((TTATInterstitialAdapter) object);
         }
         return null;
     }

@@ -51,12 +51,8 @@ public class TTATInterstitialAdapter extends CustomInterstitialAdapter {
         adapter.postOnMainThread(new TTATInterstitialAdapter$3(adapter, context, localExtra, serverExtra));
     }
 
-    public static CustomInterstitialEventListener _۟ۦ۠ۦۥ(TTATInterstitialAdapter adapter) {
+    public static CustomInterstitialEventListener getInterstitialListener(TTATInterstitialAdapter adapter) {
         return adapter.mImpressionListener;
-    }
-
-    public static TTFullScreenVideoAd _ۨۥۤۢ(TTATInterstitialAdapter adapter) {
-        return adapter.fullScreenAd;
     }
 
     public static TTFullScreenVideoAd getFullScreenAd(TTATInterstitialAdapter adapter) {

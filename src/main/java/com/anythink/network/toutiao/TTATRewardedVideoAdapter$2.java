@@ -29,11 +29,11 @@ final class TTATRewardedVideoAdapter$2 implements TTRewardVideoAd.RewardAdIntera
     * unchecked, so passing any other type throws ClassCastException.
     */
    public static CustomRewardedVideoEventListener getListener(Object adapter) {
-      return TTATRewardedVideoAdapter._۟۟ۨ۟ۡ((TTATRewardedVideoAdapter)adapter);
+      return TTATRewardedVideoAdapter.getRewardedVideoListener((TTATRewardedVideoAdapter)adapter);
    }
 
    public static CustomRewardedVideoEventListener getListener2(Object adapter) {
-      return TTATRewardedVideoAdapter._۟۟ۨ۟ۡ((TTATRewardedVideoAdapter)adapter);
+      return TTATRewardedVideoAdapter.getRewardedVideoListener((TTATRewardedVideoAdapter)adapter);
    }
 
    public static void notifyReward(Object listener) {
@@ -60,7 +60,7 @@ final class TTATRewardedVideoAdapter$2 implements TTRewardVideoAd.RewardAdIntera
    }
 
    public static CustomRewardedVideoEventListener getListener3(Object adapter) {
-      return TTATRewardedVideoAdapter._۟۟ۨ۟ۡ((TTATRewardedVideoAdapter)adapter);
+      return TTATRewardedVideoAdapter.getRewardedVideoListener((TTATRewardedVideoAdapter)adapter);
    }
 
    public static String getInfoString(Object trackingInfo) {
@@ -68,11 +68,11 @@ final class TTATRewardedVideoAdapter$2 implements TTRewardVideoAd.RewardAdIntera
    }
 
    public static CustomRewardedVideoEventListener getListener4(Object adapter) {
-      return TTATRewardedVideoAdapter._۟۟ۨ۟ۡ((TTATRewardedVideoAdapter)adapter);
+      return TTATRewardedVideoAdapter.getRewardedVideoListener((TTATRewardedVideoAdapter)adapter);
    }
 
    public static CustomRewardedVideoEventListener getListener5(Object adapter) {
-      return TTATRewardedVideoAdapter._۟۟ۨ۟ۡ((TTATRewardedVideoAdapter)adapter);
+      return TTATRewardedVideoAdapter.getRewardedVideoListener((TTATRewardedVideoAdapter)adapter);
    }
 
    public static void notifyPlayClicked(Object listener) {
@@ -80,19 +80,19 @@ final class TTATRewardedVideoAdapter$2 implements TTRewardVideoAd.RewardAdIntera
    }
 
    public static CustomRewardedVideoEventListener getListener6(Object adapter) {
-      return TTATRewardedVideoAdapter._۟۟ۨ۟ۡ((TTATRewardedVideoAdapter)adapter);
+      return TTATRewardedVideoAdapter.getRewardedVideoListener((TTATRewardedVideoAdapter)adapter);
    }
 
    public static CustomRewardedVideoEventListener getListener7(Object adapter) {
-      return TTATRewardedVideoAdapter._۟۟ۨ۟ۡ((TTATRewardedVideoAdapter)adapter);
+      return TTATRewardedVideoAdapter.getRewardedVideoListener((TTATRewardedVideoAdapter)adapter);
    }
 
    public static TTRewardVideoAd getRewardVideoAd(Object adapter) {
-      return TTATRewardedVideoAdapter._ۣۦۥ۟((TTATRewardedVideoAdapter)adapter);
+      return TTATRewardedVideoAdapter.getRewardVideoAd((TTATRewardedVideoAdapter)adapter);
    }
 
    public static CustomRewardedVideoEventListener getListener8(Object adapter) {
-      return TTATRewardedVideoAdapter._۟۟ۨ۟ۡ((TTATRewardedVideoAdapter)adapter);
+      return TTATRewardedVideoAdapter.getRewardedVideoListener((TTATRewardedVideoAdapter)adapter);
    }
 
    public static void notifyPlayStart(Object listener) {
@@ -112,15 +112,15 @@ final class TTATRewardedVideoAdapter$2 implements TTRewardVideoAd.RewardAdIntera
    }
 
    public static CustomRewardedVideoEventListener getListener10(Object adapter) {
-      return TTATRewardedVideoAdapter._۟۟ۨ۟ۡ((TTATRewardedVideoAdapter)adapter);
+      return TTATRewardedVideoAdapter.getRewardedVideoListener((TTATRewardedVideoAdapter)adapter);
    }
 
    public static CustomRewardedVideoEventListener getListener11(Object adapter) {
-      return TTATRewardedVideoAdapter._۟۟ۨ۟ۡ((TTATRewardedVideoAdapter)adapter);
+      return TTATRewardedVideoAdapter.getRewardedVideoListener((TTATRewardedVideoAdapter)adapter);
    }
 
    public static CustomRewardedVideoEventListener getListener12(Object adapter) {
-      return TTATRewardedVideoAdapter._۟۟ۨ۟ۡ((TTATRewardedVideoAdapter)adapter);
+      return TTATRewardedVideoAdapter.getRewardedVideoListener((TTATRewardedVideoAdapter)adapter);
    }
 
    /**
@@ -136,11 +136,11 @@ final class TTATRewardedVideoAdapter$2 implements TTRewardVideoAd.RewardAdIntera
    }
 
    public static CustomRewardedVideoEventListener getListener15(Object adapter) {
-      return TTATRewardedVideoAdapter._۟۟ۨ۟ۡ((TTATRewardedVideoAdapter)adapter);
+      return TTATRewardedVideoAdapter.getRewardedVideoListener((TTATRewardedVideoAdapter)adapter);
    }
 
    public static String getAdapterString(Object adapter) {
-      return TTATRewardedVideoAdapter._۟ۦۨ۟ۡ((TTATRewardedVideoAdapter)adapter);
+      return TTATRewardedVideoAdapter.getAdapterTag((TTATRewardedVideoAdapter)adapter);
    }
 
    // Encoded string data

@@ -52,24 +52,12 @@ public class TTATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
         adNative.loadRewardVideoAd(builder.build(), new LoadListener(adapter));
     }
 
-    public static CustomRewardedVideoEventListener _۟۟ۨ۟ۡ(TTATRewardedVideoAdapter adapter) {
-        return adapter.mImpressionListener;
-    }
-
     public static CustomRewardedVideoEventListener getRewardedVideoListener(TTATRewardedVideoAdapter adapter) {
         return adapter.mImpressionListener;
     }
 
-    public static TTRewardVideoAd _ۣۦۥ۟(TTATRewardedVideoAdapter adapter) {
-        return adapter.rewardVideoAd;
-    }
-
     public static TTRewardVideoAd getRewardVideoAd(TTATRewardedVideoAdapter adapter) {
         return adapter.rewardVideoAd;
-    }
-
-    public static String _۟ۦۨ۟ۡ(TTATRewardedVideoAdapter adapter) {
-        return adapter.getClass().getSimpleName();
     }
 
     public static String getAdapterTag(TTATRewardedVideoAdapter adapter) {
