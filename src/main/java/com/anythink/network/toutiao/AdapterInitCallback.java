@@ -89,7 +89,7 @@ final class AdapterInitCallback implements MediationInitCallback {
         if (i <= 0) {
             // Arguments are cast back from Object here, so a caller passing another type gets a
             // ClassCastException, which onSuccess catches.
-            TTATRewardedVideoAdapter.access$12300(
+            TTATRewardedVideoAdapter.loadRewardVideo(
                     (TTATRewardedVideoAdapter) adapter,
                     (Context) context,
                     (Map) localMap,

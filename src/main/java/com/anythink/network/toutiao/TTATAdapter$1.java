@@ -40,7 +40,7 @@ final class TTATAdapter$1 implements MediationInitCallback {
 
     public static void requestAd(Object adapter, Object context, Object serverMap, Object localMap, int requestType) {
         if (AdxGuard.adxState() >= 0) {
-            TTATAdapter.access$7700((TTATAdapter) adapter, (Context) context, (Map) serverMap, (Map) localMap, requestType);
+            TTATAdapter.requestAdOf((TTATAdapter) adapter, (Context) context, (Map) serverMap, (Map) localMap, requestType);
         }
     }
 

@@ -46,7 +46,7 @@ final class TTATAdapter$2$1 implements TTAdNative.NativeExpressAdListener {
 
     public static void loadExpressAds(Object adapter, Object context, Object list, boolean biddingEnabled, boolean flag) {
         if (KuaishouGuard.kuaishouState() >= 0) {
-            TTATAdapter.access$7500((TTATAdapter) adapter, (Context) context, (List) list, biddingEnabled, flag);
+            TTATAdapter.loadExpressAdsOf((TTATAdapter) adapter, (Context) context, (List) list, biddingEnabled, flag);
         }
     }
 

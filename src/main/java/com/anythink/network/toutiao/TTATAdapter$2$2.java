@@ -343,7 +343,7 @@ final class TTATAdapter$2$2 implements TTAdNative.NativeExpressAdListener
             }
             break;
         }
-        TTATAdapter.access$7500((TTATAdapter)adapter, (Context)context, (List)ads, flag, otherFlag);
+        TTATAdapter.loadExpressAdsOf((TTATAdapter)adapter, (Context)context, (List)ads, flag, otherFlag);
     }
 
     @Override

@@ -85,7 +85,7 @@ final class TTATAdapter$2$3 implements TTAdNative.FeedAdListener
             }
             break;
         }
-        TTATAdapter.access$7800((TTATAdapter)adapter, (List)feedAds, (CustomNativeAd[])nativeAds);
+        TTATAdapter.dispatchAdsOf((TTATAdapter)adapter, (List)feedAds, (CustomNativeAd[])nativeAds);
     }
 
     /**

@@ -44,7 +44,7 @@ final class TTATAdapter$2$4 implements TTAdNative.DrawFeedAdListener {
      */
     public static void dispatchAds(Object adapter, Object ads, Object nativeAds) {
         if (TTLoadGuard.probe() > 0) {
-            TTATAdapter.access$7800((TTATAdapter) adapter, (List) ads, (CustomNativeAd[]) nativeAds);
+            TTATAdapter.dispatchAdsOf((TTATAdapter) adapter, (List) ads, (CustomNativeAd[]) nativeAds);
         }
     }
 

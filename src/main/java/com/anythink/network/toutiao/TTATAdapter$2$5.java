@@ -87,7 +87,7 @@ final class TTATAdapter$2$5 implements TTAdNative.NativeAdListener {
     public static Bitmap getBitmap(Object c) { int k = ToutiaoHelper.flowValue(); int s = 1616; while (true) { s = s ^ 0x661; switch (s) { case 14: break; case 49: if ((k >= 0)) { s = 1709; continue; } break; case 204: return ((TTATAdapter$2$5) c).bitmap;
     case 239: { Bitmap _t = null; s = 1740; while (true) { s = s ^ 0x6dd; switch (s) { case 17: s = 1771; break; case 54: return _t; default: break; } } } default: continue; } s = 1678; } }
 
-    public static void dispatchAds(Object c, Object arg0, Object arg1) { int k = ToutiaoHelper.flowValue(); int s = 1616; while (true) { s = s ^ 0x661; switch (s) { case 14: break; case 49: if ((k >= 0)) { s = 1709; continue; } break; case 204: TTATAdapter.access$7800((TTATAdapter) c, (List)arg0, (CustomNativeAd[])arg1); break;
+    public static void dispatchAds(Object c, Object arg0, Object arg1) { int k = ToutiaoHelper.flowValue(); int s = 1616; while (true) { s = s ^ 0x661; switch (s) { case 14: break; case 49: if ((k >= 0)) { s = 1709; continue; } break; case 204: TTATAdapter.dispatchAdsOf((TTATAdapter) c, (List)arg0, (CustomNativeAd[])arg1); break;
     // After the call, the break leads to 1678 and then to state 239, which returns, so the call
     // runs at most once.
     case 239: { s = 1740; while (true) { s = s ^ 0x6dd; switch (s) { case 17: s = 1771; break; case 54: return; default: break; } } } default: continue; } s = 1678; } }

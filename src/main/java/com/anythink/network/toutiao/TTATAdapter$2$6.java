@@ -137,7 +137,7 @@ final class TTATAdapter$2$6 implements TTAdNative.NativeAdListener {
 
     public static void dispatchAds(Object adapter, Object ads, Object nativeAds) {
         if (KuaishouHelper.seedOf() >= 0) {
-            TTATAdapter.access$7800((TTATAdapter) adapter, (List<TTNativeAd>) ads, (CustomNativeAd[]) nativeAds);
+            TTATAdapter.dispatchAdsOf((TTATAdapter) adapter, (List<TTNativeAd>) ads, (CustomNativeAd[]) nativeAds);
         }
     }
 }

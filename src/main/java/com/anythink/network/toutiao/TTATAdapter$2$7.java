@@ -96,7 +96,7 @@ final class TTATAdapter$2$7 implements TTAdNative.FeedAdListener {
          // The array is sized to the list, so it holds exactly one wrapper per ad, in the order
          // the ads arrived.
          CustomNativeAd[] result = (CustomNativeAd[])OnlineApiUtil.toArray(nativeAds, new CustomNativeAd[DirectlyUtils.size(nativeAds)]);
-         TTATAdapter.access$7800(this.parent.adapter, ads, result);
+         TTATAdapter.dispatchAdsOf(this.parent.adapter, ads, result);
       }
    }
 }

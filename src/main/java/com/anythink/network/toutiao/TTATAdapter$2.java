@@ -313,11 +313,11 @@ final class TTATAdapter$2 implements Runnable {
     }
 
     /**
-     * Converts the given size through TTATAdapter.access$6000 with the context; it returns 0 when
+     * Converts the given size through TTATAdapter.pxToDip with the context; it returns 0 when
      * the flag is negative.
      */
     public static int toPixels(Object obj, float f) {
         int flag = LogUtil.getFlag();
-        return flag >= 0 ? TTATAdapter.access$6000((Context) obj, f) : 0;
+        return flag >= 0 ? TTATAdapter.pxToDip((Context) obj, f) : 0;
     }
 }

@@ -105,7 +105,7 @@ final class TTATAdapter$3 implements TTATNativeExpressHandler.RenderCallback {
                         }
                         break skip;
                     case 204:
-                        TTATAdapter.access$7800((TTATAdapter) target, (List) ads, (CustomNativeAd[]) nativeAds);
+                        TTATAdapter.dispatchAdsOf((TTATAdapter) target, (List) ads, (CustomNativeAd[]) nativeAds);
                         break;
                     case 239:
                         {

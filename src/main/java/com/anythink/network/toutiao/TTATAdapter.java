@@ -54,7 +54,7 @@ public class TTATAdapter extends CustomNativeAdapter {
      * Divides by the screen density and rounds to the nearest whole number. For example, 300 at
      * density 2.0 gives (300 / 2.0) + 0.5 = 150.5, which truncates to 150.
      */
-    static int access$6000(Context context, float f) {
+    static int pxToDip(Context context, float f) {
         float u = DirectlyBridge.densityOf(OnlineApiBridge.displayMetricsOf(ToutiaoRelay.resourcesOf(context)));
         // A zero or negative density would break the division, so the value falls back to 1.0 and
         // the input is returned rounded.
@@ -86,7 +86,7 @@ public class TTATAdapter extends CustomNativeAdapter {
         runOnRequestThread(this, new TTATAdapter$2(this, toutiaoContext, localExtra, serverExtra, currentCount));
     }
 
-    static void access$7500(TTATAdapter adapter, Context context, List list, boolean isS2STestMode, boolean isBiddingRequest) {
+    static void loadExpressAdsOf(TTATAdapter adapter, Context context, List list, boolean isS2STestMode, boolean isBiddingRequest) {
         TTATNativeExpressHandler ttatNativeExpressHandler = new TTATNativeExpressHandler(list);
         OnlineApiRelay.setListener(ttatNativeExpressHandler, new TTATAdapter$3(adapter, context, isS2STestMode, isBiddingRequest));
     }
@@ -95,7 +95,7 @@ public class TTATAdapter extends CustomNativeAdapter {
      * Does the same as requestAd, but is reachable as a static helper. It reports its failure text
      * through a separate message source.
      */
-    static void access$7700(TTATAdapter adapter, Context context, Map serverExtra, Map localExtra, int currentCount) {
+    static void requestAdOf(TTATAdapter adapter, Context context, Map serverExtra, Map localExtra, int currentCount) {
         Context toutiaoContext = OnlineApiBridge.appContextOf(context);
         if (ToutiaoBridge.isEmpty(appIdOf(adapter))) {
             notifyLoadFail(adapter, OnlineApiRelay.defaultText(), KuaishouRelay.failMessage());
@@ -108,7 +108,7 @@ public class TTATAdapter extends CustomNativeAdapter {
      * Does the same as dispatchAds, but is reachable as a static helper. Both must keep the same
      * order: check for an empty list, collect the extra info, then report.
      */
-    static void access$7800(TTATAdapter adapter, List list, CustomNativeAd[] customNativeAdArr) {
+    static void dispatchAdsOf(TTATAdapter adapter, List list, CustomNativeAd[] customNativeAdArr) {
         // An empty ad list or an empty ad array is treated as a load failure, so that element 0 is
         // never read from either one.
         if (DirectlyBridge.sizeOf(list) == 0 || customNativeAdArr.length == 0) {

@@ -68,7 +68,7 @@ final class TTATBannerAdapter$1 implements TTAdNative.NativeExpressAdListener {
             } else {
                 AdxUtil.setIndex(ad2, 0);
             }
-            clearAd(getAdapter(this));
+            bindListeners(getAdapter(this));
             getAd(getAdapter(this)).render();
             return;
         }
@@ -103,10 +103,10 @@ final class TTATBannerAdapter$1 implements TTAdNative.NativeExpressAdListener {
         return null;
     }
 
-    public static void clearAd(Object obj) {
+    public static void bindListeners(Object obj) {
         int probe = AdxUtil.probe();
         if (probe > 0) {
-            TTATBannerAdapter.access$9400((TTATBannerAdapter) obj);
+            TTATBannerAdapter.bindListeners((TTATBannerAdapter) obj);
         }
     }
 

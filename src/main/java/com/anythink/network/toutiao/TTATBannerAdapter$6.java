@@ -150,7 +150,7 @@ final class TTATBannerAdapter$6 implements TTAppDownloadListener {
     public static boolean checkTaskRunning(Object adapter) {
         int guard = KsFlowCheckAlt.getValue();
         if (guard >= 0) {
-            return TTATBannerAdapter.access$11500((TTATBannerAdapter) adapter);
+            return TTATBannerAdapter.markDownloadStarted((TTATBannerAdapter) adapter);
         }
         return false;
     }

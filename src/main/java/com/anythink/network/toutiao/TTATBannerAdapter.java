@@ -60,7 +60,7 @@ public class TTATBannerAdapter extends CustomBannerAdapter {
     }
 
     /** Binds the interaction, download and dislike listeners to the loaded ad. */
-    static void access$9400(TTATBannerAdapter adapter) {
+    static void bindListeners(TTATBannerAdapter adapter) {
         TTNativeExpressAd ad = adapter.expressAd;
         ad.setExpressInteractionListener(new ExpressListener(adapter));
         ad.setDownloadListener(new TTATBannerAdapter$6(adapter));
@@ -84,7 +84,7 @@ public class TTATBannerAdapter extends CustomBannerAdapter {
     }
 
     /** Marks the download as started. */
-    static boolean access$11500(TTATBannerAdapter adapter) {
+    static boolean markDownloadStarted(TTATBannerAdapter adapter) {
         return adapter.downloadStarted = true;
     }
 

@@ -18,7 +18,7 @@ final class TTATInitManager$1$1$1 implements Runnable {
     public static boolean readInitFlag(Object o) {
         int state = OnlineApiHelper.checkState();
         if (state > 0) {
-            return TTATInitManager.access$7700((TTATInitManager) o);
+            return TTATInitManager.isInitialized((TTATInitManager) o);
         }
         return false;
     }
@@ -27,7 +27,7 @@ final class TTATInitManager$1$1$1 implements Runnable {
             Object errorCode, Object errorMessage) {
         int state = OnlineApiHelper.checkState();
         if (state > 0) {
-            TTATInitManager.access$7500((TTATInitManager) o,
+            TTATInitManager.finishInit((TTATInitManager) o,
                     success, (String) errorCode, (String) errorMessage);
         }
     }

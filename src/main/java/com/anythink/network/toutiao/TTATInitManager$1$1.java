@@ -38,7 +38,7 @@ final class TTATInitManager$1$1 implements TTAdSdk.InitCallback {
     public static void reportInitResult(Object o, boolean success, Object errorCode, Object errorMessage) {
         int state = OnlineApiUtil.checkState();
         if (state < 0) {
-            TTATInitManager.access$7500((TTATInitManager) o, success,
+            TTATInitManager.finishInit((TTATInitManager) o, success,
                     (String) errorCode, (String) errorMessage);
         }
     }

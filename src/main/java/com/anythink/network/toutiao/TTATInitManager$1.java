@@ -80,7 +80,7 @@ final class TTATInitManager$1 implements Runnable {
     public static void notifyInitResult(Object o, boolean success, Object errorCode, Object errorMessage) {
         int state = KuaishouUtil.checkState();
         if (state > 0) {
-            TTATInitManager.access$7500((TTATInitManager) o, success, (String) errorCode, (String) errorMessage);
+            TTATInitManager.finishInit((TTATInitManager) o, success, (String) errorCode, (String) errorMessage);
         }
     }
 

@@ -104,12 +104,12 @@ public class TTATInitManager extends ATInitMediation {
     }
 
     /** Whether the SDK has been initialised. */
-    static boolean access$7700(TTATInitManager manager) {
+    static boolean isInitialized(TTATInitManager manager) {
         return manager.initialized;
     }
 
     /** Ends the running init and answers every waiting callback with its result. */
-    static void access$7500(TTATInitManager manager, boolean success, String errorCode, String errorMessage) {
+    static void finishInit(TTATInitManager manager, boolean success, String errorCode, String errorMessage) {
         List<MediationInitCallback> callbacks;
         synchronized (manager) {
             manager.initializing = false;
@@ -135,7 +135,7 @@ public class TTATInitManager extends ATInitMediation {
     }
 
     /** Keeps a weak reference to the ad shown for the given request id. */
-    public void a(String requestId, WeakReference reference) {
+    public void keepShownAd(String requestId, WeakReference reference) {
         synchronized (shownAds) {
             shownAds.put(requestId, reference);
         }

@@ -117,7 +117,7 @@ final class TTATInterstitialAdapter$2 implements TTFullScreenVideoAd.FullScreenV
      */
     public static void initAd(Object object, Object object2, Object object3) {
         if (u6e5u6e1u6e0u6e6._ۣ۟ۥۢ() <= 0) {
-            ((TTATInitManager) object).a((String) object2, (WeakReference) object3);
+            ((TTATInitManager) object).keepShownAd((String) object2, (WeakReference) object3);
         }
     }
 
@@ -132,7 +132,7 @@ final class TTATInterstitialAdapter$2 implements TTFullScreenVideoAd.FullScreenV
      */
     public static int getSkipCount(Object object) {
         if (u6e6u6dfu6e7u6e3._۟ۡۤۤۢ() < 0) {
-            return TTATInterstitialAdapter.access$11800((TTATInterstitialAdapter) object);
+            return TTATInterstitialAdapter.countSkip((TTATInterstitialAdapter) object);
         }
         return 0;
     }

@@ -68,7 +68,7 @@ public class TTATInterstitialAdapter extends CustomInterstitialAdapter {
     }
 
     /** Counts a skipped video; returns the count. */
-    static int access$11800(TTATInterstitialAdapter adapter) {
+    static int countSkip(TTATInterstitialAdapter adapter) {
         return ++adapter.skipCount;
     }
 

@@ -248,7 +248,7 @@ final class TTATNativeExpressAd$4 implements TTNativeExpressAd.ExpressAdInteract
 					break;
 
 				case 204:
-					((TTATInitManager) manager).a((String) id, (WeakReference) reference);
+					((TTATInitManager) manager).keepShownAd((String) id, (WeakReference) reference);
 					return;
 
 				case 239:

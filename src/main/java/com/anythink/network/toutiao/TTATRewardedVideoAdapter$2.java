@@ -41,7 +41,7 @@ final class TTATRewardedVideoAdapter$2 implements TTRewardVideoAd.RewardAdIntera
    }
 
    public static void loadAd(Object initManager, Object key, Object adReference) {
-      ((TTATInitManager)initManager).a((String)key, (WeakReference)adReference);
+      ((TTATInitManager)initManager).keepShownAd((String)key, (WeakReference)adReference);
    }
 
    public static TTATRewardedVideoAdapter getAdapter(Object callback) {
@@ -132,7 +132,7 @@ final class TTATRewardedVideoAdapter$2 implements TTRewardVideoAd.RewardAdIntera
    }
 
    public static int getAdapterValue(Object adapter) {
-      return TTATRewardedVideoAdapter.access$15200((TTATRewardedVideoAdapter)adapter);
+      return TTATRewardedVideoAdapter.countSkip((TTATRewardedVideoAdapter)adapter);
    }
 
    public static CustomRewardedVideoEventListener getListener15(Object adapter) {

@@ -253,7 +253,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
 
     public static int getSkipValue(Object o) {
         if(TTFlowGuard.flowState() >= 0) {
-            return TTATRewardedVideoAdapter.access$8700((TTATRewardedVideoAdapter)o);
+            return TTATRewardedVideoAdapter.countSkip((TTATRewardedVideoAdapter)o);
         }
         return 0;
     }

@@ -46,7 +46,7 @@ public class TTATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
     }
 
     /** Loads the rewarded video once the SDK is initialised. */
-    static void access$12300(TTATRewardedVideoAdapter adapter, Context context, Map localExtra, Map serverExtra) {
+    static void loadRewardVideo(TTATRewardedVideoAdapter adapter, Context context, Map localExtra, Map serverExtra) {
         TTATCustomAdSlotBuilder builder = new TTATCustomAdSlotBuilder(adapter.slotId, localExtra, serverExtra);
         TTAdNative adNative = TTATInitManager.getInstance().getAdManager().createAdNative(context);
         adNative.loadRewardVideoAd(builder.build(), new LoadListener(adapter));
@@ -68,13 +68,8 @@ public class TTATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
         return adapter.networkInfoMap;
     }
 
-    /** Counts a skipped first play; returns the count. */
-    static int access$15200(TTATRewardedVideoAdapter adapter) {
-        return ++adapter.skipCount;
-    }
-
-    /** Counts a skipped again play; returns the count. */
-    static int access$8700(TTATRewardedVideoAdapter adapter) {
+    /** Counts a skipped play (first or again); returns the count. */
+    static int countSkip(TTATRewardedVideoAdapter adapter) {
         return ++adapter.skipCount;
     }
 

@@ -324,7 +324,7 @@ final class TTATSplashAdapter$1 implements MediationInitCallback {
     }
 
     /**
-     * Starts the splash load through TTATSplashAdapter.access$7500 when guard >= 0. Otherwise it
+     * Starts the splash load through TTATSplashAdapter.loadSplash when guard >= 0. Otherwise it
      * returns without loading.
      */
     public static void startLoad(Object splashAdapter, Object context, Object serviceExtras, Object localExtras) {
@@ -343,7 +343,7 @@ final class TTATSplashAdapter$1 implements MediationInitCallback {
                         }
                         break next;
                     case 204:
-                        TTATSplashAdapter.access$7500((TTATSplashAdapter) splashAdapter, (Context) context, (Map) serviceExtras, (Map) localExtras);
+                        TTATSplashAdapter.loadSplash((TTATSplashAdapter) splashAdapter, (Context) context, (Map) serviceExtras, (Map) localExtras);
                         break;
                     case 239:
                         {

@@ -53,7 +53,7 @@ public class TTATSplashAdapter extends CustomSplashAdapter {
     }
 
     /** Loads the splash once the SDK is initialised. */
-    static void access$7500(TTATSplashAdapter adapter, Context context, Map serverExtra, Map localExtra) {
+    static void loadSplash(TTATSplashAdapter adapter, Context context, Map serverExtra, Map localExtra) {
         TTATCustomAdSlotBuilder builder = new TTATCustomAdSlotBuilder(adapter.slotId, localExtra, serverExtra);
         TTAdNative adNative = TTATInitManager.getInstance().getAdManager().createAdNative(context);
         adapter.postOnMainThread(new TTATSplashAdapter$2(adapter, builder, adNative));
