@@ -45,19 +45,19 @@ final class AppDownloadListener implements TTAppDownloadListener {
     public static boolean isAdapterReady(Object adapter) {
         int j = KsFlowCheckAlt.guardValue();
         if (j <= 0) {
-            return TTATSplashAdapter.isReady((TTATSplashAdapter) adapter);
+            return TTATSplashAdapter.isDownloadStarted((TTATSplashAdapter) adapter);
         }
         return false;
     }
 
     /**
-     * Callers ignore the boolean returned here, so only the readyFlag call's effect on the adapter
+     * Callers ignore the boolean returned here, so only the markDownloadStarted call's effect on the adapter
      * matters.
      */
     public static boolean isAdapterReadyFlag(Object adapter) {
         int j = AdxUtil.guardValue();
         if (j > 0) {
-            return TTATSplashAdapter.readyFlag((TTATSplashAdapter) adapter);
+            return TTATSplashAdapter.markDownloadStarted((TTATSplashAdapter) adapter);
         }
         return false;
     }

@@ -32,7 +32,7 @@ final class TTATBannerAdapter$3 implements Runnable {
     public static String getAdapterKey(Object obj) {
         int i = CsjUtils.seed();
         if (i < 0) {
-            return ((TTATBannerAdapter) obj).key;
+            return ((TTATBannerAdapter) obj).slotId;
         }
         return null;
     }

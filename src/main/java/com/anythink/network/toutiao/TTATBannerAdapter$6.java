@@ -38,8 +38,8 @@ final class TTATBannerAdapter$6 implements TTAppDownloadListener {
 
     @Override
     public final void onDownloadActive(long totalBytes, long currBytes, String fileName, String appName) {
-        // If getAdapter returns null, that null is passed on to isTaskReady, and the outcome
-        // depends on how isTaskReady handles it.
+        // If getAdapter returns null, that null is passed on to isDownloadStarted, and the outcome
+        // depends on how isDownloadStarted handles it.
         boolean z = isAdapterReady(getAdapter(this));
         if (!z) {
             // Not started yet: report a download start; otherwise report progress.
@@ -139,7 +139,7 @@ final class TTATBannerAdapter$6 implements TTAppDownloadListener {
     public static boolean isAdapterReady(Object adapter) {
         int guard = KuaishouUtil.getMode();
         if (guard >= 0) {
-            return TTATBannerAdapter.isTaskReady((TTATBannerAdapter) adapter);
+            return TTATBannerAdapter.isDownloadStarted((TTATBannerAdapter) adapter);
         }
         return false;
     }

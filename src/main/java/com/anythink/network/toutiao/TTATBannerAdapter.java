@@ -21,7 +21,7 @@ import java.util.Map;
  */
 public class TTATBannerAdapter extends CustomBannerAdapter {
     /** The slot id. */
-    String key;
+    String slotId;
     Context context;
     int width;
     int height;
@@ -35,7 +35,7 @@ public class TTATBannerAdapter extends CustomBannerAdapter {
 
     @Override
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
-        key = TTATInitManager.slotIdOf(serverExtra);
+        slotId = TTATInitManager.slotIdOf(serverExtra);
         this.context = context;
         TTATInitManager.getInstance().initSDK(context, serverExtra,
                 new TTATBannerAdapterInitCallback(this, serverExtra, localExtra));
@@ -79,7 +79,7 @@ public class TTATBannerAdapter extends CustomBannerAdapter {
     }
 
     /** Whether a download of this banner's app has started. */
-    public static boolean isTaskReady(TTATBannerAdapter adapter) {
+    public static boolean isDownloadStarted(TTATBannerAdapter adapter) {
         return adapter.downloadStarted;
     }
 
@@ -109,7 +109,7 @@ public class TTATBannerAdapter extends CustomBannerAdapter {
 
     @Override
     public String getNetworkPlacementId() {
-        return key;
+        return slotId;
     }
 
     @Override

@@ -96,11 +96,11 @@ final class TTATFullScreenListener implements TTAdNative.FullScreenVideoAdListen
         // below.
         TTATInterstitialAdapter tTATInterstitialAdapter = getAdapter(this);
 
-        boolean isLoaded = isLoaded(tTATInterstitialAdapter);
+        boolean isBidding = isBidding(tTATInterstitialAdapter);
 
-        // When loaded is set, the ad is not reported as cached; it goes through the init manager's
+        // When bidding is set, the ad is not reported as cached; it goes through the init manager's
         // bidding with the adapter's map and bidding listener.
-        if (isLoaded) {
+        if (isBidding) {
             // With the flag set, the ad goes to the init manager together with the bidding listener.
             try {
                 startBidding(OnlineApiUtil.getInitManager(), getMap(getAdapter(this)), getAd(getAdapter(this)), getBiddingListener(getAdapter(this)));
@@ -108,7 +108,7 @@ final class TTATFullScreenListener implements TTAdNative.FullScreenVideoAdListen
                 // ignored
             }
         } else {
-            // Without the loaded flag the ad is reported straight to the load listener as cached,
+            // Without the bidding flag the ad is reported straight to the load listener as cached,
             // with an empty BaseAd array.
             try {
                 ATCustomLoadListener listener = getLoadListenerFromOuter(tTATInterstitialAdapter);
@@ -187,8 +187,8 @@ final class TTATFullScreenListener implements TTAdNative.FullScreenVideoAdListen
         return ((ATBaseAdAdapter) adapterOuter).mBiddingListener;
     }
 
-    public static boolean isLoaded(Object unionFullScreenAdapter) {
-        return ((TTATInterstitialAdapter) unionFullScreenAdapter).loaded;
+    public static boolean isBidding(Object unionFullScreenAdapter) {
+        return ((TTATInterstitialAdapter) unionFullScreenAdapter).bidding;
     }
 
 }

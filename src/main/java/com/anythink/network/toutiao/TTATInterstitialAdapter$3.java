@@ -33,23 +33,23 @@ final class TTATInterstitialAdapter$3 implements Runnable {
 
     // Each accessor returns the field only when its flag check passes, otherwise a default value.
     public static Map getServerExtras(Object obj) {
-        // The cast requires obj to be a TTATInterstitialAdapter$3, while the getters for priority,
-        // class name and listener cast to TTATInterstitialAdapter instead. Passing the wrong one
+        // The cast requires obj to be a TTATInterstitialAdapter$3, while the getters for orientation,
+        // slot id and listener cast to TTATInterstitialAdapter instead. Passing the wrong one
         // throws ClassCastException.
         return KsFlowCheckAlt.getFlag() == 0 ? ((TTATInterstitialAdapter$3) obj).serverExtras : null;
     }
 
-    public static int getAdapterPriority(Object obj) {
+    public static int getOrientation(Object obj) {
         // Returns 0 rather than null because the field is an int.
-        return KsFlowCheckAlt.getFlag() >= 0 ? ((TTATInterstitialAdapter) obj).adapterPriority : 0;
+        return KsFlowCheckAlt.getFlag() >= 0 ? ((TTATInterstitialAdapter) obj).orientation : 0;
     }
 
     public static TTATInterstitialAdapter getAdapter(Object obj) {
         return OnlineApiHelper.getFlag() <= 0 ? ((TTATInterstitialAdapter$3) obj).adapter : null;
     }
 
-    public static String getAdapterClassName(Object obj) {
-        return ResourceUtil.getFlag() >= 0 ? ((TTATInterstitialAdapter) obj).adapterClassName : null;
+    public static String getSlotId(Object obj) {
+        return ResourceUtil.getFlag() >= 0 ? ((TTATInterstitialAdapter) obj).slotId : null;
     }
 
     public static Map getLocalExtras(Object obj) {
@@ -68,14 +68,14 @@ final class TTATInterstitialAdapter$3 implements Runnable {
     @Override
     public final void run() {
         String s = "\u06e0\u06e7\u06df";
-        String adapterClassName = null;
+        String slotId = null;
         TTATCustomAdSlotBuilder slotBuilder = null;
         TTAdNative adNative = null;
         Context context = null;
         TTAdManager manager = null;
         AdSlot adSlot = null;
         TTAdNative.FullScreenVideoAdListener listener = null;
-        int adapterPriority = 0;
+        int orientation = 0;
         TTATInterstitialAdapter adapter = null;
         Map localExtras = null;
         Map serverExtras = null;
@@ -90,7 +90,7 @@ final class TTATInterstitialAdapter$3 implements Runnable {
                     s = "\u06e5\u06e0\u06e6";
                     break;
                 case 56542:
-                    adapterPriority = getAdapterPriority(adapter);
+                    orientation = getOrientation(adapter);
                     s = "\u06e2\u06e0\u06e0";
                     break;
                 case 56573:
@@ -110,7 +110,7 @@ final class TTATInterstitialAdapter$3 implements Runnable {
                     s = "\u06e3\u06e5\u06e1";
                     break;
                 case 1749602:
-                    KuaishouHelper.setSlotOption(slotBuilder, adapterPriority);
+                    KuaishouHelper.setSlotOption(slotBuilder, orientation);
                     s = "\u06df\u06e0\u06e7";
                     break;
                 case 1749603:
@@ -118,9 +118,9 @@ final class TTATInterstitialAdapter$3 implements Runnable {
                     s = "\u06e1\u06e6";
                     break;
                 case 1749790:
-                    // A class name or extras map whose getter failed its flag check reaches the
+                    // A slot id or extras map whose getter failed its flag check reaches the
                     // builder as null.
-                    slotBuilder = new TTATCustomAdSlotBuilder(adapterClassName, localExtras, serverExtras);
+                    slotBuilder = new TTATCustomAdSlotBuilder(slotId, localExtras, serverExtras);
                     s = "\u06e6\u06e2\u06e0";
                     break;
                 case 1750719:
@@ -134,7 +134,7 @@ final class TTATInterstitialAdapter$3 implements Runnable {
                     s = "\u06e6\u06e6\u06e0";
                     break;
                 case 1752491:
-                    adapterClassName = getAdapterClassName(adapter);
+                    slotId = getSlotId(adapter);
                     s = "\u06df\u06e5\u06e8";
                     break;
                 case 1753508:

@@ -19,20 +19,20 @@ import java.util.Map;
  */
 public class TTATInterstitialAdapter extends CustomInterstitialAdapter {
     /** The slot id the ad slot is built for. */
-    String adapterClassName;
+    String slotId;
     /** The orientation set on the ad slot. */
-    int adapterPriority;
+    int orientation;
     /** The ad's extra info, merged in when it is cached. */
     Map adMap;
     TTFullScreenVideoAd fullScreenAd;
     /** Set by startBiddingRequest: the cached ad goes to the bidding listener. */
-    boolean loaded;
+    boolean bidding;
     final TTAdNative.FullScreenVideoAdListener fullScreenVideoAdListener = new TTATFullScreenListener(this);
     private int skipCount;
 
     @Override
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
-        adapterClassName = TTATInitManager.slotIdOf(serverExtra);
+        slotId = TTATInitManager.slotIdOf(serverExtra);
         TTATInitManager.getInstance().initSDK(context, serverExtra,
                 new TTATInterstitialAdapter$4(this, context, localExtra, serverExtra));
     }
@@ -40,7 +40,7 @@ public class TTATInterstitialAdapter extends CustomInterstitialAdapter {
     @Override
     public boolean startBiddingRequest(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra,
             ATBiddingListener biddingListener) {
-        loaded = true;
+        bidding = true;
         mBiddingListener = biddingListener;
         loadCustomNetworkAd(context, serverExtra, localExtra);
         return true;
@@ -100,7 +100,7 @@ public class TTATInterstitialAdapter extends CustomInterstitialAdapter {
 
     @Override
     public String getNetworkPlacementId() {
-        return adapterClassName;
+        return slotId;
     }
 
     @Override

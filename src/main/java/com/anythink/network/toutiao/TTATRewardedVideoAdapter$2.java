@@ -104,7 +104,7 @@ final class TTATRewardedVideoAdapter$2 implements TTRewardVideoAd.RewardAdIntera
    }
 
    public static boolean isRewarded(Object adapter) {
-      return ((TTATRewardedVideoAdapter)adapter).b;
+      return ((TTATRewardedVideoAdapter)adapter).firstPlayRewarded;
    }
 
    public static h_2 getTrackingInfo(Object adapter) {
@@ -221,7 +221,7 @@ final class TTATRewardedVideoAdapter$2 implements TTRewardVideoAd.RewardAdIntera
             CustomRewardedVideoEventListener listener = getListener15(adapter);
             if (listener != null) {
                // Reward only once per ad
-               getAdapter(this).b = true;
+               getAdapter(this).firstPlayRewarded = true;
                notifyReward(getListener2(getAdapter(this)));
             }
          }

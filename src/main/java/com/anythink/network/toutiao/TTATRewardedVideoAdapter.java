@@ -21,7 +21,7 @@ public class TTATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
     String slotId;
     TTRewardVideoAd rewardVideoAd;
     /** Whether the first play has rewarded. */
-    boolean b;
+    boolean firstPlayRewarded;
     /** Whether the again play has rewarded. */
     boolean rewarded;
     /** Network info of the last again-play show. */
@@ -81,7 +81,7 @@ public class TTATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
     @Override
     public void show(Activity activity) {
         if (rewardVideoAd != null) {
-            b = false;
+            firstPlayRewarded = false;
             rewardVideoAd.setRewardAdInteractionListener(new TTATRewardedVideoAdapter$2(this));
             rewardVideoAd.setRewardPlayAgainInteractionListener(new TTATRewardedVideoAdapter$4(this));
             rewardVideoAd.showRewardVideoAd(activity);

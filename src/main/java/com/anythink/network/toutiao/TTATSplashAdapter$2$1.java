@@ -56,7 +56,7 @@ final class TTATSplashAdapter$2$1
     public static boolean readFlag(Object adapter) {
         int seed = KuaishouUtil.seedKuaishou();
         if (seed >= 0) {
-            return ((TTATSplashAdapter) adapter).flag;
+            return ((TTATSplashAdapter) adapter).bidding;
         }
         return false;
     }

@@ -27,7 +27,7 @@ public class TTATSplashAdapter extends CustomSplashAdapter {
 
     String slotId;
     /** Set by startBiddingRequest: the rendered ad goes to the bidding listener. */
-    boolean flag;
+    boolean bidding;
     /** The ad's extra info, merged in when it is rendered. */
     Map map;
     CSJSplashAd splashAd;
@@ -46,7 +46,7 @@ public class TTATSplashAdapter extends CustomSplashAdapter {
     @Override
     public boolean startBiddingRequest(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra,
             ATBiddingListener biddingListener) {
-        flag = true;
+        bidding = true;
         mBiddingListener = biddingListener;
         loadCustomNetworkAd(context, serverExtra, localExtra);
         return true;
@@ -77,12 +77,12 @@ public class TTATSplashAdapter extends CustomSplashAdapter {
     }
 
     /** Whether a download of this splash's app has started. */
-    public static boolean isReady(TTATSplashAdapter adapter) {
+    public static boolean isDownloadStarted(TTATSplashAdapter adapter) {
         return adapter.downloadStarted;
     }
 
     /** Marks the download as started. */
-    public static boolean readyFlag(TTATSplashAdapter adapter) {
+    public static boolean markDownloadStarted(TTATSplashAdapter adapter) {
         return adapter.downloadStarted = true;
     }
 
