@@ -552,10 +552,10 @@ final class TTATNativeExpressAd$2 implements TTAppDownloadListener {
     }
 
     /**
-     * Returns null when getSequence17() is negative.
+     * Returns null when TTExpressEventGuard.getSequence() is negative.
      */
     public static ATEventInterface getFinishedCheckEvent(Object nativeAd) {
-        int sequence = StringUtil.getSequence17();
+        int sequence = TTExpressEventGuard.getSequence();
         int state = 1616;
         while (true) {
             state ^= 1633;
@@ -632,10 +632,10 @@ final class TTATNativeExpressAd$2 implements TTAppDownloadListener {
     }
 
     /**
-     * Skips onDownloadUpdate when getSequence22() is negative.
+     * Skips onDownloadUpdate when TTDownloadUpdateGuard.getSequence() is negative.
      */
     public static void notifyDownloadUpdate(Object listener, long totalBytes, long currentBytes, Object fileName, Object appName) {
-        int sequence = ParsedConst.getSequence22();
+        int sequence = TTDownloadUpdateGuard.getSequence();
         int state = 1616;
         while (true) {
             state ^= 1633;
@@ -714,10 +714,10 @@ final class TTATNativeExpressAd$2 implements TTAppDownloadListener {
     }
 
     /**
-     * Returns null when getSequence17() is zero or negative.
+     * Returns null when TTExpressEventGuard.getSequence() is zero or negative.
      */
     public static ATEventInterface getStartEvent(Object nativeAd) {
-        int sequence = StringUtil.getSequence17();
+        int sequence = TTExpressEventGuard.getSequence();
         int state = 1616;
         while (true) {
             state ^= 1633;
@@ -754,10 +754,10 @@ final class TTATNativeExpressAd$2 implements TTAppDownloadListener {
     }
 
     /**
-     * Returns null when getSequence24() is negative.
+     * Returns null when TTStartEventGuard.getSequence() is negative.
      */
     public static ATEventInterface getStartCheckEvent(Object nativeAd) {
-        int sequence = FunctionUtils.getSequence24();
+        int sequence = TTStartEventGuard.getSequence();
         int state = 1616;
         while (true) {
             state ^= 1633;
@@ -1196,10 +1196,10 @@ final class TTATNativeExpressAd$2 implements TTAppDownloadListener {
     }
 
     /**
-     * Returns null when getSequence17() is zero or negative.
+     * Returns null when TTExpressEventGuard.getSequence() is zero or negative.
      */
     public static ATEventInterface getFinishedEvent(Object nativeAd) {
-        int sequence = StringUtil.getSequence17();
+        int sequence = TTExpressEventGuard.getSequence();
         int state = 1616;
         while (true) {
             state ^= 1633;
