@@ -22,9 +22,9 @@ final class TTATBannerAdapter$4 implements TTAdDislike.DislikeInteractionCallbac
     public final void onSelected(int i, String str) {
         // The null check and the close use separate listener lookups with different guards. The
         // listener that was checked may not be the one that gets closed.
-        CustomBannerEventListener listener = getListener3(getAdapter(this));
+        CustomBannerEventListener listener = getLegacySelectedListener(getAdapter(this));
         if (listener != null) {
-            closeBanner(getListener(getAdapter(this)));
+            closeBanner(getLegacyCloseListener(getAdapter(this)));
         }
     }
 
@@ -43,9 +43,9 @@ final class TTATBannerAdapter$4 implements TTAdDislike.DislikeInteractionCallbac
     @Override // com.bytedance.sdk.openadsdk.TTAdDislike.DislikeInteractionCallback
     public final void onSelected(int i, String str, boolean z) {
         // Same two-lookup pattern as the older two-argument form.
-        CustomBannerEventListener listener = getListener4(getAdapter(this));
+        CustomBannerEventListener listener = getSelectedListener(getAdapter(this));
         if (listener != null) {
-            closeBanner(getListener2(getAdapter(this)));
+            closeBanner(getCloseListener(getAdapter(this)));
         }
     }
 
@@ -58,7 +58,7 @@ final class TTATBannerAdapter$4 implements TTAdDislike.DislikeInteractionCallbac
         return null;
     }
 
-    public static CustomBannerEventListener getListener4(Object obj) {
+    public static CustomBannerEventListener getSelectedListener(Object obj) {
         int probe = LogUtil.probe();
         if (probe > 0) {
             return TTATBannerAdapter.getEventListener((TTATBannerAdapter) obj);
@@ -76,7 +76,7 @@ final class TTATBannerAdapter$4 implements TTAdDislike.DislikeInteractionCallbac
         }
     }
 
-    public static CustomBannerEventListener getListener(Object obj) {
+    public static CustomBannerEventListener getLegacyCloseListener(Object obj) {
         int probe = CsjUtils.probe();
         if (probe < 0) {
             return TTATBannerAdapter.getEventListener((TTATBannerAdapter) obj);
@@ -84,7 +84,7 @@ final class TTATBannerAdapter$4 implements TTAdDislike.DislikeInteractionCallbac
         return null;
     }
 
-    public static CustomBannerEventListener getListener3(Object obj) {
+    public static CustomBannerEventListener getLegacySelectedListener(Object obj) {
         int probe = OnlineApiUtil.probe();
         if (probe >= 0) {
             return TTATBannerAdapter.getEventListener((TTATBannerAdapter) obj);
@@ -92,7 +92,7 @@ final class TTATBannerAdapter$4 implements TTAdDislike.DislikeInteractionCallbac
         return null;
     }
 
-    public static CustomBannerEventListener getListener2(Object obj) {
+    public static CustomBannerEventListener getCloseListener(Object obj) {
         int probe = CsjUtils.probe();
         if (probe < 0) {
             return TTATBannerAdapter.getEventListener((TTATBannerAdapter) obj);

@@ -28,11 +28,11 @@ final class TTATRewardedVideoAdapter$2 implements TTRewardVideoAd.RewardAdIntera
     * These getters all return the same adapter listener, and every caller casts its argument
     * unchecked, so passing any other type throws ClassCastException.
     */
-   public static CustomRewardedVideoEventListener getListener(Object adapter) {
+   public static CustomRewardedVideoEventListener getShowCallbackListener(Object adapter) {
       return TTATRewardedVideoAdapter.getRewardedVideoListener((TTATRewardedVideoAdapter)adapter);
    }
 
-   public static CustomRewardedVideoEventListener getListener2(Object adapter) {
+   public static CustomRewardedVideoEventListener getRewardCallbackListener(Object adapter) {
       return TTATRewardedVideoAdapter.getRewardedVideoListener((TTATRewardedVideoAdapter)adapter);
    }
 
@@ -59,7 +59,7 @@ final class TTATRewardedVideoAdapter$2 implements TTRewardVideoAd.RewardAdIntera
       ((CustomRewardedVideoEventListener)listener).onRewardedVideoAdPlayEnd();
    }
 
-   public static CustomRewardedVideoEventListener getListener3(Object adapter) {
+   public static CustomRewardedVideoEventListener getCloseCallbackListener(Object adapter) {
       return TTATRewardedVideoAdapter.getRewardedVideoListener((TTATRewardedVideoAdapter)adapter);
    }
 
@@ -67,11 +67,11 @@ final class TTATRewardedVideoAdapter$2 implements TTRewardVideoAd.RewardAdIntera
       return ((h_2)trackingInfo).q();
    }
 
-   public static CustomRewardedVideoEventListener getListener4(Object adapter) {
+   public static CustomRewardedVideoEventListener getBarClickListener(Object adapter) {
       return TTATRewardedVideoAdapter.getRewardedVideoListener((TTATRewardedVideoAdapter)adapter);
    }
 
-   public static CustomRewardedVideoEventListener getListener5(Object adapter) {
+   public static CustomRewardedVideoEventListener getShowListener(Object adapter) {
       return TTATRewardedVideoAdapter.getRewardedVideoListener((TTATRewardedVideoAdapter)adapter);
    }
 
@@ -79,11 +79,11 @@ final class TTATRewardedVideoAdapter$2 implements TTRewardVideoAd.RewardAdIntera
       ((CustomRewardedVideoEventListener)listener).onRewardedVideoAdPlayClicked();
    }
 
-   public static CustomRewardedVideoEventListener getListener6(Object adapter) {
+   public static CustomRewardedVideoEventListener getCloseListener(Object adapter) {
       return TTATRewardedVideoAdapter.getRewardedVideoListener((TTATRewardedVideoAdapter)adapter);
    }
 
-   public static CustomRewardedVideoEventListener getListener7(Object adapter) {
+   public static CustomRewardedVideoEventListener getBarClickCallbackListener(Object adapter) {
       return TTATRewardedVideoAdapter.getRewardedVideoListener((TTATRewardedVideoAdapter)adapter);
    }
 
@@ -91,7 +91,7 @@ final class TTATRewardedVideoAdapter$2 implements TTRewardVideoAd.RewardAdIntera
       return TTATRewardedVideoAdapter.getRewardVideoAd((TTATRewardedVideoAdapter)adapter);
    }
 
-   public static CustomRewardedVideoEventListener getListener8(Object adapter) {
+   public static CustomRewardedVideoEventListener getCompleteCallbackListener(Object adapter) {
       return TTATRewardedVideoAdapter.getRewardedVideoListener((TTATRewardedVideoAdapter)adapter);
    }
 
@@ -111,15 +111,15 @@ final class TTATRewardedVideoAdapter$2 implements TTRewardVideoAd.RewardAdIntera
       return ((d_2)adapter).getTrackingInfo();
    }
 
-   public static CustomRewardedVideoEventListener getListener10(Object adapter) {
+   public static CustomRewardedVideoEventListener getCompleteListener(Object adapter) {
       return TTATRewardedVideoAdapter.getRewardedVideoListener((TTATRewardedVideoAdapter)adapter);
    }
 
-   public static CustomRewardedVideoEventListener getListener11(Object adapter) {
+   public static CustomRewardedVideoEventListener getErrorListener(Object adapter) {
       return TTATRewardedVideoAdapter.getRewardedVideoListener((TTATRewardedVideoAdapter)adapter);
    }
 
-   public static CustomRewardedVideoEventListener getListener12(Object adapter) {
+   public static CustomRewardedVideoEventListener getErrorCallbackListener(Object adapter) {
       return TTATRewardedVideoAdapter.getRewardedVideoListener((TTATRewardedVideoAdapter)adapter);
    }
 
@@ -135,7 +135,7 @@ final class TTATRewardedVideoAdapter$2 implements TTRewardVideoAd.RewardAdIntera
       return TTATRewardedVideoAdapter.countSkip((TTATRewardedVideoAdapter)adapter);
    }
 
-   public static CustomRewardedVideoEventListener getListener15(Object adapter) {
+   public static CustomRewardedVideoEventListener getRewardListener(Object adapter) {
       return TTATRewardedVideoAdapter.getRewardedVideoListener((TTATRewardedVideoAdapter)adapter);
    }
 
@@ -158,47 +158,47 @@ final class TTATRewardedVideoAdapter$2 implements TTRewardVideoAd.RewardAdIntera
       // Each callback reads the listener again through a second getter rather than reusing this
       // local; the null check guards only the first read, so both getters must keep returning the
       // same listener.
-      CustomRewardedVideoEventListener listener = getListener5(getAdapter(this));
+      CustomRewardedVideoEventListener listener = getShowListener(getAdapter(this));
       if (listener != null) {
-         notifyPlayStart(getListener(getAdapter(this)));
+         notifyPlayStart(getShowCallbackListener(getAdapter(this)));
       }
 
    }
 
    @Override
    public final void onAdVideoBarClick() {
-      CustomRewardedVideoEventListener listener = getListener4(getAdapter(this));
+      CustomRewardedVideoEventListener listener = getBarClickListener(getAdapter(this));
       if (listener != null) {
-         notifyPlayClicked(getListener7(getAdapter(this)));
+         notifyPlayClicked(getBarClickCallbackListener(getAdapter(this)));
       }
 
    }
 
    @Override
    public final void onAdClose() {
-      CustomRewardedVideoEventListener listener = getListener6(getAdapter(this));
+      CustomRewardedVideoEventListener listener = getCloseListener(getAdapter(this));
       if (listener != null) {
-         notifyClosed(getListener3(getAdapter(this)));
+         notifyClosed(getCloseCallbackListener(getAdapter(this)));
       }
 
    }
 
    @Override
    public final void onVideoComplete() {
-      CustomRewardedVideoEventListener listener = getListener10(getAdapter(this));
+      CustomRewardedVideoEventListener listener = getCompleteListener(getAdapter(this));
       if (listener != null) {
-         notifyPlayEnd(getListener8(getAdapter(this)));
+         notifyPlayEnd(getCompleteCallbackListener(getAdapter(this)));
       }
 
    }
 
    @Override
    public final void onVideoError() {
-      CustomRewardedVideoEventListener listener = getListener11(getAdapter(this));
+      CustomRewardedVideoEventListener listener = getErrorListener(getAdapter(this));
       if (listener != null) {
          // The failure message is built from encodedValues starting at offset 33 with length 19,
          // the range after the first 33 entries used by onRewardArrived.
-         notifyPlayFailed(getListener12(getAdapter(this)), u6e5u6e1u6e0u6e6._ۣۨۨۦ(), ToutiaoTextHelper.decode(getEncodedValues(), 33, 19, 2111));
+         notifyPlayFailed(getErrorCallbackListener(getAdapter(this)), u6e5u6e1u6e0u6e6._ۣۨۨۦ(), ToutiaoTextHelper.decode(getEncodedValues(), 33, 19, 2111));
       }
 
    }
@@ -218,11 +218,11 @@ final class TTATRewardedVideoAdapter$2 implements TTRewardVideoAd.RewardAdIntera
          // most one call for the adapter's lifetime.
          boolean rewarded = isRewarded(adapter);
          if (!rewarded) {
-            CustomRewardedVideoEventListener listener = getListener15(adapter);
+            CustomRewardedVideoEventListener listener = getRewardListener(adapter);
             if (listener != null) {
                // Reward only once per ad
                getAdapter(this).firstPlayRewarded = true;
-               notifyReward(getListener2(getAdapter(this)));
+               notifyReward(getRewardCallbackListener(getAdapter(this)));
             }
          }
       }
