@@ -214,48 +214,48 @@ final class AppDownloadListener implements TTAppDownloadListener {
      * The listener and both strings arrive as Object and are cast back before the call. A listener
      * that is not a CustomAdapterDownloadListener throws ClassCastException once the guard passes.
      */
-    public static void callDownloadStart(Object listener, long j, long k, Object str, Object str2) {
-        int m = LogUtil.guardValue();
-        if (m >= 0) {
-            ((CustomAdapterDownloadListener) listener).onDownloadStart(j, k, (String) str, (String) str2);
+    public static void callDownloadStart(Object listener, long totalBytes, long currBytes, Object fileName, Object appName) {
+        int guard = LogUtil.guardValue();
+        if (guard >= 0) {
+            ((CustomAdapterDownloadListener) listener).onDownloadStart(totalBytes, currBytes, (String) fileName, (String) appName);
         }
     }
 
-    public static void callDownloadUpdate(Object listener, long j, long k, Object str, Object str2) {
-        int m = CsjUtils.guardValue();
-        if (m <= 0) {
-            ((CustomAdapterDownloadListener) listener).onDownloadUpdate(j, k, (String) str, (String) str2);
+    public static void callDownloadUpdate(Object listener, long totalBytes, long currBytes, Object fileName, Object appName) {
+        int guard = CsjUtils.guardValue();
+        if (guard <= 0) {
+            ((CustomAdapterDownloadListener) listener).onDownloadUpdate(totalBytes, currBytes, (String) fileName, (String) appName);
         }
     }
 
-    public static void callDownloadFail(Object listener, long j, long k, Object str, Object str2) {
-        int m = OnlineApiUtil.guardValue();
-        if (m > 0) {
-            ((CustomAdapterDownloadListener) listener).onDownloadFail(j, k, (String) str, (String) str2);
+    public static void callDownloadFail(Object listener, long totalBytes, long currBytes, Object fileName, Object appName) {
+        int guard = OnlineApiUtil.guardValue();
+        if (guard > 0) {
+            ((CustomAdapterDownloadListener) listener).onDownloadFail(totalBytes, currBytes, (String) fileName, (String) appName);
         }
     }
 
-    public static void callDownloadFinish(Object listener, long j, Object str, Object str2) {
-        int m = KuaishouHelper.guardValue();
-        if (m >= 0) {
-            ((CustomAdapterDownloadListener) listener).onDownloadFinish(j, (String) str, (String) str2);
+    public static void callDownloadFinish(Object listener, long totalBytes, Object fileName, Object appName) {
+        int guard = KuaishouHelper.guardValue();
+        if (guard >= 0) {
+            ((CustomAdapterDownloadListener) listener).onDownloadFinish(totalBytes, (String) fileName, (String) appName);
         }
     }
 
-    public static void callDownloadPause(Object listener, long j, long k, Object str, Object str2) {
-        int m = KuaishouHelper.guardValue();
-        if (m > 0) {
-            ((CustomAdapterDownloadListener) listener).onDownloadPause(j, k, (String) str, (String) str2);
+    public static void callDownloadPause(Object listener, long totalBytes, long currBytes, Object fileName, Object appName) {
+        int guard = KuaishouHelper.guardValue();
+        if (guard > 0) {
+            ((CustomAdapterDownloadListener) listener).onDownloadPause(totalBytes, currBytes, (String) fileName, (String) appName);
         }
     }
 
     /**
      * This is the only dispatch helper that fires solely on a strictly negative guard value.
      */
-    public static void callDownloadInstalled(Object listener, Object str, Object str2) {
-        int m = OnlineApiHelper.guardValue();
-        if (m < 0) {
-            ((CustomAdapterDownloadListener) listener).onInstalled((String) str, (String) str2);
+    public static void callDownloadInstalled(Object listener, Object fileName, Object appName) {
+        int guard = OnlineApiHelper.guardValue();
+        if (guard < 0) {
+            ((CustomAdapterDownloadListener) listener).onInstalled((String) fileName, (String) appName);
         }
     }
 
@@ -267,7 +267,7 @@ final class AppDownloadListener implements TTAppDownloadListener {
     }
 
     @Override // com.bytedance.sdk.openadsdk.TTAppDownloadListener
-    public final void onDownloadActive(long j, long k, String str, String str2) {
+    public final void onDownloadActive(long totalBytes, long currBytes, String fileName, String appName) {
         // The readiness check picks the event: start while the adapter is not ready, update once
         // it is.
         boolean ready = isAdapterReady(getAdapter(this));
@@ -280,72 +280,72 @@ final class AppDownloadListener implements TTAppDownloadListener {
             if (eventListener != null) {
                 // instanceof on null is false, so a null from this second lookup skips the report
                 // without throwing.
-                boolean z = activeCallbackEventCheck(getAdapter(this)) instanceof CustomAdapterDownloadListener;
-                if (z) {
+                boolean isDownloadListener = activeCallbackEventCheck(getAdapter(this)) instanceof CustomAdapterDownloadListener;
+                if (isDownloadListener) {
                     // The listener is looked up a third time under a different guard. A non-null
                     // result from the earlier lookups does not ensure this one is non-null.
-                    callDownloadStart((CustomAdapterDownloadListener) startEventListener(getAdapter(this)), j, k, str, str2);
+                    callDownloadStart((CustomAdapterDownloadListener) startEventListener(getAdapter(this)), totalBytes, currBytes, fileName, appName);
                 }
             }
         } else {
             // The update branch repeats the start branch's lookups, but uses different guards for
             // each step.
-            ATEventInterface eventListener2 = activeListenerFallback(getAdapter(this));
-            if (eventListener2 != null) {
-                boolean z2 = updateCallback(getAdapter(this)) instanceof CustomAdapterDownloadListener;
-                if (z2) {
-                    callDownloadUpdate((CustomAdapterDownloadListener) updateEventListener(getAdapter(this)), j, k, str, str2);
+            ATEventInterface eventListener = activeListenerFallback(getAdapter(this));
+            if (eventListener != null) {
+                boolean isDownloadListener = updateCallback(getAdapter(this)) instanceof CustomAdapterDownloadListener;
+                if (isDownloadListener) {
+                    callDownloadUpdate((CustomAdapterDownloadListener) updateEventListener(getAdapter(this)), totalBytes, currBytes, fileName, appName);
                 }
             }
         }
     }
 
     @Override // com.bytedance.sdk.openadsdk.TTAppDownloadListener
-    public final void onDownloadPaused(long j, long k, String str, String str2) {
+    public final void onDownloadPaused(long totalBytes, long currBytes, String fileName, String appName) {
         // Pause, fail, finish and install all follow one pattern. The first lookup tests for null,
         // the second tests the type, and the third supplies the listener that is called.
         ATEventInterface eventListener = pausedEventCheck(getAdapter(this));
         if (eventListener != null) {
-            boolean z = pausedCallback(getAdapter(this)) instanceof CustomAdapterDownloadListener;
-            if (z) {
-                callDownloadPause((CustomAdapterDownloadListener) pausedEventListener(getAdapter(this)), j, k, str, str2);
+            boolean isDownloadListener = pausedCallback(getAdapter(this)) instanceof CustomAdapterDownloadListener;
+            if (isDownloadListener) {
+                callDownloadPause((CustomAdapterDownloadListener) pausedEventListener(getAdapter(this)), totalBytes, currBytes, fileName, appName);
             }
         }
     }
 
     @Override // com.bytedance.sdk.openadsdk.TTAppDownloadListener
-    public final void onDownloadFailed(long j, long k, String str, String str2) {
+    public final void onDownloadFailed(long totalBytes, long currBytes, String fileName, String appName) {
         // The failure's two long values and both strings are passed through unchanged.
         ATEventInterface eventListener = failEventCheck(getAdapter(this));
         if (eventListener != null) {
-            boolean z = failCallback(getAdapter(this)) instanceof CustomAdapterDownloadListener;
-            if (z) {
-                callDownloadFail((CustomAdapterDownloadListener) failEventListener(getAdapter(this)), j, k, str, str2);
+            boolean isDownloadListener = failCallback(getAdapter(this)) instanceof CustomAdapterDownloadListener;
+            if (isDownloadListener) {
+                callDownloadFail((CustomAdapterDownloadListener) failEventListener(getAdapter(this)), totalBytes, currBytes, fileName, appName);
             }
         }
     }
 
     @Override // com.bytedance.sdk.openadsdk.TTAppDownloadListener
-    public final void onDownloadFinished(long j, String str, String str2) {
+    public final void onDownloadFinished(long totalBytes, String fileName, String appName) {
         // Finish carries one long value, where start, update, pause and fail carry two.
         ATEventInterface eventListener = finishEventCheck(getAdapter(this));
         if (eventListener != null) {
-            boolean z = finishCallback(getAdapter(this)) instanceof CustomAdapterDownloadListener;
-            if (z) {
-                callDownloadFinish((CustomAdapterDownloadListener) finishEventListener(getAdapter(this)), j, str, str2);
+            boolean isDownloadListener = finishCallback(getAdapter(this)) instanceof CustomAdapterDownloadListener;
+            if (isDownloadListener) {
+                callDownloadFinish((CustomAdapterDownloadListener) finishEventListener(getAdapter(this)), totalBytes, fileName, appName);
             }
         }
     }
 
     @Override // com.bytedance.sdk.openadsdk.TTAppDownloadListener
-    public final void onInstalled(String str, String str2) {
+    public final void onInstalled(String fileName, String appName) {
         // The install report carries only the two strings. Whether it is sent depends on
         // callDownloadInstalled's strictly negative guard.
         ATEventInterface eventListener = installedEventCheck(getAdapter(this));
         if (eventListener != null) {
-            boolean z = installedCallback(getAdapter(this)) instanceof CustomAdapterDownloadListener;
-            if (z) {
-                callDownloadInstalled((CustomAdapterDownloadListener) installedEventListener(getAdapter(this)), str, str2);
+            boolean isDownloadListener = installedCallback(getAdapter(this)) instanceof CustomAdapterDownloadListener;
+            if (isDownloadListener) {
+                callDownloadInstalled((CustomAdapterDownloadListener) installedEventListener(getAdapter(this)), fileName, appName);
             }
         }
     }

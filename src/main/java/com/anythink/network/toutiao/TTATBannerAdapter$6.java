@@ -40,8 +40,8 @@ final class TTATBannerAdapter$6 implements TTAppDownloadListener {
     public final void onDownloadActive(long totalBytes, long currBytes, String fileName, String appName) {
         // If getAdapter returns null, that null is passed on to isDownloadStarted, and the outcome
         // depends on how isDownloadStarted handles it.
-        boolean z = isAdapterReady(getAdapter(this));
-        if (!z) {
+        boolean started = isAdapterReady(getAdapter(this));
+        if (!started) {
             // Not started yet: report a download start; otherwise report progress.
             checkTaskRunning(getAdapter(this));
             ATEventInterface eventInterfaceA = getEventInterfaceA(getAdapter(this));
@@ -50,8 +50,8 @@ final class TTATBannerAdapter$6 implements TTAppDownloadListener {
                 // accessor has its own guard. The null check, the type check and the value that is
                 // cast can therefore disagree. A null here fails instanceof and skips the
                 // notification.
-                boolean z2 = getEventInterfaceB(getAdapter(this)) instanceof CustomAdapterDownloadListener;
-                if (z2) {
+                boolean isDownloadListener = getEventInterfaceB(getAdapter(this)) instanceof CustomAdapterDownloadListener;
+                if (isDownloadListener) {
                     notifyDownloadStart((CustomAdapterDownloadListener) getEventInterfaceD(getAdapter(this)), totalBytes, currBytes, fileName, appName);
                 }
             }
@@ -60,8 +60,8 @@ final class TTATBannerAdapter$6 implements TTAppDownloadListener {
         // The progress path mirrors the start path, using accessors K, O and R.
         ATEventInterface eventInterfaceK = getEventInterfaceK(getAdapter(this));
         if (eventInterfaceK != null) {
-            boolean z1 = getEventInterfaceO(getAdapter(this)) instanceof CustomAdapterDownloadListener;
-            if (z1) {
+            boolean isDownloadListener = getEventInterfaceO(getAdapter(this)) instanceof CustomAdapterDownloadListener;
+            if (isDownloadListener) {
                 notifyDownloadUpdate((CustomAdapterDownloadListener) getEventInterfaceR(getAdapter(this)), totalBytes, currBytes, fileName, appName);
             }
         }
@@ -75,8 +75,8 @@ final class TTATBannerAdapter$6 implements TTAppDownloadListener {
             return;
         }
         // Even when P passes, G supplies the listener that is cast.
-        boolean z2 = getEventInterfaceP(getAdapter(this)) instanceof CustomAdapterDownloadListener;
-        if (z2) {
+        boolean isDownloadListener = getEventInterfaceP(getAdapter(this)) instanceof CustomAdapterDownloadListener;
+        if (isDownloadListener) {
             notifyDownloadFail((CustomAdapterDownloadListener) getEventInterfaceG(getAdapter(this)), totalBytes, currBytes, fileName, appName);
         }
     }
@@ -87,8 +87,8 @@ final class TTATBannerAdapter$6 implements TTAppDownloadListener {
         if (eventInterfaceH == null) {
             return;
         }
-        boolean z2 = getEventInterfaceQ(getAdapter(this)) instanceof CustomAdapterDownloadListener;
-        if (z2) {
+        boolean isDownloadListener = getEventInterfaceQ(getAdapter(this)) instanceof CustomAdapterDownloadListener;
+        if (isDownloadListener) {
             notifyDownloadFinish((CustomAdapterDownloadListener) getEventInterfaceI(getAdapter(this)), totalBytes, fileName, appName);
         }
     }
@@ -101,8 +101,8 @@ final class TTATBannerAdapter$6 implements TTAppDownloadListener {
         if (eventInterfaceE == null) {
             return;
         }
-        boolean z2 = getEventInterfaceM(getAdapter(this)) instanceof CustomAdapterDownloadListener;
-        if (z2) {
+        boolean isDownloadListener = getEventInterfaceM(getAdapter(this)) instanceof CustomAdapterDownloadListener;
+        if (isDownloadListener) {
             notifyDownloadPause((CustomAdapterDownloadListener) getEventInterfaceL(getAdapter(this)), totalBytes, currBytes, fileName, appName);
         }
     }
@@ -118,8 +118,8 @@ final class TTATBannerAdapter$6 implements TTAppDownloadListener {
         if (eventInterfaceJ == null) {
             return;
         }
-        boolean z2 = getEventInterfaceN(getAdapter(this)) instanceof CustomAdapterDownloadListener;
-        if (z2) {
+        boolean isDownloadListener = getEventInterfaceN(getAdapter(this)) instanceof CustomAdapterDownloadListener;
+        if (isDownloadListener) {
             notifyInstalled((CustomAdapterDownloadListener) getEventInterfaceF(getAdapter(this)), fileName, appName);
         }
     }
