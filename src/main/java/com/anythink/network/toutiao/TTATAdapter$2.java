@@ -37,12 +37,12 @@ final class TTATAdapter$2 implements Runnable {
      * The first map is stored as serverExtras and the second as localExtras; callers must pass
      * them in that order.
      */
-    TTATAdapter$2(TTATAdapter tTATAdapter, Context context, Map map, Map map2, int i) {
-        this.adapter = tTATAdapter;
+    TTATAdapter$2(TTATAdapter adapter, Context context, Map serverExtras, Map localExtras, int count) {
+        this.adapter = adapter;
         this.context = context;
-        this.serverExtras = map;
-        this.localExtras = map2;
-        this.count = i;
+        this.serverExtras = serverExtras;
+        this.localExtras = localExtras;
+        this.count = count;
     }
 
     @Override
@@ -99,7 +99,7 @@ final class TTATAdapter$2 implements Runnable {
                 }
             } else {
                 // preset sizes chosen by the adapter's size type
-                int sizeType = getAdapterCount(getAdapter(this));
+                int sizeType = getPriority(getAdapter(this));
                 if (sizeType == 1) {
                     width = 690;
                     height = 388;
@@ -149,11 +149,11 @@ final class TTATAdapter$2 implements Runnable {
         String slotId = getSlotId(getAdapter(this));
         String firstSlotValue = ResourceUtil.decodeString(getEncodedStrings(), 102, 1, 1784);
         // Express path: both the slot id and the slot key must match the first value. The size is
-        // converted with toPixels before it is set.
+        // converted with toDip before it is set.
         if (CsjUtils.equals(firstSlotValue, slotId) && CsjUtils.equals(firstSlotValue, getAdSlotKey(getAdapter(this)))) {
             getAdapterTag(getAdapter(this));
             OnlineApiHelper.decodeString(getEncodedStrings(), 103, 22, 1088);
-            ListenerUtil.setExpressSize(tTATCustomAdSlotBuilder, toPixels(getContext(this), width), toPixels(getContext(this), height));
+            ListenerUtil.setExpressSize(tTATCustomAdSlotBuilder, toDip(getContext(this), width), toDip(getContext(this), height));
             LogUtil.loadAd(adNative, ListenerUtil.build(tTATCustomAdSlotBuilder), new TTATAdapter$2$1(this, enabled));
             return;
         }
@@ -164,7 +164,7 @@ final class TTATAdapter$2 implements Runnable {
         if (CsjUtils.equals(secondSlotValue, slotIdAgain) && CsjUtils.equals(firstSlotValue, getAdSlotKey(getAdapter(this)))) {
             getAdapterTag(getAdapter(this));
             CsjUtils.decodeString(getEncodedStrings(), 126, 25, 2629);
-            ListenerUtil.setExpressSize(tTATCustomAdSlotBuilder, toPixels(getContext(this), width), toPixels(getContext(this), height));
+            ListenerUtil.setExpressSize(tTATCustomAdSlotBuilder, toDip(getContext(this), width), toDip(getContext(this), height));
             KsFlowCheckAlt.loadInteractionAd(adNative, ListenerUtil.build(tTATCustomAdSlotBuilder), new TTATAdapter$2$2(this, enabled));
             return;
         }
@@ -282,7 +282,7 @@ final class TTATAdapter$2 implements Runnable {
         }
     }
 
-    public static int getAdapterCount(Object obj) {
+    public static int getPriority(Object obj) {
         int flag = ListenerUtil.getFlag();
         return flag > 0 ? ((TTATAdapter) obj).priority : 0;
     }
@@ -316,7 +316,7 @@ final class TTATAdapter$2 implements Runnable {
      * Converts the given size through TTATAdapter.pxToDip with the context; it returns 0 when
      * the flag is negative.
      */
-    public static int toPixels(Object obj, float f) {
+    public static int toDip(Object obj, float f) {
         int flag = LogUtil.getFlag();
         return flag >= 0 ? TTATAdapter.pxToDip((Context) obj, f) : 0;
     }
