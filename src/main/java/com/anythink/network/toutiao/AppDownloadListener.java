@@ -42,7 +42,7 @@ final class AppDownloadListener implements TTAppDownloadListener {
      * Unlike most helpers here, this one passes on a zero or negative guard value and returns
      * false otherwise.
      */
-    public static boolean isAdapterReady(Object adapter) {
+    public static boolean isDownloadStarted(Object adapter) {
         int j = KsFlowCheckAlt.guardValue();
         if (j <= 0) {
             return TTATSplashAdapter.isDownloadStarted((TTATSplashAdapter) adapter);
@@ -54,7 +54,7 @@ final class AppDownloadListener implements TTAppDownloadListener {
      * Callers ignore the boolean returned here, so only the markDownloadStarted call's effect on the adapter
      * matters.
      */
-    public static boolean isAdapterReadyFlag(Object adapter) {
+    public static boolean markDownloadStarted(Object adapter) {
         int j = AdxUtil.guardValue();
         if (j > 0) {
             return TTATSplashAdapter.markDownloadStarted((TTATSplashAdapter) adapter);
@@ -270,10 +270,10 @@ final class AppDownloadListener implements TTAppDownloadListener {
     public final void onDownloadActive(long totalBytes, long currBytes, String fileName, String appName) {
         // The readiness check picks the event: start while the adapter is not ready, update once
         // it is.
-        boolean ready = isAdapterReady(getAdapter(this));
+        boolean ready = isDownloadStarted(getAdapter(this));
         if (!ready) {
             // first progress report: flag the adapter, then report the start
-            isAdapterReadyFlag(getAdapter(this));
+            markDownloadStarted(getAdapter(this));
             // The flag step above always runs before this lookup, whether or not a listener is
             // present.
             ATEventInterface eventListener = activeListener(getAdapter(this));

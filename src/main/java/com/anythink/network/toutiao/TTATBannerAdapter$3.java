@@ -29,7 +29,7 @@ final class TTATBannerAdapter$3 implements Runnable {
         return null;
     }
 
-    public static String getAdapterKey(Object obj) {
+    public static String getSlotId(Object obj) {
         int i = CsjUtils.seed();
         if (i < 0) {
             return ((TTATBannerAdapter) obj).slotId;
@@ -216,7 +216,7 @@ final class TTATBannerAdapter$3 implements Runnable {
             k = 0;
         }
         TTAdNative ttadnative = CsjUtils.createAdNative(ttadmanager, getContext(this));
-        TTATCustomAdSlotBuilder ttatcustomadslotbuilder = new TTATCustomAdSlotBuilder(getAdapterKey(getAdapter(this)), getServerExtras(this), getLocalExtras(this));
+        TTATCustomAdSlotBuilder ttatcustomadslotbuilder = new TTATCustomAdSlotBuilder(getSlotId(getAdapter(this)), getServerExtras(this), getLocalExtras(this));
         // One ad is requested per load.
         KuaishouHelper.setAdCount(ttatcustomadslotbuilder, 1);
         float f;

@@ -40,10 +40,10 @@ final class TTATBannerAdapter$6 implements TTAppDownloadListener {
     public final void onDownloadActive(long totalBytes, long currBytes, String fileName, String appName) {
         // If getAdapter returns null, that null is passed on to isDownloadStarted, and the outcome
         // depends on how isDownloadStarted handles it.
-        boolean started = isAdapterReady(getAdapter(this));
+        boolean started = isDownloadStarted(getAdapter(this));
         if (!started) {
             // Not started yet: report a download start; otherwise report progress.
-            checkTaskRunning(getAdapter(this));
+            markDownloadStarted(getAdapter(this));
             ATEventInterface eventInterfaceA = getEventInterfaceA(getAdapter(this));
             if (eventInterfaceA != null) {
                 // Each step reads the event interface through a different accessor, and each
@@ -136,7 +136,7 @@ final class TTATBannerAdapter$6 implements TTAppDownloadListener {
      * Readiness is reported false whenever the mode guard is negative, whatever the adapter's
      * state.
      */
-    public static boolean isAdapterReady(Object adapter) {
+    public static boolean isDownloadStarted(Object adapter) {
         int guard = KuaishouUtil.getMode();
         if (guard >= 0) {
             return TTATBannerAdapter.isDownloadStarted((TTATBannerAdapter) adapter);
@@ -147,7 +147,7 @@ final class TTATBannerAdapter$6 implements TTAppDownloadListener {
     /**
      * Returns false without touching the adapter when the guard is negative.
      */
-    public static boolean checkTaskRunning(Object adapter) {
+    public static boolean markDownloadStarted(Object adapter) {
         int guard = KsFlowCheckAlt.getValue();
         if (guard >= 0) {
             return TTATBannerAdapter.markDownloadStarted((TTATBannerAdapter) adapter);

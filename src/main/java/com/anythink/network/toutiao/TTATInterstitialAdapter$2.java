@@ -115,7 +115,7 @@ final class TTATInterstitialAdapter$2 implements TTFullScreenVideoAd.FullScreenV
      * Arguments arrive as Object, so a wrong type fails only at run time with ClassCastException
      * inside the cast.
      */
-    public static void initAd(Object object, Object object2, Object object3) {
+    public static void keepShownAd(Object object, Object object2, Object object3) {
         if (u6e5u6e1u6e0u6e6._ۣ۟ۥۢ() <= 0) {
             ((TTATInitManager) object).keepShownAd((String) object2, (WeakReference) object3);
         }
@@ -130,7 +130,7 @@ final class TTATInterstitialAdapter$2 implements TTFullScreenVideoAd.FullScreenV
     /**
      * Returns 0 when the guard fails, the same value a real zero count would give.
      */
-    public static int getSkipCount(Object object) {
+    public static int countSkip(Object object) {
         if (u6e6u6dfu6e7u6e3._۟ۡۤۤۢ() < 0) {
             return TTATInterstitialAdapter.countSkip((TTATInterstitialAdapter) object);
         }
@@ -196,7 +196,7 @@ final class TTATInterstitialAdapter$2 implements TTFullScreenVideoAd.FullScreenV
         try {
             // The ad is wrapped in a WeakReference, so this call does not keep the full-screen ad
             // reachable after the adapter drops it.
-            TTATInterstitialAdapter$2.initAd(_u6e2u6e5u6e5u6e1._ۣ۠ۧۧ(), TTATInterstitialAdapter$2.getTrackingValue(TTATInterstitialAdapter$2.getTrackingInfo(TTATInterstitialAdapter$2.getAdapter(this))), new WeakReference<Object>(TTATInterstitialAdapter$2.getFullScreenVideoAd(TTATInterstitialAdapter$2.getAdapter(this))));
+            TTATInterstitialAdapter$2.keepShownAd(_u6e2u6e5u6e5u6e1._ۣ۠ۧۧ(), TTATInterstitialAdapter$2.getTrackingValue(TTATInterstitialAdapter$2.getTrackingInfo(TTATInterstitialAdapter$2.getAdapter(this))), new WeakReference<Object>(TTATInterstitialAdapter$2.getFullScreenVideoAd(TTATInterstitialAdapter$2.getAdapter(this))));
         }
         catch (Exception exception) {
             // failures here must not block the show callbacks below
@@ -223,7 +223,7 @@ final class TTATInterstitialAdapter$2 implements TTFullScreenVideoAd.FullScreenV
     public final void onSkippedVideo() {
         // The count is discarded and no listener is called, so a skip produces no callback of its
         // own.
-        TTATInterstitialAdapter$2.getSkipCount(TTATInterstitialAdapter$2.getAdapter(this));
+        TTATInterstitialAdapter$2.countSkip(TTATInterstitialAdapter$2.getAdapter(this));
     }
 
     @Override

@@ -192,34 +192,33 @@ final class TTATNativeAdListener implements TTAppDownloadListener {
     /**
      * This expects a CustomAdapterDownloadListener and throws ClassCastException for anything
      * else. Callers check the type first. Arguments pass through positionally: total bytes, file
-     * name, app name, despite the parameter names.
+     * name, app name.
      */
-    public static void notifyDownloadFinish(Object downloadListener, long totalBytes, String currBytes, String type) {
-        ((CustomAdapterDownloadListener) downloadListener).onDownloadFinish(totalBytes, currBytes, type);
+    public static void notifyDownloadFinish(Object downloadListener, long totalBytes, String fileName, String appName) {
+        ((CustomAdapterDownloadListener) downloadListener).onDownloadFinish(totalBytes, fileName, appName);
     }
 
     /**
      * The arguments pass through in the SDK's order: total bytes, current bytes, file name, app
-     * name. The parameter names here do not follow that order. The same holds for the pause, start
-     * and update helpers.
+     * name. The same holds for the pause, start and update helpers.
      */
-    public static void notifyDownloadFail(Object downloadListener, long totalBytes, long percent, String currBytes, String type) {
-        ((CustomAdapterDownloadListener) downloadListener).onDownloadFail(totalBytes, percent, currBytes, type);
+    public static void notifyDownloadFail(Object downloadListener, long totalBytes, long currBytes, String fileName, String appName) {
+        ((CustomAdapterDownloadListener) downloadListener).onDownloadFail(totalBytes, currBytes, fileName, appName);
     }
 
-    public static void notifyDownloadPause(Object downloadListener, long totalBytes, long percent, String currBytes, String type) {
-        ((CustomAdapterDownloadListener) downloadListener).onDownloadPause(totalBytes, percent, currBytes, type);
+    public static void notifyDownloadPause(Object downloadListener, long totalBytes, long currBytes, String fileName, String appName) {
+        ((CustomAdapterDownloadListener) downloadListener).onDownloadPause(totalBytes, currBytes, fileName, appName);
     }
 
-    public static void notifyInstalled(Object downloadListener, String currBytes, String type) {
-        ((CustomAdapterDownloadListener) downloadListener).onInstalled(currBytes, type);
+    public static void notifyInstalled(Object downloadListener, String fileName, String appName) {
+        ((CustomAdapterDownloadListener) downloadListener).onInstalled(fileName, appName);
     }
 
-    public static void notifyDownloadStart(Object downloadListener, long totalBytes, long percent, String currBytes, String type) {
-        ((CustomAdapterDownloadListener) downloadListener).onDownloadStart(totalBytes, percent, currBytes, type);
+    public static void notifyDownloadStart(Object downloadListener, long totalBytes, long currBytes, String fileName, String appName) {
+        ((CustomAdapterDownloadListener) downloadListener).onDownloadStart(totalBytes, currBytes, fileName, appName);
     }
 
-    public static void notifyDownloadUpdate(Object downloadListener, long totalBytes, long percent, String currBytes, String type) {
-        ((CustomAdapterDownloadListener) downloadListener).onDownloadUpdate(totalBytes, percent, currBytes, type);
+    public static void notifyDownloadUpdate(Object downloadListener, long totalBytes, long currBytes, String fileName, String appName) {
+        ((CustomAdapterDownloadListener) downloadListener).onDownloadUpdate(totalBytes, currBytes, fileName, appName);
     }
 }

@@ -40,7 +40,7 @@ final class TTATRewardedVideoAdapter$2 implements TTRewardVideoAd.RewardAdIntera
       ((CustomRewardedVideoEventListener)listener).onReward();
    }
 
-   public static void loadAd(Object initManager, Object key, Object adReference) {
+   public static void keepShownAd(Object initManager, Object key, Object adReference) {
       ((TTATInitManager)initManager).keepShownAd((String)key, (WeakReference)adReference);
    }
 
@@ -131,7 +131,7 @@ final class TTATRewardedVideoAdapter$2 implements TTRewardVideoAd.RewardAdIntera
       return encodedValues;
    }
 
-   public static int getAdapterValue(Object adapter) {
+   public static int countSkip(Object adapter) {
       return TTATRewardedVideoAdapter.countSkip((TTATRewardedVideoAdapter)adapter);
    }
 
@@ -139,7 +139,7 @@ final class TTATRewardedVideoAdapter$2 implements TTRewardVideoAd.RewardAdIntera
       return TTATRewardedVideoAdapter.getRewardedVideoListener((TTATRewardedVideoAdapter)adapter);
    }
 
-   public static String getAdapterString(Object adapter) {
+   public static String getAdapterTag(Object adapter) {
       return TTATRewardedVideoAdapter.getAdapterTag((TTATRewardedVideoAdapter)adapter);
    }
 
@@ -151,7 +151,7 @@ final class TTATRewardedVideoAdapter$2 implements TTRewardVideoAd.RewardAdIntera
       try {
          // Any exception from registering the shown ad is swallowed, so a failure here never stops
          // the play-start notification below.
-         loadAd(_u6e2u6e5u6e5u6e1._ۣ۠ۧۧ(), getInfoString(getTrackingInfo(getAdapter(this))), new WeakReference<>(getRewardVideoAd(getAdapter(this))));
+         keepShownAd(_u6e2u6e5u6e5u6e1._ۣ۠ۧۧ(), getInfoString(getTrackingInfo(getAdapter(this))), new WeakReference<>(getRewardVideoAd(getAdapter(this))));
       } catch (Exception e) {
       }
 
@@ -205,7 +205,7 @@ final class TTATRewardedVideoAdapter$2 implements TTRewardVideoAd.RewardAdIntera
 
    @Override
    public final void onRewardArrived(boolean rewardValid, int rewardType, Bundle extraInfo) {
-      getAdapterString(getAdapter(this));
+      getAdapterTag(getAdapter(this));
       String rewardValidText = u6e6u6dfu6e7u6e3._۟ۢۢۥۤ(rewardValid);
       // Logs the reward result using the first 33 entries of encodedValues, before any reward
       // decision is made.
@@ -239,6 +239,6 @@ final class TTATRewardedVideoAdapter$2 implements TTRewardVideoAd.RewardAdIntera
    @Override
    public final void onSkippedVideo() {
       // The result is discarded; skipping the video sends nothing to the listener.
-      getAdapterValue(getAdapter(this));
+      countSkip(getAdapter(this));
    }
 }

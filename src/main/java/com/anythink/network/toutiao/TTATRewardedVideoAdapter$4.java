@@ -83,7 +83,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
 
     @Override
     public final void onRewardArrived(boolean isCompleted, int iRewardType, Bundle pRewardVerify) {
-        getAdapterString(getAdapter(this));
+        getAdapterTag(getAdapter(this));
         String a = DirectlyUtils.toStringValue(isCompleted);
 
         LogUtil.log(KuaishouHelper.getStringValue(getShortValues() ,0, 43, 1057), a);
@@ -112,7 +112,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
 
     @Override
     public final void onSkippedVideo() {
-        getSkipValue(getAdapter(this));
+        countSkip(getAdapter(this));
     }
 
     @Override
@@ -157,7 +157,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
         return false;
     }
 
-    public static String getAdapterString(Object o) {
+    public static String getAdapterTag(Object o) {
         if(TTFlowGuard.flowState() >= 0) {
             return TTATRewardedVideoAdapter.getAdapterTag((TTATRewardedVideoAdapter)o);
         }
@@ -251,7 +251,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
         return null;
     }
 
-    public static int getSkipValue(Object o) {
+    public static int countSkip(Object o) {
         if(TTFlowGuard.flowState() >= 0) {
             return TTATRewardedVideoAdapter.countSkip((TTATRewardedVideoAdapter)o);
         }

@@ -53,7 +53,7 @@ final class TTATSplashAdapter$2$1
         return null;
     }
 
-    public static boolean readFlag(Object adapter) {
+    public static boolean readBidding(Object adapter) {
         int seed = KuaishouUtil.seedKuaishou();
         if (seed >= 0) {
             return ((TTATSplashAdapter) adapter).bidding;
@@ -270,10 +270,10 @@ final class TTATSplashAdapter$2$1
             KsFlowCheckAlt.reportError(e);
         }
         final TTATSplashAdapter adapter = getAdapter(getHolder(this));
-        boolean flag = readFlag(adapter);
+        boolean bidding = readBidding(adapter);
         // In bidding mode the result goes to the init manager's bid call with the bidding
         // listener, and the load listener is never told of the cached ad.
-        if (flag) {
+        if (bidding) {
             try {
                 TTATInitManager manager = OnlineApiUtil.getInitManager();
                 Map map = readMap(getAdapter(getHolder(this)));

@@ -37,7 +37,7 @@ final class TTATSplashAdapter$2 implements Runnable {
             ListenerUtil.loadSplashAd(ttAdNativeInstance,
                     adSlot,
                     // 广告加载监听器
-                    new TTATSplashAdapter$2$1(this), getAdapterIndex(getAdapter(this)));
+                    new TTATSplashAdapter$2$1(this), getLoadTimeout(getAdapter(this)));
         } catch (Exception e) {
             // The adapter is fetched again here because the one from the try block is not in
             // scope; if its state check fails it is null and the cast in notifyLoadFail throws.
@@ -59,10 +59,9 @@ final class TTATSplashAdapter$2 implements Runnable {
     }
 
     /**
-     * Despite the name, this returns the adapter's load timeout when the state is zero or less,
-     * and 0 otherwise.
+     * Returns the adapter's load timeout when the state is zero or less, and 0 otherwise.
      */
-    public static int getAdapterIndex(Object atSdkAdapter) {
+    public static int getLoadTimeout(Object atSdkAdapter) {
         int state = DirectlyUtils.getState();
         if (state <= 0) {
             return TTATSplashAdapter.getLoadTimeout(((TTATSplashAdapter) atSdkAdapter));
