@@ -17,7 +17,7 @@ import java.lang.ref.WeakReference;
 
 /**
  * Relays full-screen video events from the Toutiao SDK to the interstitial listener that
- * TTATInterstitialAdapter._۟ۦ۠ۦۥ returns for the wrapped adapter.
+ * TTATInterstitialAdapter.getInterstitialListener returns for the wrapped adapter.
  */
 final class TTATInterstitialAdapter$2 implements TTFullScreenVideoAd.FullScreenVideoAdInteractionListener {
     /**
@@ -40,35 +40,35 @@ final class TTATInterstitialAdapter$2 implements TTFullScreenVideoAd.FullScreenV
 
     public static TTFullScreenVideoAd getFullScreenVideoAd(Object object) {
         if (KuaishouListenerSupport.guardValue() >= 0) {
-            return TTATInterstitialAdapter._ۨۥۤۢ((TTATInterstitialAdapter) object);
+            return TTATInterstitialAdapter.getFullScreenAd((TTATInterstitialAdapter) object);
         }
         return null;
     }
 
     public static CustomInterstitialEventListener getVideoCompleteListener(Object object) {
         if (u6e6u6dfu6e7u6e3._۟ۡۤۤۢ() < 0) {
-            return TTATInterstitialAdapter._۟ۦ۠ۦۥ((TTATInterstitialAdapter) object);
+            return TTATInterstitialAdapter.getInterstitialListener((TTATInterstitialAdapter) object);
         }
         return null;
     }
 
     public static CustomInterstitialEventListener getVideoStartListener(Object object) {
-        if (_u6e2u6e4u6e5u6e4._۠ۡۨۢ() >= 0) {
-            return TTATInterstitialAdapter._۟ۦ۠ۦۥ((TTATInterstitialAdapter) object);
+        if (ToutiaoStateGuard.guard() >= 0) {
+            return TTATInterstitialAdapter.getInterstitialListener((TTATInterstitialAdapter) object);
         }
         return null;
     }
 
     public static CustomInterstitialEventListener getCloseCallbackListener(Object object) {
-        if (_u6e2u6e4u6e5u6e4._۠ۡۨۢ() > 0) {
-            return TTATInterstitialAdapter._۟ۦ۠ۦۥ((TTATInterstitialAdapter) object);
+        if (ToutiaoStateGuard.guard() > 0) {
+            return TTATInterstitialAdapter.getInterstitialListener((TTATInterstitialAdapter) object);
         }
         return null;
     }
 
     public static CustomInterstitialEventListener getShowListener(Object object) {
-        if (_u6dfu6e1u6dfu6e8u6e8._ۡۡۦۧ() >= 0) {
-            return TTATInterstitialAdapter._۟ۦ۠ۦۥ((TTATInterstitialAdapter) object);
+        if (ToutiaoLogHelper.guard() >= 0) {
+            return TTATInterstitialAdapter.getInterstitialListener((TTATInterstitialAdapter) object);
         }
         return null;
     }
@@ -86,14 +86,14 @@ final class TTATInterstitialAdapter$2 implements TTFullScreenVideoAd.FullScreenV
 
     public static CustomInterstitialEventListener getVideoBarClickListener(Object object) {
         if (_u6e2u6e5u6e5u6e1._۟ۥۨۡۤ() >= 0) {
-            return TTATInterstitialAdapter._۟ۦ۠ۦۥ((TTATInterstitialAdapter) object);
+            return TTATInterstitialAdapter.getInterstitialListener((TTATInterstitialAdapter) object);
         }
         return null;
     }
 
     public static CustomInterstitialEventListener getClickListener(Object object) {
         if (u6e5u6e1u6e0u6e6._ۣ۟ۥۢ() < 0) {
-            return TTATInterstitialAdapter._۟ۦ۠ۦۥ((TTATInterstitialAdapter) object);
+            return TTATInterstitialAdapter.getInterstitialListener((TTATInterstitialAdapter) object);
         }
         return null;
     }
@@ -106,7 +106,7 @@ final class TTATInterstitialAdapter$2 implements TTFullScreenVideoAd.FullScreenV
 
     public static CustomInterstitialEventListener getCloseListener(Object object) {
         if (_u6dfu6e4u6e6u6e4u6e0.ۦۨۢ۠() > 0) {
-            return TTATInterstitialAdapter._۟ۦ۠ۦۥ((TTATInterstitialAdapter) object);
+            return TTATInterstitialAdapter.getInterstitialListener((TTATInterstitialAdapter) object);
         }
         return null;
     }
@@ -115,9 +115,9 @@ final class TTATInterstitialAdapter$2 implements TTFullScreenVideoAd.FullScreenV
      * Arguments arrive as Object, so a wrong type fails only at run time with ClassCastException
      * inside the cast.
      */
-    public static void initAd(Object object, Object object2, Object object3) {
+    public static void keepShownAd(Object object, Object object2, Object object3) {
         if (u6e5u6e1u6e0u6e6._ۣ۟ۥۢ() <= 0) {
-            ((TTATInitManager) object).a((String) object2, (WeakReference) object3);
+            ((TTATInitManager) object).keepShownAd((String) object2, (WeakReference) object3);
         }
     }
 
@@ -130,9 +130,9 @@ final class TTATInterstitialAdapter$2 implements TTFullScreenVideoAd.FullScreenV
     /**
      * Returns 0 when the guard fails, the same value a real zero count would give.
      */
-    public static int getSkipCount(Object object) {
+    public static int countSkip(Object object) {
         if (u6e6u6dfu6e7u6e3._۟ۡۤۤۢ() < 0) {
-            return TTATInterstitialAdapter.access$11800((TTATInterstitialAdapter) object);
+            return TTATInterstitialAdapter.countSkip((TTATInterstitialAdapter) object);
         }
         return 0;
     }
@@ -145,7 +145,7 @@ final class TTATInterstitialAdapter$2 implements TTFullScreenVideoAd.FullScreenV
 
     public static CustomInterstitialEventListener getVideoEndListener(Object object) {
         if (u6e6u6dfu6e7u6e3._۟ۡۤۤۢ() <= 0) {
-            return TTATInterstitialAdapter._۟ۦ۠ۦۥ((TTATInterstitialAdapter) object);
+            return TTATInterstitialAdapter.getInterstitialListener((TTATInterstitialAdapter) object);
         }
         return null;
     }
@@ -176,7 +176,7 @@ final class TTATInterstitialAdapter$2 implements TTFullScreenVideoAd.FullScreenV
 
     public static CustomInterstitialEventListener getShowCallbackListener(Object object) {
         if (KuaishouListenerGuard.guardValue() > 0) {
-            return TTATInterstitialAdapter._۟ۦ۠ۦۥ((TTATInterstitialAdapter) object);
+            return TTATInterstitialAdapter.getInterstitialListener((TTATInterstitialAdapter) object);
         }
         return null;
     }
@@ -196,7 +196,7 @@ final class TTATInterstitialAdapter$2 implements TTFullScreenVideoAd.FullScreenV
         try {
             // The ad is wrapped in a WeakReference, so this call does not keep the full-screen ad
             // reachable after the adapter drops it.
-            TTATInterstitialAdapter$2.initAd(_u6e2u6e5u6e5u6e1._ۣ۠ۧۧ(), TTATInterstitialAdapter$2.getTrackingValue(TTATInterstitialAdapter$2.getTrackingInfo(TTATInterstitialAdapter$2.getAdapter(this))), new WeakReference<Object>(TTATInterstitialAdapter$2.getFullScreenVideoAd(TTATInterstitialAdapter$2.getAdapter(this))));
+            TTATInterstitialAdapter$2.keepShownAd(_u6e2u6e5u6e5u6e1._ۣ۠ۧۧ(), TTATInterstitialAdapter$2.getTrackingValue(TTATInterstitialAdapter$2.getTrackingInfo(TTATInterstitialAdapter$2.getAdapter(this))), new WeakReference<Object>(TTATInterstitialAdapter$2.getFullScreenVideoAd(TTATInterstitialAdapter$2.getAdapter(this))));
         }
         catch (Exception exception) {
             // failures here must not block the show callbacks below
@@ -223,7 +223,7 @@ final class TTATInterstitialAdapter$2 implements TTFullScreenVideoAd.FullScreenV
     public final void onSkippedVideo() {
         // The count is discarded and no listener is called, so a skip produces no callback of its
         // own.
-        TTATInterstitialAdapter$2.getSkipCount(TTATInterstitialAdapter$2.getAdapter(this));
+        TTATInterstitialAdapter$2.countSkip(TTATInterstitialAdapter$2.getAdapter(this));
     }
 
     @Override

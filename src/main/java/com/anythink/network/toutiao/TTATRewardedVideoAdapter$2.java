@@ -28,20 +28,20 @@ final class TTATRewardedVideoAdapter$2 implements TTRewardVideoAd.RewardAdIntera
     * These getters all return the same adapter listener, and every caller casts its argument
     * unchecked, so passing any other type throws ClassCastException.
     */
-   public static CustomRewardedVideoEventListener getListener(Object adapter) {
-      return TTATRewardedVideoAdapter._۟۟ۨ۟ۡ((TTATRewardedVideoAdapter)adapter);
+   public static CustomRewardedVideoEventListener getShowCallbackListener(Object adapter) {
+      return TTATRewardedVideoAdapter.getRewardedVideoListener((TTATRewardedVideoAdapter)adapter);
    }
 
-   public static CustomRewardedVideoEventListener getListener2(Object adapter) {
-      return TTATRewardedVideoAdapter._۟۟ۨ۟ۡ((TTATRewardedVideoAdapter)adapter);
+   public static CustomRewardedVideoEventListener getRewardCallbackListener(Object adapter) {
+      return TTATRewardedVideoAdapter.getRewardedVideoListener((TTATRewardedVideoAdapter)adapter);
    }
 
    public static void notifyReward(Object listener) {
       ((CustomRewardedVideoEventListener)listener).onReward();
    }
 
-   public static void loadAd(Object initManager, Object key, Object adReference) {
-      ((TTATInitManager)initManager).a((String)key, (WeakReference)adReference);
+   public static void keepShownAd(Object initManager, Object key, Object adReference) {
+      ((TTATInitManager)initManager).keepShownAd((String)key, (WeakReference)adReference);
    }
 
    public static TTATRewardedVideoAdapter getAdapter(Object callback) {
@@ -59,40 +59,40 @@ final class TTATRewardedVideoAdapter$2 implements TTRewardVideoAd.RewardAdIntera
       ((CustomRewardedVideoEventListener)listener).onRewardedVideoAdPlayEnd();
    }
 
-   public static CustomRewardedVideoEventListener getListener3(Object adapter) {
-      return TTATRewardedVideoAdapter._۟۟ۨ۟ۡ((TTATRewardedVideoAdapter)adapter);
+   public static CustomRewardedVideoEventListener getCloseCallbackListener(Object adapter) {
+      return TTATRewardedVideoAdapter.getRewardedVideoListener((TTATRewardedVideoAdapter)adapter);
    }
 
    public static String getInfoString(Object trackingInfo) {
       return ((h_2)trackingInfo).q();
    }
 
-   public static CustomRewardedVideoEventListener getListener4(Object adapter) {
-      return TTATRewardedVideoAdapter._۟۟ۨ۟ۡ((TTATRewardedVideoAdapter)adapter);
+   public static CustomRewardedVideoEventListener getBarClickListener(Object adapter) {
+      return TTATRewardedVideoAdapter.getRewardedVideoListener((TTATRewardedVideoAdapter)adapter);
    }
 
-   public static CustomRewardedVideoEventListener getListener5(Object adapter) {
-      return TTATRewardedVideoAdapter._۟۟ۨ۟ۡ((TTATRewardedVideoAdapter)adapter);
+   public static CustomRewardedVideoEventListener getShowListener(Object adapter) {
+      return TTATRewardedVideoAdapter.getRewardedVideoListener((TTATRewardedVideoAdapter)adapter);
    }
 
    public static void notifyPlayClicked(Object listener) {
       ((CustomRewardedVideoEventListener)listener).onRewardedVideoAdPlayClicked();
    }
 
-   public static CustomRewardedVideoEventListener getListener6(Object adapter) {
-      return TTATRewardedVideoAdapter._۟۟ۨ۟ۡ((TTATRewardedVideoAdapter)adapter);
+   public static CustomRewardedVideoEventListener getCloseListener(Object adapter) {
+      return TTATRewardedVideoAdapter.getRewardedVideoListener((TTATRewardedVideoAdapter)adapter);
    }
 
-   public static CustomRewardedVideoEventListener getListener7(Object adapter) {
-      return TTATRewardedVideoAdapter._۟۟ۨ۟ۡ((TTATRewardedVideoAdapter)adapter);
+   public static CustomRewardedVideoEventListener getBarClickCallbackListener(Object adapter) {
+      return TTATRewardedVideoAdapter.getRewardedVideoListener((TTATRewardedVideoAdapter)adapter);
    }
 
    public static TTRewardVideoAd getRewardVideoAd(Object adapter) {
-      return TTATRewardedVideoAdapter._ۣۦۥ۟((TTATRewardedVideoAdapter)adapter);
+      return TTATRewardedVideoAdapter.getRewardVideoAd((TTATRewardedVideoAdapter)adapter);
    }
 
-   public static CustomRewardedVideoEventListener getListener8(Object adapter) {
-      return TTATRewardedVideoAdapter._۟۟ۨ۟ۡ((TTATRewardedVideoAdapter)adapter);
+   public static CustomRewardedVideoEventListener getCompleteCallbackListener(Object adapter) {
+      return TTATRewardedVideoAdapter.getRewardedVideoListener((TTATRewardedVideoAdapter)adapter);
    }
 
    public static void notifyPlayStart(Object listener) {
@@ -104,23 +104,23 @@ final class TTATRewardedVideoAdapter$2 implements TTRewardVideoAd.RewardAdIntera
    }
 
    public static boolean isRewarded(Object adapter) {
-      return ((TTATRewardedVideoAdapter)adapter).b;
+      return ((TTATRewardedVideoAdapter)adapter).firstPlayRewarded;
    }
 
    public static h_2 getTrackingInfo(Object adapter) {
       return ((d_2)adapter).getTrackingInfo();
    }
 
-   public static CustomRewardedVideoEventListener getListener10(Object adapter) {
-      return TTATRewardedVideoAdapter._۟۟ۨ۟ۡ((TTATRewardedVideoAdapter)adapter);
+   public static CustomRewardedVideoEventListener getCompleteListener(Object adapter) {
+      return TTATRewardedVideoAdapter.getRewardedVideoListener((TTATRewardedVideoAdapter)adapter);
    }
 
-   public static CustomRewardedVideoEventListener getListener11(Object adapter) {
-      return TTATRewardedVideoAdapter._۟۟ۨ۟ۡ((TTATRewardedVideoAdapter)adapter);
+   public static CustomRewardedVideoEventListener getErrorListener(Object adapter) {
+      return TTATRewardedVideoAdapter.getRewardedVideoListener((TTATRewardedVideoAdapter)adapter);
    }
 
-   public static CustomRewardedVideoEventListener getListener12(Object adapter) {
-      return TTATRewardedVideoAdapter._۟۟ۨ۟ۡ((TTATRewardedVideoAdapter)adapter);
+   public static CustomRewardedVideoEventListener getErrorCallbackListener(Object adapter) {
+      return TTATRewardedVideoAdapter.getRewardedVideoListener((TTATRewardedVideoAdapter)adapter);
    }
 
    /**
@@ -131,16 +131,16 @@ final class TTATRewardedVideoAdapter$2 implements TTRewardVideoAd.RewardAdIntera
       return encodedValues;
    }
 
-   public static int getAdapterValue(Object adapter) {
-      return TTATRewardedVideoAdapter.access$15200((TTATRewardedVideoAdapter)adapter);
+   public static int countSkip(Object adapter) {
+      return TTATRewardedVideoAdapter.countSkip((TTATRewardedVideoAdapter)adapter);
    }
 
-   public static CustomRewardedVideoEventListener getListener15(Object adapter) {
-      return TTATRewardedVideoAdapter._۟۟ۨ۟ۡ((TTATRewardedVideoAdapter)adapter);
+   public static CustomRewardedVideoEventListener getRewardListener(Object adapter) {
+      return TTATRewardedVideoAdapter.getRewardedVideoListener((TTATRewardedVideoAdapter)adapter);
    }
 
-   public static String getAdapterString(Object adapter) {
-      return TTATRewardedVideoAdapter._۟ۦۨ۟ۡ((TTATRewardedVideoAdapter)adapter);
+   public static String getAdapterTag(Object adapter) {
+      return TTATRewardedVideoAdapter.getAdapterTag((TTATRewardedVideoAdapter)adapter);
    }
 
    // Encoded string data
@@ -151,65 +151,65 @@ final class TTATRewardedVideoAdapter$2 implements TTRewardVideoAd.RewardAdIntera
       try {
          // Any exception from registering the shown ad is swallowed, so a failure here never stops
          // the play-start notification below.
-         loadAd(_u6e2u6e5u6e5u6e1._ۣ۠ۧۧ(), getInfoString(getTrackingInfo(getAdapter(this))), new WeakReference<>(getRewardVideoAd(getAdapter(this))));
+         keepShownAd(_u6e2u6e5u6e5u6e1._ۣ۠ۧۧ(), getInfoString(getTrackingInfo(getAdapter(this))), new WeakReference<>(getRewardVideoAd(getAdapter(this))));
       } catch (Exception e) {
       }
 
       // Each callback reads the listener again through a second getter rather than reusing this
       // local; the null check guards only the first read, so both getters must keep returning the
       // same listener.
-      CustomRewardedVideoEventListener listener = getListener5(getAdapter(this));
+      CustomRewardedVideoEventListener listener = getShowListener(getAdapter(this));
       if (listener != null) {
-         notifyPlayStart(getListener(getAdapter(this)));
+         notifyPlayStart(getShowCallbackListener(getAdapter(this)));
       }
 
    }
 
    @Override
    public final void onAdVideoBarClick() {
-      CustomRewardedVideoEventListener listener = getListener4(getAdapter(this));
+      CustomRewardedVideoEventListener listener = getBarClickListener(getAdapter(this));
       if (listener != null) {
-         notifyPlayClicked(getListener7(getAdapter(this)));
+         notifyPlayClicked(getBarClickCallbackListener(getAdapter(this)));
       }
 
    }
 
    @Override
    public final void onAdClose() {
-      CustomRewardedVideoEventListener listener = getListener6(getAdapter(this));
+      CustomRewardedVideoEventListener listener = getCloseListener(getAdapter(this));
       if (listener != null) {
-         notifyClosed(getListener3(getAdapter(this)));
+         notifyClosed(getCloseCallbackListener(getAdapter(this)));
       }
 
    }
 
    @Override
    public final void onVideoComplete() {
-      CustomRewardedVideoEventListener listener = getListener10(getAdapter(this));
+      CustomRewardedVideoEventListener listener = getCompleteListener(getAdapter(this));
       if (listener != null) {
-         notifyPlayEnd(getListener8(getAdapter(this)));
+         notifyPlayEnd(getCompleteCallbackListener(getAdapter(this)));
       }
 
    }
 
    @Override
    public final void onVideoError() {
-      CustomRewardedVideoEventListener listener = getListener11(getAdapter(this));
+      CustomRewardedVideoEventListener listener = getErrorListener(getAdapter(this));
       if (listener != null) {
          // The failure message is built from encodedValues starting at offset 33 with length 19,
          // the range after the first 33 entries used by onRewardArrived.
-         notifyPlayFailed(getListener12(getAdapter(this)), u6e5u6e1u6e0u6e6._ۣۨۨۦ(), _u6dfu6e7u6e6u6e7u6e8._ۤۤ۟ۨ(getEncodedValues(), 33, 19, 2111));
+         notifyPlayFailed(getErrorCallbackListener(getAdapter(this)), u6e5u6e1u6e0u6e6._ۣۨۨۦ(), ToutiaoTextHelper.decode(getEncodedValues(), 33, 19, 2111));
       }
 
    }
 
    @Override
    public final void onRewardArrived(boolean rewardValid, int rewardType, Bundle extraInfo) {
-      getAdapterString(getAdapter(this));
+      getAdapterTag(getAdapter(this));
       String rewardValidText = u6e6u6dfu6e7u6e3._۟ۢۢۥۤ(rewardValid);
       // Logs the reward result using the first 33 entries of encodedValues, before any reward
       // decision is made.
-      _u6dfu6e1u6dfu6e8u6e8._۟ۡۥۨۧ(_u6dfu6e4u6e3u6e1u6e3._۟ۡۦۧۤ(getEncodedValues(), 0, 33, 2622), rewardValidText);
+      ToutiaoLogHelper.log(_u6dfu6e4u6e3u6e1u6e3._۟ۡۦۧۤ(getEncodedValues(), 0, 33, 2622), rewardValidText);
       // An invalid reward is only logged above; it never reaches the listener and leaves the
       // reward flag untouched.
       if (rewardValid) {
@@ -218,11 +218,11 @@ final class TTATRewardedVideoAdapter$2 implements TTRewardVideoAd.RewardAdIntera
          // most one call for the adapter's lifetime.
          boolean rewarded = isRewarded(adapter);
          if (!rewarded) {
-            CustomRewardedVideoEventListener listener = getListener15(adapter);
+            CustomRewardedVideoEventListener listener = getRewardListener(adapter);
             if (listener != null) {
                // Reward only once per ad
-               getAdapter(this).b = true;
-               notifyReward(getListener2(getAdapter(this)));
+               getAdapter(this).firstPlayRewarded = true;
+               notifyReward(getRewardCallbackListener(getAdapter(this)));
             }
          }
       }
@@ -239,6 +239,6 @@ final class TTATRewardedVideoAdapter$2 implements TTRewardVideoAd.RewardAdIntera
    @Override
    public final void onSkippedVideo() {
       // The result is discarded; skipping the video sends nothing to the listener.
-      getAdapterValue(getAdapter(this));
+      countSkip(getAdapter(this));
    }
 }

@@ -21,7 +21,7 @@ public class TTATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
     String slotId;
     TTRewardVideoAd rewardVideoAd;
     /** Whether the first play has rewarded. */
-    boolean b;
+    boolean firstPlayRewarded;
     /** Whether the again play has rewarded. */
     boolean rewarded;
     /** Network info of the last again-play show. */
@@ -46,30 +46,18 @@ public class TTATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
     }
 
     /** Loads the rewarded video once the SDK is initialised. */
-    static void access$12300(TTATRewardedVideoAdapter adapter, Context context, Map localExtra, Map serverExtra) {
+    static void loadRewardVideo(TTATRewardedVideoAdapter adapter, Context context, Map localExtra, Map serverExtra) {
         TTATCustomAdSlotBuilder builder = new TTATCustomAdSlotBuilder(adapter.slotId, localExtra, serverExtra);
         TTAdNative adNative = TTATInitManager.getInstance().getAdManager().createAdNative(context);
         adNative.loadRewardVideoAd(builder.build(), new LoadListener(adapter));
-    }
-
-    public static CustomRewardedVideoEventListener _۟۟ۨ۟ۡ(TTATRewardedVideoAdapter adapter) {
-        return adapter.mImpressionListener;
     }
 
     public static CustomRewardedVideoEventListener getRewardedVideoListener(TTATRewardedVideoAdapter adapter) {
         return adapter.mImpressionListener;
     }
 
-    public static TTRewardVideoAd _ۣۦۥ۟(TTATRewardedVideoAdapter adapter) {
-        return adapter.rewardVideoAd;
-    }
-
     public static TTRewardVideoAd getRewardVideoAd(TTATRewardedVideoAdapter adapter) {
         return adapter.rewardVideoAd;
-    }
-
-    public static String _۟ۦۨ۟ۡ(TTATRewardedVideoAdapter adapter) {
-        return adapter.getClass().getSimpleName();
     }
 
     public static String getAdapterTag(TTATRewardedVideoAdapter adapter) {
@@ -80,13 +68,8 @@ public class TTATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
         return adapter.networkInfoMap;
     }
 
-    /** Counts a skipped first play; returns the count. */
-    static int access$15200(TTATRewardedVideoAdapter adapter) {
-        return ++adapter.skipCount;
-    }
-
-    /** Counts a skipped again play; returns the count. */
-    static int access$8700(TTATRewardedVideoAdapter adapter) {
+    /** Counts a skipped play (first or again); returns the count. */
+    static int countSkip(TTATRewardedVideoAdapter adapter) {
         return ++adapter.skipCount;
     }
 
@@ -98,7 +81,7 @@ public class TTATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
     @Override
     public void show(Activity activity) {
         if (rewardVideoAd != null) {
-            b = false;
+            firstPlayRewarded = false;
             rewardVideoAd.setRewardAdInteractionListener(new TTATRewardedVideoAdapter$2(this));
             rewardVideoAd.setRewardPlayAgainInteractionListener(new TTATRewardedVideoAdapter$4(this));
             rewardVideoAd.showRewardVideoAd(activity);
