@@ -66,7 +66,7 @@ final class GDTATInterstitialAdapter$2 implements MediationInitCallback {
     public static void loadAd(Object adapter, Object context, Object extras, Object localExtras) {
         int guard = OnlineApiHelper.guardValue();
         if (guard <= 0) {
-            GDTATInterstitialAdapter.access$7100((GDTATInterstitialAdapter) adapter, (Context) context,
+            GDTATInterstitialAdapter.startLoad((GDTATInterstitialAdapter) adapter, (Context) context,
                     (Map) extras, (Map) localExtras);
         }
     }

@@ -26,7 +26,7 @@ public class GDTATInterstitialAdapter extends CustomInterstitialAdapter {
     }
 
     /** The adapter's own load path, run once the SDK is up. */
-    public static void access$7100(GDTATInterstitialAdapter adapter, Context context, Map serverExtra, Map localExtra) {
+    public static void startLoad(GDTATInterstitialAdapter adapter, Context context, Map serverExtra, Map localExtra) {
         adapter.startLoad(context);
     }
 

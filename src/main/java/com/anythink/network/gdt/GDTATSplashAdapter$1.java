@@ -87,7 +87,7 @@ final class GDTATSplashAdapter$1 implements MediationInitCallback {
 
     public static void loadWithFallback(Object target, Object ctx, Object extras) {
         if (ResourceUtil.stateValue() >= 0) {
-            GDTATSplashAdapter.access$7100((GDTATSplashAdapter) target, (Context) ctx, (Map) extras);
+            GDTATSplashAdapter.startLoad((GDTATSplashAdapter) target, (Context) ctx, (Map) extras);
         }
     }
 

@@ -43,11 +43,11 @@ final class GDTATSplashAdapter$3
     return null;
   }
   
-  public static int getStatus(Object paramObject)
+  public static int getDismissType(Object paramObject)
   {
     int i = ListenerUtil.getFlag();
     if (i >= 0) {
-      return GDTATSplashAdapter.access$8300((GDTATSplashAdapter)paramObject);
+      return GDTATSplashAdapter.getDismissType((GDTATSplashAdapter)paramObject);
     }
     return 0;
   }
@@ -156,7 +156,7 @@ final class GDTATSplashAdapter$3
       CustomSplashEventListener localListener = getFailListener(getAdapter(this));
       if (localListener != null)
       {
-        getStatus(getAdapter(this));
+        getDismissType(getAdapter(this));
         // error code and message are kept encoded in encodedChars
         notifyShowFail(getListener(getAdapter(this)), buildError(KuaishouUtil.decodeChars(getEncodedChars(), 0, 4, 1579), OnlineApiHelper.getErrorMsg(), KuaishouUtil.decodeChars(getEncodedChars(), 4, 30, 1121)));
         // Dismiss follows show-fail, so the listener sees the failure before the dismissal.

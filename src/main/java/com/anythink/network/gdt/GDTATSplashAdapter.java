@@ -49,17 +49,12 @@ public class GDTATSplashAdapter extends CustomSplashAdapter implements SplashADL
     }
 
     /** The recorded dismiss type. */
-    public static int access$8300(GDTATSplashAdapter adapter) {
-        return adapter.mDismissType;
-    }
-
-    /** The recorded dismiss type. */
-    public static int access$7700(GDTATSplashAdapter adapter) {
+    public static int getDismissType(GDTATSplashAdapter adapter) {
         return adapter.mDismissType;
     }
 
     /** The adapter's own load path, run once the SDK is up. */
-    public static void access$7100(GDTATSplashAdapter adapter, Context context, Map serverExtra) {
+    public static void startLoad(GDTATSplashAdapter adapter, Context context, Map serverExtra) {
         adapter.startLoad(context);
     }
 

@@ -52,7 +52,7 @@ final class SplashShowRunnable implements Runnable {
             if (adListener == null) {
                 return;
             }
-            getAdStatus(getAdapter(this));
+            getDismissType(getAdapter(this));
             // Show-fail is reported before dismiss, so the listener sees the error first and the
             // dismiss last.
             notifyShowFail(getListener(getAdapter(this)),
@@ -97,10 +97,10 @@ final class SplashShowRunnable implements Runnable {
         return null;
     }
 
-    public static int getAdStatus(Object obj) {
+    public static int getDismissType(Object obj) {
         int flag = OnlineApiUtil.checkFlag();
         if (flag >= 0) {
-            return GDTATSplashAdapter.access$7700((GDTATSplashAdapter) obj);
+            return GDTATSplashAdapter.getDismissType((GDTATSplashAdapter) obj);
         }
         return 0;
     }
