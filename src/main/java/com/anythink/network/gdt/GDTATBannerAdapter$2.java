@@ -700,7 +700,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
      * Reads the adapter's bidding field when OnlineApiHelper.getStateB() is zero or below,
      * otherwise false. A false result sends onADReceive down the cache-loaded path.
      */
-    public static boolean isReady(final Object owner) {
+    public static boolean isBiddingForResult(final Object owner) {
         int check = OnlineApiHelper.getStateB();
         int state = 1616;
         while (true) {
@@ -1383,7 +1383,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
         }
         // The adapter is fetched again, so this branch does not depend on the bidding step above.
         final GDTATBannerAdapter adapter2 = getAdapter(this);
-        if (isReady(adapter2)) {
+        if (isBiddingForResult(adapter2)) {
             final ATBiddingListener biddingListener = getBiddingListener(adapter2);
             // With no bidding listener the callback ends here, and neither a result nor a load
             // failure is reported.
@@ -1409,7 +1409,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
             notifyBiddingResult(biddingListener2, createBiddingResult(price, OnlineApiUtil.buildString(sb), gdtatBiddingNotice, getCurrency()), null);
             return;
         }
-        // When isReady returns false, the load completes with an empty ad array, and only if a
+        // When isBiddingForResult returns false, the load completes with an empty ad array, and only if a
         // cache load listener exists.
         final ATCustomLoadListener cacheLoadListener = getCacheLoadListener(adapter2);
         if (cacheLoadListener != null) {

@@ -152,10 +152,10 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
         return null;
     }
 
-    public static boolean checkVideoCached(Object target) {
+    public static boolean isBiddingOnCache(Object target) {
         int guard = OnlineApiHelper.getSeedG();
         if (guard <= 0) {
-            return GDTATRewardedVideoAdapter.checkVideoCached((GDTATRewardedVideoAdapter) target);
+            return GDTATRewardedVideoAdapter.isBidding((GDTATRewardedVideoAdapter) target);
         }
         return false;
     }
@@ -211,10 +211,10 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
         return null;
     }
 
-    public static boolean checkAdReady(Object target) {
+    public static boolean isBiddingOnLoad(Object target) {
         int guard = LogUtil.getSeedK();
         if (guard > 0) {
-            return GDTATRewardedVideoAdapter.checkAdReady((GDTATRewardedVideoAdapter) target);
+            return GDTATRewardedVideoAdapter.isBidding((GDTATRewardedVideoAdapter) target);
         }
         return false;
     }
@@ -433,16 +433,15 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
         }
         GDTATRewardedVideoAdapter adapter = getAdapter(this);
         RewardVideoAD ad = getRewardVideoAd(adapter);
-        // The inner callback is attached only when an ad exists and reports ready. A missing or
-        // unready ad skips it without failing the load.
+        // The inner callback is attached only when an ad exists and the load is a bid. A missing
+        // ad skips it without failing the load.
         if (ad != null) {
-            boolean ready = checkAdReady(adapter);
-            if (ready) {
+            if (isBiddingOnLoad(adapter)) {
                 OnlineApiUtil.addCallback(getRewardVideoAd(getAdapter(this)),
                         new GDTATRewardedVideoAdapter$2$1(this));
             }
         }
-        // Data loaded is signalled even if the ready check above failed; cache completion comes
+        // Data loaded is signalled even if the bidding check above failed; cache completion comes
         // separately through onVideoCached.
         ATCustomLoadListener loadListener = loadListenerForLoadCheck(getAdapter(this));
         if (loadListener != null) {
@@ -501,10 +500,9 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
 
     @Override
     public final void onVideoCached() {
-        // The cache check decides between bidding and normal loading. A cached bidding ad reports
+        // The bidding check decides between bidding and normal loading. A cached bidding ad reports
         // a price; otherwise the load listener gets cache loaded with no ads.
-        boolean cached = checkVideoCached(getAdapter(this));
-        if (cached) {
+        if (isBiddingOnCache(getAdapter(this))) {
             GDTATRewardedVideoAdapter adapter = getAdapter(this);
             ATBiddingListener listener = getBiddingListener(adapter);
             // Without a bidding listener or an ad object nothing is reported, so the bid never

@@ -73,9 +73,9 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 
     @Override
     public final void onRenderSuccess() {
-        // When isReady holds, the render result is reported as a client-side bid. Otherwise it is
+        // When isBiddingOnRender holds, the render result is reported as a client-side bid. Otherwise it is
         // reported as a finished cache load.
-        if (isReady(getAdapter(this))) {
+        if (isBiddingOnRender(getAdapter(this))) {
             GDTATRewardedVideoAdapter adapter = getAdapter(this);
             // With no bidding listener there is nowhere to send the price, so nothing is reported
             // at all.
@@ -134,9 +134,9 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 
         GDTATRewardedVideoAdapter adapter = getAdapter(this);
         UnifiedInterstitialAD ad = getAd(adapter);
-        // The $3$1 task runs only when the ad exists and checkAdapterFlag returns true.
-        // checkAdapterFlag returns false whenever its own seed check fails.
-        if (ad != null && checkAdapterFlag(adapter)) {
+        // The $3$1 task runs only when the ad exists and isBiddingOnReceive returns true.
+        // isBiddingOnReceive returns false whenever its own seed check fails.
+        if (ad != null && isBiddingOnReceive(adapter)) {
             OnlineApiUtil.runWithAd(getAd(getAdapter(this)), new GDTATRewardedVideoAdapter$3$1(this));
         }
         // The $3$2 listener is attached on every receive, with no null check on the ad.
@@ -362,7 +362,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
         }
     }
 
-    public static boolean checkAdapterFlag(Object target) {
+    public static boolean isBiddingOnReceive(Object target) {
         // A seed of 0 or more asks the adapter for its flag. A negative seed gives false.
         int seed = ListenerUtil.getSeed();
         int count = 1616;
@@ -379,7 +379,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
                     count = 1678;
                     break;
                 case 0x00cc:
-                    return GDTATRewardedVideoAdapter.checkAdapterFlag((GDTATRewardedVideoAdapter) target);
+                    return GDTATRewardedVideoAdapter.isBidding((GDTATRewardedVideoAdapter) target);
                 default:
                     break;
             }
@@ -537,7 +537,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 
     }
 
-    public static boolean isReady(Object target) {
+    public static boolean isBiddingOnRender(Object target) {
         // Returns false unless the ResourceUtil seed is positive, which sends onRenderSuccess down
         // the cache path.
         int seed = ResourceUtil.getSeed();
@@ -546,7 +546,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
             count ^= 0x661;
             switch (count) {
                 case 0x00cc:
-                    return GDTATRewardedVideoAdapter.isReady((GDTATRewardedVideoAdapter) target);
+                    return GDTATRewardedVideoAdapter.isBidding((GDTATRewardedVideoAdapter) target);
                 case 0x00ef:
                     return false;
                 case 0x0031:

@@ -54,23 +54,11 @@ public class GDTATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
         return adapter.mLoadListener;
     }
 
-    /** Whether a cached video is a bid (bidding mode). */
-    public static boolean checkVideoCached(GDTATRewardedVideoAdapter adapter) {
-        return adapter.bidding;
-    }
-
-    /** Whether a loaded video takes its download listener now (bidding mode; else set at load). */
-    public static boolean checkAdReady(GDTATRewardedVideoAdapter adapter) {
-        return adapter.bidding;
-    }
-
-    /** Whether a rendered full-screen ad is a bid (bidding mode). */
-    public static boolean isReady(GDTATRewardedVideoAdapter adapter) {
-        return adapter.bidding;
-    }
-
-    /** Whether a received full-screen ad takes its download listener now (bidding mode; else set at load). */
-    public static boolean checkAdapterFlag(GDTATRewardedVideoAdapter adapter) {
+    /**
+     * Bidding mode: a cached video or rendered full-screen ad is a bid, and a loaded or received
+     * ad takes its download listener then (else it is set at load).
+     */
+    public static boolean isBidding(GDTATRewardedVideoAdapter adapter) {
         return adapter.bidding;
     }
 
