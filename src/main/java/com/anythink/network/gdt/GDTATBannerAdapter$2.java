@@ -212,7 +212,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
     
     /**
      * Returns the tracking key only when AdxUtil.getStateD() is above zero, otherwise null. That
-     * null becomes the key passed to registerAdapter.
+     * null becomes the key passed to registerShowingAd.
      */
     public static String getTrackingKey(final Object trackingInfo) {
         int check = AdxUtil.getStateD();
@@ -653,7 +653,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
      * GDTATInitManager, the key a String and the reference a WeakReference, or the cast throws.
      * onADExposure catches that.
      */
-    public static void registerAdapter(final Object initManager, final Object key, final Object viewReference) {
+    public static void registerShowingAd(final Object initManager, final Object key, final Object viewReference) {
         int check = KuaishouHelper.getStateA();
         int state = 1616;
         while (true) {
@@ -669,7 +669,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
                         }
                         break guard;
                     case 204:
-                        ((GDTATInitManager) initManager).addViewReference((String) key, (WeakReference) viewReference);
+                        ((GDTATInitManager) initManager).putShowingAd((String) key, (WeakReference) viewReference);
                         break;
                     case 239:
                         {
@@ -1353,7 +1353,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
             // The view is held only through a WeakReference, so this registration does not keep
             // the banner view reachable by itself. If getBannerView returns null, a reference to
             // null is registered. Any Throwable is caught, Errors included.
-            registerAdapter(KsFlowCheckAlt.getStateL(), getTrackingKey(getTrackingInfo(getAdapter(this))), new WeakReference<>(getBannerView(getAdapter(this))));
+            registerShowingAd(KsFlowCheckAlt.getStateL(), getTrackingKey(getTrackingInfo(getAdapter(this))), new WeakReference<>(getBannerView(getAdapter(this))));
         } catch (Throwable t) {
             // failures here do not stop the show callback
         }

@@ -150,24 +150,9 @@ public class GDTATInitManager extends ATInitMediation {
         showingAds.put(key, adReference);
     }
 
-    /** Same as {@link #putShowingAd}. */
-    public void addViewReference(String key, WeakReference viewReference) {
-        putShowingAd(key, viewReference);
-    }
-
-    /** Same as {@link #putShowingAd}. */
-    public void startWithRef(String key, WeakReference adReference) {
-        putShowingAd(key, adReference);
-    }
-
     /** Forgets the shown ads (the shown ad closed). */
     public void clearShowingAd() {
         showingAds.clear();
-    }
-
-    /** Same as {@link #clearShowingAd}. */
-    public void runTask() {
-        clearShowingAd();
     }
 
     @Override

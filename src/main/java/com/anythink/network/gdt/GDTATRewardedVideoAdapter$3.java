@@ -154,7 +154,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
         try {
             // The ad is passed through a WeakReference, so the init manager does not keep it
             // reachable. Any failure here is ignored so that play start is still reported.
-            initWithRef(GDTATInitManager.getInstance(), getInfoString(getTrackingInfo(getAdapter(this))),
+            registerShowingAd(GDTATInitManager.getInstance(), getInfoString(getTrackingInfo(getAdapter(this))),
                     new WeakReference<>(getAd(getAdapter(this))));
         } catch (Throwable th) {
         }
@@ -194,8 +194,8 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 
     @Override
     public final void onADClosed() {
-        // The init manager task runs on every close, even when no listener is going to be told.
-        runInitManager(GDTATInitManager.getInstance());
+        // The shown ad is cleared on every close, even when no listener is going to be told.
+        clearShowingAd(GDTATInitManager.getInstance());
         if (getCloseCheckListener(getAdapter(this)) == null) {
             return;
         }
@@ -410,15 +410,15 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
         }
     }
 
-    public static void runInitManager(Object target) {
-        // runTask runs when the ResourceUtil seed is 0 or more.
+    public static void clearShowingAd(Object target) {
+        // clearShowingAd runs when the ResourceUtil seed is 0 or more.
         int seed = ResourceUtil.getSeed();
         int count = 1616;
         while (true) {
             count ^= 0x661;
             switch (count) {
                 case 0x00cc:
-                    ((GDTATInitManager) target).runTask();
+                    ((GDTATInitManager) target).clearShowingAd();
                     return;
                 case 0x00ef:
                     return;
@@ -883,8 +883,8 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
         }
     }
 
-    public static void initWithRef(Object target, Object params, Object params2) {
-        // startWithRef is called for a KuaishouUtil seed of 0 or more.
+    public static void registerShowingAd(Object target, Object trackingKey, Object adReference) {
+        // putShowingAd is called for a KuaishouUtil seed of 0 or more.
         int seed = KuaishouUtil.getSeed();
         int count = 1616;
         while (true) {
@@ -898,7 +898,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
                     count = 1678;
                     break;
                 case 0x00cc:
-                    ((GDTATInitManager) target).startWithRef((String) params, (WeakReference) params2);
+                    ((GDTATInitManager) target).putShowingAd((String) trackingKey, (WeakReference) adReference);
                     return;
                 case 0x00ef:
                     return;
