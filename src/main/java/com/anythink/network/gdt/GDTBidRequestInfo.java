@@ -32,25 +32,23 @@ public class GDTBidRequestInfo extends ATBidRequestInfo {
         super();
         // The four decode calls read contiguous slices of the table, 0–7, 7–13, 13–21 and 21–29,
         // which together cover all 29 entries.
-        final String sspId = DirectlyUtils.decode(getEncodedData(), 0, 7, 1101);
-        final String buyerUid = OnlineApiUtil.decode(getEncodedData(), 7, 6, 1610);
+        final String unitIdKey = DirectlyUtils.decode(getEncodedData(), 0, 7, 1101);
+        final String appIdKey = OnlineApiUtil.decode(getEncodedData(), 7, 6, 1610);
         // Any Throwable is swallowed, so a failure can leave requestId null and the object invalid
         // rather than failing construction.
         try {
-            String sspIdFromRequestParams = buyerUid;
-            sspIdFromRequestParams = LogUtil.valueOf(KuaishouHelper.getValue(requestParams, sspIdFromRequestParams));
-            String buyerUidFromRequestParams = sspId;
-            buyerUidFromRequestParams = LogUtil.valueOf(KuaishouHelper.getValue(requestParams, buyerUidFromRequestParams));
+            String appId = LogUtil.valueOf(KuaishouHelper.getValue(requestParams, appIdKey));
+            String unitId = LogUtil.valueOf(KuaishouHelper.getValue(requestParams, unitIdKey));
             Map<String, Object> realParamsMap = new HashMap<>();
             KsFlowCheckAlt.check();
             copyParams(realParamsMap, requestParams);
-            // This must run before line 47, which reads the request id into the JSON.
+            // This must run before the request id is read into the JSON below.
             requestId = ListenerUtil.getRequestId(OnlineApiHelper.getInstance(), realParamsMap);
             // Each looked-up value is written back under the same decoded key it was read with.
-            ResourceUtil.put(getRequestJson(this), buyerUid, sspIdFromRequestParams);
-            ResourceUtil.put(getRequestJson(this), sspId, buyerUidFromRequestParams);
+            ResourceUtil.put(getRequestJson(this), appIdKey, appId);
+            ResourceUtil.put(getRequestJson(this), unitIdKey, unitId);
             ResourceUtil.put(getRequestJson(this), KuaishouHelper2.decode(getEncodedData(), 13, 8, 2255), getRequestId(this));
-            ResourceUtil.put(getRequestJson(this), DirectlyUtils.decode(getEncodedData(), 21, 8, 3213), KuaishouUtil.getInfo(OnlineApiHelper.getInstance(), buyerUidFromRequestParams));
+            ResourceUtil.put(getRequestJson(this), DirectlyUtils.decode(getEncodedData(), 21, 8, 3213), KuaishouUtil.getInfo(OnlineApiHelper.getInstance(), unitId));
         } catch (Throwable e) {
             // ignored
         }
@@ -66,17 +64,17 @@ public class GDTBidRequestInfo extends ATBidRequestInfo {
     /**
      * The argument is cast without a check, and null is returned when the state is not positive.
      */
-    public static  JSONObject getRequestJson(Object requestJson) {
+    public static  JSONObject getRequestJson(Object info) {
         if (AdxUtil.getState() > 0) {
-            return ((GDTBidRequestInfo) requestJson).requestJson;
+            return ((GDTBidRequestInfo) info).requestJson;
         }
         return null;
     }
 
 
-    public static String getRequestId(Object requestId) {
+    public static String getRequestId(Object info) {
         if (KuaishouUtil.getState() >= 0) {
-            return ((GDTBidRequestInfo) requestId).requestId;
+            return ((GDTBidRequestInfo) info).requestId;
         }
         return null;
     }
@@ -91,13 +89,7 @@ public class GDTBidRequestInfo extends ATBidRequestInfo {
 
 
     public boolean isValid() {
-        final boolean valid = !ListenerUtil.isEmpty(getRequestId(this));
-        if (valid) {
-            return true;
-        } else {
-            return false;
-        }
-
+        return !ListenerUtil.isEmpty(getRequestId(this));
     }
 
     @Override
