@@ -36,30 +36,30 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
     /**
      * Stores the object as given; its type is only checked when a notice arrives.
      */
-    protected GDTATBiddingNotice(Object obj) {
-        this.adObject = obj;
+    protected GDTATBiddingNotice(Object adObject) {
+        this.adObject = adObject;
     }
 
     /**
      * Returns null when the LogUtil seed is zero or below; otherwise the argument must be a
      * GDTATNativeAd or the cast throws.
      */
-    public static NativeUnifiedADData getNativeUnifiedAdData(Object obj) {
+    public static NativeUnifiedADData getNativeUnifiedAdData(Object nativeAd) {
         if (LogUtil.getSeed() <= 0) {
             return null;
         }
-        return ((GDTATNativeAd) obj).adData;
+        return ((GDTATNativeAd) nativeAd).adData;
     }
 
     /**
      * Returns null whenever the DirectlyUtils seed is zero or above, so every type check below
      * then fails.
      */
-    public static Object getAdObject(Object obj) {
+    public static Object getAdObject(Object notice) {
         if (DirectlyUtils.getSeed() >= 0) {
             return null;
         }
-        return ((GDTATBiddingNotice) obj).adObject;
+        return ((GDTATBiddingNotice) notice).adObject;
     }
 
     /**
@@ -83,20 +83,20 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
         return ATSDK.isNetworkLogDebug();
     }
 
-    public static NativeExpressADView getNativeExpressAdView(Object obj) {
+    public static NativeExpressADView getNativeExpressAdView(Object expressAd) {
         if (KuaishouHelper.getSeed() < 0) {
             return null;
         }
-        return ((GDTATNativeExpressAd) obj).expressView;
+        return ((GDTATNativeExpressAd) expressAd).expressView;
     }
 
     /**
      * The map lookup runs only when the OnlineApiHelper seed is zero or below; otherwise 0 comes
      * back instead of the caller's default.
      */
-    public static int getIntParam(Object obj, Object obj2, int i) {
+    public static int getIntParam(Object map, Object key, int defaultValue) {
         if (OnlineApiHelper.getSeed() <= 0) {
-            return ATInitMediation.getIntFromMap((Map) obj, (String) obj2, i);
+            return ATInitMediation.getIntFromMap((Map) map, (String) key, defaultValue);
         }
         return 0;
     }
@@ -122,30 +122,29 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
      * Display notices are accepted and dropped.
      */
     @Override
-    public void notifyBidDisplay(boolean z, double d) {
+    public void notifyBidDisplay(boolean isWinner, double displayPrice) {
     }
 
     /**
      * Builds the loss map, optionally logs it and forwards it to the first matching ad type.
      */
     @Override
-    public void notifyBidLoss(String str, double d, Map<String, Object> map) {
+    public void notifyBidLoss(String lossCode, double winPrice, Map<String, Object> extra) {
         // At most three entries go in; capacity 4 with the default 0.75 load factor holds 3
         // without resizing.
-        HashMap map2 = new HashMap(4);
-        KuaishouHelper.getLossCode(str);
+        HashMap lossInfo = new HashMap(4);
         int reasonIndex;
         // The code only narrows the candidates; each case confirms with matchesKey, so a different
         // string sharing the same code falls to -1.
-        switch (KuaishouHelper.getLossCode(str)) {
+        switch (KuaishouHelper.getLossCode(lossCode)) {
             case 50:
-                reasonIndex = KuaishouUtil.matchesKey(str, KuaishouHelper.decryptString(getShortTable(), 6, 1, 815)) ? 0 : -1;
+                reasonIndex = KuaishouUtil.matchesKey(lossCode, KuaishouHelper.decryptString(getShortTable(), 6, 1, 815)) ? 0 : -1;
                 break;
             case 48627:
-                reasonIndex = KuaishouUtil.matchesKey(str, KuaishouUtil.decryptString(getShortTable(), 3, 3, 2339)) ? 1 : -1;
+                reasonIndex = KuaishouUtil.matchesKey(lossCode, KuaishouUtil.decryptString(getShortTable(), 3, 3, 2339)) ? 1 : -1;
                 break;
             case 48628:
-                reasonIndex = KuaishouUtil.matchesKey(str, KuaishouHelper.decryptString(getShortTable(), 0, 3, 2721)) ? 2 : -1;
+                reasonIndex = KuaishouUtil.matchesKey(lossCode, KuaishouHelper.decryptString(getShortTable(), 0, 3, 2721)) ? 2 : -1;
                 break;
             default:
                 reasonIndex = -1;
@@ -167,12 +166,12 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
                 break;
         }
         // The int cast drops any fraction toward zero, so a cent price of 123.9 is sent as 123.
-        KsFlowCheckAlt.putToMap(map2, KuaishouHelper2.decryptString(getShortTable(), 7, 8, 1947), LogUtil.toInteger((int) AdxUtil.toCentPrice(d)));
-        KsFlowCheckAlt.putToMap(map2, KuaishouUtil.decryptString(getShortTable(), 15, 10, 1911), LogUtil.toInteger(lossReason));
+        KsFlowCheckAlt.putToMap(lossInfo, KuaishouHelper2.decryptString(getShortTable(), 7, 8, 1947), LogUtil.toInteger((int) AdxUtil.toCentPrice(winPrice)));
+        KsFlowCheckAlt.putToMap(lossInfo, KuaishouUtil.decryptString(getShortTable(), 15, 10, 1911), LogUtil.toInteger(lossReason));
         try {
             // A -1 default marks the entry as absent; a map that is not a Map throws here and the
             // catch leaves the third entry out.
-            int intParam = getIntParam(map, AdxUtil.decryptString(getShortTable(), 25, 6, 1695), -1);
+            int intParam = getIntParam(extra, AdxUtil.decryptString(getShortTable(), 25, 6, 1695), -1);
             // values 2 and 4 are swapped before being passed on
             if (intParam == 2) {
                 intParam = 4;
@@ -181,7 +180,7 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
             }
             // Only a value found in the caller's map is forwarded.
             if (intParam != -1) {
-                KsFlowCheckAlt.putToMap(map2, KuaishouHelper.decryptString(getShortTable(), 31, 5, 1269), LogUtil.toInteger(intParam));
+                KsFlowCheckAlt.putToMap(lossInfo, KuaishouHelper.decryptString(getShortTable(), 31, 5, 1269), LogUtil.toInteger(intParam));
             }
         } catch (Throwable unused) {
         }
@@ -193,11 +192,11 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
             String defaultString = adObject2 != null ? LogUtil.asString(adObject2) : OnlineApiHelper.getDefaultString();
             OnlineApiHelper.appendString(sb, defaultString);
             OnlineApiHelper.appendString(sb, OnlineApiUtil.decryptString(getShortTable(), 36, 25, 1130));
-            OnlineApiHelper.appendString(sb, str);
+            OnlineApiHelper.appendString(sb, lossCode);
             OnlineApiHelper.appendString(sb, ResourceUtil.decryptString(getShortTable(), 61, 12, 1759));
             DirectlyUtils.appendInt(sb, lossReason);
             OnlineApiHelper.appendString(sb, CsjUtils.decryptString(getShortTable(), 73, 1, 663));
-            OnlineApiHelper.appendString(sb, LogUtil.asString(map2));
+            OnlineApiHelper.appendString(sb, LogUtil.asString(lossInfo));
             OnlineApiUtil.printLog(sb);
             DirectlyUtils.logTableUse(getShortTable(), 74, 18, 1727);
         }
@@ -206,7 +205,7 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
         try {
             Object adObject3 = getAdObject(this);
             if (adObject3 instanceof RewardVideoAD) {
-                ListenerUtil.reportRewardVideoLoss((RewardVideoAD) adObject3, map2);
+                ListenerUtil.reportRewardVideoLoss((RewardVideoAD) adObject3, lossInfo);
                 return;
             }
         } catch (Throwable unused2) {
@@ -214,7 +213,7 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
         try {
             Object adObject4 = getAdObject(this);
             if (adObject4 instanceof UnifiedInterstitialAD) {
-                ListenerUtil.reportInterstitialLoss((UnifiedInterstitialAD) adObject4, map2);
+                ListenerUtil.reportInterstitialLoss((UnifiedInterstitialAD) adObject4, lossInfo);
                 return;
             }
         } catch (Throwable unused3) {
@@ -222,7 +221,7 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
         try {
             Object adObject5 = getAdObject(this);
             if (adObject5 instanceof SplashAD) {
-                ListenerUtil.reportSplashLoss((SplashAD) adObject5, map2);
+                ListenerUtil.reportSplashLoss((SplashAD) adObject5, lossInfo);
                 return;
             }
         } catch (Throwable unused4) {
@@ -230,7 +229,7 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
         try {
             Object adObject6 = getAdObject(this);
             if (adObject6 instanceof UnifiedBannerView) {
-                DirectlyUtils.reportBannerLoss((UnifiedBannerView) adObject6, map2);
+                DirectlyUtils.reportBannerLoss((UnifiedBannerView) adObject6, lossInfo);
                 return;
             }
         } catch (Throwable unused5) {
@@ -240,13 +239,13 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
         try {
             Object adObject7 = getAdObject(this);
             if (adObject7 instanceof GDTATNativeExpressAd) {
-                ListenerUtil.reportNativeExpressLoss(getNativeExpressAdView((GDTATNativeExpressAd) adObject7), map2);
+                ListenerUtil.reportNativeExpressLoss(getNativeExpressAdView(adObject7), lossInfo);
                 return;
             } else if (adObject7 instanceof GDTATNativePatchAd) {
-                ListenerUtil.reportNativeLoss(getNativeUnifiedAdData((GDTATNativePatchAd) adObject7), map2);
+                ListenerUtil.reportNativeLoss(getNativeUnifiedAdData(adObject7), lossInfo);
                 return;
             } else if (adObject7 instanceof GDTATNativeAd) {
-                ListenerUtil.reportNativeLoss(getNativeUnifiedAdData((GDTATNativeAd) adObject7), map2);
+                ListenerUtil.reportNativeLoss(getNativeUnifiedAdData(adObject7), lossInfo);
                 return;
             }
         } catch (Throwable unused6) {
@@ -259,24 +258,24 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
      * Only the second price is reported as the winning price; the first argument is not used.
      */
     @Override
-    public void notifyBidWin(double d, double d2, Map<String, Object> map) {
+    public void notifyBidWin(double costPrice, double secondPrice, Map<String, Object> extra) {
         String label = KuaishouUtil.decryptString(getShortTable(), 92, 16, 1258);
         // Shared by all branches; only one branch ever runs, so overwriting it with the ad's text
         // is not seen by another branch.
         String defaultString = OnlineApiHelper.getDefaultString();
         OnlineApiUtil.decryptString(getShortTable(), 108, 18, 2911);
-        String label2 = KuaishouUtil.decryptString(getShortTable(), 126, 15, 383);
+        String ecpmKey = KuaishouUtil.decryptString(getShortTable(), 126, 15, 383);
         // At most two entries go in: the price and the ad's own eCPM.
         HashMap hashMap = new HashMap(4);
         // Same truncating cast as in the loss path: 250.7 cents becomes 250.
-        KsFlowCheckAlt.putToMap(hashMap, KuaishouUtil.decryptString(getShortTable(), 141, 16, 1594), LogUtil.toInteger((int) AdxUtil.toCentPrice(d2)));
+        KsFlowCheckAlt.putToMap(hashMap, KuaishouUtil.decryptString(getShortTable(), 141, 16, 1594), LogUtil.toInteger((int) AdxUtil.toCentPrice(secondPrice)));
         try {
-            // Each branch adds the ad's own eCPM under label2 before logging, so the logged map
+            // Each branch adds the ad's own eCPM under ecpmKey before logging, so the logged map
             // matches what is reported.
             Object adObject = getAdObject(this);
             if (adObject instanceof RewardVideoAD) {
                 RewardVideoAD rewardVideoAD = (RewardVideoAD) adObject;
-                KsFlowCheckAlt.putToMap(hashMap, label2, LogUtil.toInteger(LogUtil.getRewardVideoEcpm(rewardVideoAD)));
+                KsFlowCheckAlt.putToMap(hashMap, ecpmKey, LogUtil.toInteger(LogUtil.getRewardVideoEcpm(rewardVideoAD)));
                 if (isLogDebug()) {
                     StringBuilder sb = new StringBuilder();
                     Object adObject2 = getAdObject(this);
@@ -297,7 +296,7 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
             Object adObject3 = getAdObject(this);
             if (adObject3 instanceof UnifiedInterstitialAD) {
                 UnifiedInterstitialAD unifiedInterstitialAD = (UnifiedInterstitialAD) adObject3;
-                KsFlowCheckAlt.putToMap(hashMap, label2, LogUtil.toInteger(LogUtil.getInterstitialEcpm(unifiedInterstitialAD)));
+                KsFlowCheckAlt.putToMap(hashMap, ecpmKey, LogUtil.toInteger(LogUtil.getInterstitialEcpm(unifiedInterstitialAD)));
                 if (isLogDebug()) {
                     StringBuilder sb2 = new StringBuilder();
                     Object adObject4 = getAdObject(this);
@@ -318,7 +317,7 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
             Object adObject5 = getAdObject(this);
             if (adObject5 instanceof SplashAD) {
                 SplashAD splashAD = (SplashAD) adObject5;
-                KsFlowCheckAlt.putToMap(hashMap, label2, LogUtil.toInteger(LogUtil.getSplashEcpm(splashAD)));
+                KsFlowCheckAlt.putToMap(hashMap, ecpmKey, LogUtil.toInteger(LogUtil.getSplashEcpm(splashAD)));
                 if (isLogDebug()) {
                     StringBuilder sb3 = new StringBuilder();
                     Object adObject6 = getAdObject(this);
@@ -339,7 +338,7 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
             Object adObject7 = getAdObject(this);
             if (adObject7 instanceof UnifiedBannerView) {
                 UnifiedBannerView unifiedBannerView = (UnifiedBannerView) adObject7;
-                KsFlowCheckAlt.putToMap(hashMap, label2, LogUtil.toInteger(AdxUtil.getBannerEcpm(unifiedBannerView)));
+                KsFlowCheckAlt.putToMap(hashMap, ecpmKey, LogUtil.toInteger(AdxUtil.getBannerEcpm(unifiedBannerView)));
                 if (isLogDebug()) {
                     StringBuilder sb4 = new StringBuilder();
                     Object adObject8 = getAdObject(this);
@@ -362,7 +361,7 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
             Object adObject9 = getAdObject(this);
             if (adObject9 instanceof GDTATNativeExpressAd) {
                 GDTATNativeExpressAd gDTATNativeExpressAd = (GDTATNativeExpressAd) adObject9;
-                KsFlowCheckAlt.putToMap(hashMap, label2, LogUtil.toInteger(KsFlowCheckAlt.getNativeExpressEcpm(getNativeExpressAdView(gDTATNativeExpressAd))));
+                KsFlowCheckAlt.putToMap(hashMap, ecpmKey, LogUtil.toInteger(KsFlowCheckAlt.getNativeExpressEcpm(getNativeExpressAdView(gDTATNativeExpressAd))));
                 if (isLogDebug()) {
                     StringBuilder sb5 = new StringBuilder();
                     Object adObject10 = getAdObject(this);
@@ -378,7 +377,7 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
                 return;
             } else if (adObject9 instanceof GDTATNativePatchAd) {
                 GDTATNativePatchAd gDTATNativePatchAd = (GDTATNativePatchAd) adObject9;
-                KsFlowCheckAlt.putToMap(hashMap, label2, LogUtil.toInteger(KsFlowCheckAlt.getNativeUnifiedEcpm(getNativeUnifiedAdData(gDTATNativePatchAd))));
+                KsFlowCheckAlt.putToMap(hashMap, ecpmKey, LogUtil.toInteger(KsFlowCheckAlt.getNativeUnifiedEcpm(getNativeUnifiedAdData(gDTATNativePatchAd))));
                 if (isLogDebug()) {
                     StringBuilder sb6 = new StringBuilder();
                     Object adObject12 = getAdObject(this);
@@ -394,7 +393,7 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
                 return;
             } else if (adObject9 instanceof GDTATNativeAd) {
                 GDTATNativeAd gDTATNativeAd = (GDTATNativeAd) adObject9;
-                KsFlowCheckAlt.putToMap(hashMap, label2, LogUtil.toInteger(KsFlowCheckAlt.getNativeUnifiedEcpm(getNativeUnifiedAdData(gDTATNativeAd))));
+                KsFlowCheckAlt.putToMap(hashMap, ecpmKey, LogUtil.toInteger(KsFlowCheckAlt.getNativeUnifiedEcpm(getNativeUnifiedAdData(gDTATNativeAd))));
                 if (isLogDebug()) {
                     StringBuilder sb7 = new StringBuilder();
                     Object adObject14 = getAdObject(this);
