@@ -117,7 +117,7 @@ final class GDTATInterstitialAdapter$2 implements MediationInitCallback {
         GDTATInterstitialAdapter adapter = null;
         // Steps run in the order chosen by the hash of the current state string.
         while (true) {
-            switch (OnlineApiUtil.stateHash((Object) state)) {
+            switch (OnlineApiUtil.stateHash(state)) {
                 case 1749602:
                     notifyATLoadFail(adapter, errorCode, errorMsg);
                     state = "\u06e5\u06e0\u06e5";

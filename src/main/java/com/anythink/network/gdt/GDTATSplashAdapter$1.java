@@ -29,12 +29,12 @@ final class GDTATSplashAdapter$1 implements MediationInitCallback {
     final Map localExtras;
     final Map serverExtras;
 
-    GDTATSplashAdapter$1(GDTATSplashAdapter owner, Map se, Context ctx, Map le, Context fb) {
-        adapter = owner;
-        serverExtras = se;
-        context = ctx;
-        localExtras = le;
-        fallbackContext = fb;
+    GDTATSplashAdapter$1(GDTATSplashAdapter adapter, Map serverExtras, Context context, Map localExtras, Context fallbackContext) {
+        this.adapter = adapter;
+        this.serverExtras = serverExtras;
+        this.context = context;
+        this.localExtras = localExtras;
+        this.fallbackContext = fallbackContext;
     }
 
     /**
@@ -85,15 +85,15 @@ final class GDTATSplashAdapter$1 implements MediationInitCallback {
         return 0;
     }
 
-    public static void loadWithFallback(Object target, Object ctx, Object extras) {
+    public static void loadWithFallback(Object target, Object context, Object extras) {
         if (ResourceUtil.stateValue() >= 0) {
-            GDTATSplashAdapter.startLoad((GDTATSplashAdapter) target, (Context) ctx, (Map) extras);
+            GDTATSplashAdapter.startLoad((GDTATSplashAdapter) target, (Context) context, (Map) extras);
         }
     }
 
-    public static void loadThirdParty(Object target, Object networkAdapter, Object ctx, Object se, Object le) {
+    public static void loadThirdParty(Object target, Object networkAdapter, Object context, Object serverExtras, Object localExtras) {
         if (OnlineApiUtil.stateValue() > 0) {
-            ((ATBaseAdAdapter) target).thirdPartyLoad((ATBaseAdAdapter) networkAdapter, (Context) ctx, (Map) se, (Map) le);
+            ((ATBaseAdAdapter) target).thirdPartyLoad((ATBaseAdAdapter) networkAdapter, (Context) context, (Map) serverExtras, (Map) localExtras);
         }
     }
 
@@ -112,28 +112,28 @@ final class GDTATSplashAdapter$1 implements MediationInitCallback {
     }
 
     @Override
-    public final void onFail(String msg) {
-        String err = null;
+    public final void onFail(String errorMsg) {
+        String errorCode = null;
         String state = "\u06e6\u06e4\u06e0";
-        GDTATSplashAdapter var = null;
-        // State-driven dispatch: fetch the error message, resolve the adapter, then report the failure
+        GDTATSplashAdapter adapter = null;
+        // State-driven dispatch: fetch the error code, resolve the adapter, then report the failure
         while (true) {
             // Each case sets the next state, and the loop ends only when nextState yields 1746850.
-            switch (OnlineApiUtil.nextState((Object) state)) {
+            switch (OnlineApiUtil.nextState(state)) {
                 case 1746850:
                     return;
                 case 1751500:
                     // The adapter and message used here are the ones resolved in earlier states;
                     // if those states did not run first, they are still null.
-                    failLoad(var, err, msg);
+                    failLoad(adapter, errorCode, errorMsg);
                     state = "\u06df\u06e4\u06e7";
                     continue;
                 case 1753570:
-                    var = getAdapter(this);
+                    adapter = getAdapter(this);
                     state = "\u06df\u06e4\u06df";
                     continue;
                 default:
-                    err = OnlineApiHelper.fetchErrorMessage();
+                    errorCode = OnlineApiHelper.fetchErrorMessage();
                     state = "\u06e4\u06df\u06e7";
                     continue;
             }
@@ -145,14 +145,14 @@ final class GDTATSplashAdapter$1 implements MediationInitCallback {
         // Mixed-format type 0 loads through a new GDTATAdapter; any other type goes to the
         // fallback path with the fallback context.
         if (readMixedFormatAdType(getAdapter(this)) == 0) {
-            Map se2 = getServerExtras(this);
+            Map serverExtras = getServerExtras(this);
             // The key comes from entries 0 to 10 (11 values) of the encoded array, and the value
             // from entry 11 (1 value).
-            String flag = KuaishouUtil.buildKey(getEncodedValues(), 0, 11, 664);
+            String key = KuaishouUtil.buildKey(getEncodedValues(), 0, 11, 664);
             // The value is written only when the key is absent, so one already in the server
             // extras is kept.
-            if (!KsFlowCheckAlt.hasKey(se2, flag)) {
-                KsFlowCheckAlt.putValue(getServerExtras(this), flag, AdxUtil.buildValue(getEncodedValues(), 11, 1, 1648));
+            if (!KsFlowCheckAlt.hasKey(serverExtras, key)) {
+                KsFlowCheckAlt.putValue(getServerExtras(this), key, AdxUtil.buildValue(getEncodedValues(), 11, 1, 1648));
             }
             loadThirdParty(getAdapter(this), new GDTATAdapter(), getContext(this), getServerExtras(this), getLocalExtras(this));
             return;

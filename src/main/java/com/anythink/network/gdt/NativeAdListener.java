@@ -126,7 +126,7 @@ final class NativeAdListener implements AdLoadCallback, NativeADUnifiedListener 
 
             // The array is sized to the list, so every wrapped ad is delivered and there are no
             // trailing null slots.
-            CustomNativeAd[] result = (CustomNativeAd[]) OnlineApiUtil.toArray(list, new CustomNativeAd[DirectlyUtils.sizeOf(list)]);
+            CustomNativeAd[] result = OnlineApiUtil.toArray(list, new CustomNativeAd[DirectlyUtils.sizeOf(list)]);
             final GDTATAdapter adapter = getAdapter(NativeAdListener.this);
             // C2S bidding reports one ad with its price through the bidding listener; otherwise
             // the whole batch goes to the load listener.
