@@ -25,8 +25,8 @@ final class GDTATRewardedVideoAdapter$3$2 implements ADRewardListener {
 
     final GDTATRewardedVideoAdapter$3 outer;
 
-    GDTATRewardedVideoAdapter$3$2(GDTATRewardedVideoAdapter$3 o) {
-        this.outer = o;
+    GDTATRewardedVideoAdapter$3$2(GDTATRewardedVideoAdapter$3 outer) {
+        this.outer = outer;
     }
 
     // Each accessor below yields null when its check value does not allow the access.

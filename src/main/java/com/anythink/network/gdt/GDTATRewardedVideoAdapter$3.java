@@ -48,8 +48,8 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
      */
     final GDTATRewardedVideoAdapter parentAdapter;
 
-    GDTATRewardedVideoAdapter$3(GDTATRewardedVideoAdapter gDTATRewardedVideoAdapter) {
-        this.parentAdapter = gDTATRewardedVideoAdapter;
+    GDTATRewardedVideoAdapter$3(GDTATRewardedVideoAdapter parentAdapter) {
+        this.parentAdapter = parentAdapter;
     }
 
     @Override
@@ -91,7 +91,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
                 return;
             }
             // This price is later paired with RMB_CENT, so it is taken to be in cents.
-            double d = LogUtil.getPrice(ad);
+            double price = LogUtil.getPrice(ad);
             // The notice wraps the same ad the price was read from.
             GDTATBiddingNotice notice = new GDTATBiddingNotice(getAd(getAdapter(this)));
             ATBiddingListener biddingListener = getBiddingListener(getAdapter(this));
@@ -102,7 +102,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
             // No BaseAd is handed over with the bid result (null). The result itself is null when
             // getCurrency or createBiddingResult fails its seed check.
             notifyC2SBiddingResult(biddingListener,
-                    createBiddingResult(d, OnlineApiUtil.asString(builder), notice, getCurrency()), null);
+                    createBiddingResult(price, OnlineApiUtil.asString(builder), notice, getCurrency()), null);
             return;
         }
         // The non-bidding path reports an empty BaseAd array. It needs an AdxUtil seed of at least
@@ -205,7 +205,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 
     // Each helper below runs its action only when its seed check passes; otherwise it returns a default.
 
-    public static void notifyAdCacheLoaded(Object target, Object params) {
+    public static void notifyAdCacheLoaded(Object target, Object ads) {
         // Calls onAdCacheLoaded only when the CsjUtils seed is negative. Otherwise it returns
         // without calling anything.
         int seed = CsjUtils.getSeed();
@@ -226,7 +226,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
                     count = 1678;
                     break;
                 case 0x00cc:
-                    ((ATCustomLoadListener) target).onAdCacheLoaded((BaseAd[]) params);
+                    ((ATCustomLoadListener) target).onAdCacheLoaded((BaseAd[]) ads);
                     return;
                 case 0x00ef:
                     return;
@@ -262,7 +262,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
         }
     }
 
-    public static void notifyLoadFail(Object target, Object params, Object params2) {
+    public static void notifyLoadFail(Object target, Object errorCode, Object errorMsg) {
         // The load failure is reported only when the CsjUtils seed is negative.
         int seed = CsjUtils.getSeed();
         int count = 1616;
@@ -277,7 +277,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
                     count = 1678;
                     break;
                 case 0x00cc:
-                    ((ATBaseAdAdapter) target).notifyATLoadFail((String) params, (String) params2);
+                    ((ATBaseAdAdapter) target).notifyATLoadFail((String) errorCode, (String) errorMsg);
                     return;
                 case 0x00ef:
                     return;
@@ -287,7 +287,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
         }
     }
 
-    public static void notifyC2SBiddingResult(Object target, Object params, Object params2) {
+    public static void notifyC2SBiddingResult(Object target, Object result, Object baseAd) {
         // The bid result is delivered only when the ListenerUtil seed is positive.
         int seed = ListenerUtil.getSeed();
         int count = 1616;
@@ -302,7 +302,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
                     count = 1678;
                     break;
                 case 0x00cc:
-                    ((ATBiddingListener) target).onC2SBiddingResultWithCache((ATBiddingResult) params, (BaseAd) params2);
+                    ((ATBiddingListener) target).onC2SBiddingResultWithCache((ATBiddingResult) result, (BaseAd) baseAd);
                     return;
                 case 0x00ef:
                     return;
@@ -511,7 +511,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 
     }
 
-    public static Map setAdapterMap(Object target, Object params) {
+    public static Map setAdapterMap(Object target, Object map) {
         // Assigns adMap only for a negative DirectlyUtils seed. It returns the map it assigned, or
         // null with adMap unchanged.
         int seed = DirectlyUtils.getSeed();
@@ -527,7 +527,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
                     count = 1678;
                     break;
                 case 0x00cc:
-                    return ((GDTATRewardedVideoAdapter) target).adMap = (Map) params;
+                    return ((GDTATRewardedVideoAdapter) target).adMap = (Map) map;
                 case 0x00ef:
                     return null;
                 default:
@@ -959,8 +959,8 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 
     }
 
-    public static ATBiddingResult createBiddingResult(double params, Object params2, Object params3,
-                                                      Object params4) {
+    public static ATBiddingResult createBiddingResult(double price, Object token, Object notice,
+                                                      Object currency) {
         // ATBiddingResult.success is built when the KsFlowCheckAlt seed is 0 or more. Otherwise
         // the result is null.
         int seed = KsFlowCheckAlt.getSeed();
@@ -976,8 +976,8 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
                     count = 1678;
                     break;
                 case 0x00cc:
-                    return ATBiddingResult.success(params, (String) params2, (ATBiddingNotice) params3,
-                            (ATAdConst.CURRENCY) params4);
+                    return ATBiddingResult.success(price, (String) token, (ATBiddingNotice) notice,
+                            (ATAdConst.CURRENCY) currency);
                 case 0x00ef:
                     return null;
                 default:

@@ -19,8 +19,8 @@ final class GDTATRewardedVideoAdapter$4 implements UnifiedInterstitialMediaListe
 
     final GDTATRewardedVideoAdapter adapter;
 
-    GDTATRewardedVideoAdapter$4(GDTATRewardedVideoAdapter gDTATRewardedVideoAdapter) {
-        this.adapter = gDTATRewardedVideoAdapter;
+    GDTATRewardedVideoAdapter$4(GDTATRewardedVideoAdapter adapter) {
+        this.adapter = adapter;
     }
 
     // Each accessor below yields null when its check value does not allow the access.
@@ -131,7 +131,7 @@ final class GDTATRewardedVideoAdapter$4 implements UnifiedInterstitialMediaListe
     }
 
     @Override
-    public final void onVideoReady(long j) {
+    public final void onVideoReady(long videoDuration) {
     }
 
     @Override
