@@ -25,10 +25,10 @@ final class GDTATSplashAdapter$3
   final GDTATSplashAdapter adapter;
   final ViewGroup group;
 
-  GDTATSplashAdapter$3(GDTATSplashAdapter paramGDTATSplashAdapter, ViewGroup paramViewGroup)
+  GDTATSplashAdapter$3(GDTATSplashAdapter adapter, ViewGroup group)
   {
-    this.adapter = paramGDTATSplashAdapter;
-    this.group = paramViewGroup;
+    this.adapter = adapter;
+    this.group = group;
   }
   
   public static SplashAD getSplashAd(Object paramObject)
@@ -138,23 +138,23 @@ final class GDTATSplashAdapter$3
     // escaping run().
     try
     {
-      SplashAD localSplashAD = getSplashAd(getAdapter(this));
+      SplashAD splashAd = getSplashAd(getAdapter(this));
       // The ad is shown only when both the splash ad and the container are non-null. Otherwise
       // run() returns with no callback at all.
-      if (localSplashAD != null)
+      if (splashAd != null)
       {
-        ViewGroup localViewGroup = getGroup(this);
-        if (localViewGroup != null) {
+        ViewGroup group = getGroup(this);
+        if (group != null) {
           KsFlowCheckAlt.showSplashAd(getSplashAd(getAdapter(this)), getGroup(this));
         }
       }
     }
-    catch (Throwable localThrowable)
+    catch (Throwable t)
     {
       // The failure is reported only when a listener is found. Without one, the throwable is
       // dropped.
-      CustomSplashEventListener localListener = getFailListener(getAdapter(this));
-      if (localListener != null)
+      CustomSplashEventListener listener = getFailListener(getAdapter(this));
+      if (listener != null)
       {
         getDismissType(getAdapter(this));
         // error code and message are kept encoded in encodedChars

@@ -20,9 +20,9 @@ final class GDTATSplashAdapter$4
 {
   final GDTATSplashAdapter adapter;
 
-  GDTATSplashAdapter$4(GDTATSplashAdapter paramGDTATSplashAdapter)
+  GDTATSplashAdapter$4(GDTATSplashAdapter adapter)
   {
-    this.adapter = paramGDTATSplashAdapter;
+    this.adapter = adapter;
   }
   
   /**
@@ -47,20 +47,20 @@ final class GDTATSplashAdapter$4
   }
   
   @Override
-  public final void onDownloadConfirm(Activity paramActivity, int paramInt, String paramString, DownloadConfirmCallBack paramDownloadConfirmCallBack)
+  public final void onDownloadConfirm(Activity activity, int scenes, String appInfoUrl, DownloadConfirmCallBack confirmCallBack)
   {
     // The listener is looked up twice: here to decide whether to forward, and again for the call
     // itself. The second lookup can still return null.
-    CustomSplashEventListener localListener = getDownloadListener(getAdapter(this));
-    if (localListener != null)
+    CustomSplashEventListener listener = getDownloadListener(getAdapter(this));
+    if (listener != null)
     {
       // The URL, scene and GDT callback travel together to the listener as an
       // ATNetworkConfirmInfo, so the listener can answer the confirmation through that callback.
-      GDTDownloadFirmInfo localGDTDownloadFirmInfo = new GDTDownloadFirmInfo();
-      localGDTDownloadFirmInfo.appInfoUrl = paramString;
-      localGDTDownloadFirmInfo.scenes = paramInt;
-      localGDTDownloadFirmInfo.confirmCallBack = paramDownloadConfirmCallBack;
-      notifyDownloadConfirm(getListener(getAdapter(this)), paramActivity, localGDTDownloadFirmInfo);
+      GDTDownloadFirmInfo info = new GDTDownloadFirmInfo();
+      info.appInfoUrl = appInfoUrl;
+      info.scenes = scenes;
+      info.confirmCallBack = confirmCallBack;
+      notifyDownloadConfirm(getListener(getAdapter(this)), activity, info);
     }
   }
   

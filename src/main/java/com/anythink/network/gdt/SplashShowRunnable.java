@@ -139,18 +139,18 @@ final class SplashShowRunnable implements Runnable {
     /**
      * The three arguments are cast to String, so each must be a String or null.
      */
-    public static AdError buildError(Object obj, Object obj2, Object obj3) {
+    public static AdError buildError(Object errorCode, Object platformCode, Object platformMsg) {
         int code = ListenerUtil.getCode();
         if (code > 0) {
-            return ErrorCode.getErrorCode((String) obj, (String) obj2, (String) obj3);
+            return ErrorCode.getErrorCode((String) errorCode, (String) platformCode, (String) platformMsg);
         }
         return null;
     }
 
-    public static void notifyShowFail(Object obj, Object obj2) {
+    public static void notifyShowFail(Object listener, Object error) {
         int flag = OnlineApiHelper.getFlag();
         if (flag <= 0) {
-            ((CustomSplashEventListener) obj).onSplashAdShowFail((AdError) obj2);
+            ((CustomSplashEventListener) listener).onSplashAdShowFail((AdError) error);
         }
     }
 
