@@ -11,14 +11,14 @@ public class GDTATInitConfig extends ATInitConfig {
 
     private static final short[] encodedParts = {1707, 1722, 1722, 1685, 1699, 1710};
 
-    public GDTATInitConfig(String string) {
+    public GDTATInitConfig(String appId) {
         this.initMediation = KsFlowCheckAlt.getManager();
         Map params = getParamMap(this);
         // The key is decoded from the six shorts starting at offset 0 with parameter 1738. If the
         // gated getter returns null, the decode receives null.
         String key = LogUtil.decodeParts(getEncodedParts(), 0, 6, 1738);
-        // The constructor argument is stored under the decoded key in the inherited parameter map.
-        KsFlowCheckAlt.putParam(params, key, string);
+        // The app id is stored under the decoded key in the inherited parameter map.
+        KsFlowCheckAlt.putParam(params, key, appId);
     }
 
     // Returns the encoded key data only when the state check passes, otherwise null.

@@ -110,14 +110,14 @@ final class NativeAdListener implements AdLoadCallback, NativeADUnifiedListener 
 
                 // The type is read again on every pass, so the wrapper kind follows the adapter's
                 // current value.
-                if (getNativeAdType(getAdapter(NativeAdListener.this)) == 4) {
-                    Context adContext = getContext(NativeAdListener.this);
-                    GDTATAdapter currentAdapter = getAdapter(NativeAdListener.this);
+                if (getNativeAdType(getAdapter(this)) == 4) {
+                    Context adContext = getContext(this);
+                    GDTATAdapter currentAdapter = getAdapter(this);
                     nativePatchAd = new GDTATNativePatchAd(adContext, nativeUnifiedADData, getNativeOption(currentAdapter), getNativeSetting(currentAdapter), getNativeExtra(currentAdapter));
                     DirectlyUtils.addTo(list, nativePatchAd);
                 } else {
-                    Context adContext = getContext(NativeAdListener.this);
-                    GDTATAdapter currentAdapter = getAdapter(NativeAdListener.this);
+                    Context adContext = getContext(this);
+                    GDTATAdapter currentAdapter = getAdapter(this);
                     nativeAd = new GDTATNativeAd(adContext, nativeUnifiedADData, getNativeOption(currentAdapter), getNativeSetting(currentAdapter), getNativeExtra(currentAdapter));
                     DirectlyUtils.addTo(list, nativeAd);
                 }
@@ -127,7 +127,7 @@ final class NativeAdListener implements AdLoadCallback, NativeADUnifiedListener 
             // The array is sized to the list, so every wrapped ad is delivered and there are no
             // trailing null slots.
             CustomNativeAd[] result = OnlineApiUtil.toArray(list, new CustomNativeAd[DirectlyUtils.sizeOf(list)]);
-            final GDTATAdapter adapter = getAdapter(NativeAdListener.this);
+            final GDTATAdapter adapter = getAdapter(this);
             // C2S bidding reports one ad with its price through the bidding listener; otherwise
             // the whole batch goes to the load listener.
             if (isC2SBidding(adapter)) { // Bidding
@@ -159,13 +159,13 @@ final class NativeAdListener implements AdLoadCallback, NativeADUnifiedListener 
             } else {
                 ATCustomLoadListener loadListener = getAdapterLoadListener(adapter);
                 if (loadListener != null) {
-                    onAdCacheLoaded(getLoadListener(getAdapter(NativeAdListener.this)), result);
+                    onAdCacheLoaded(getLoadListener(getAdapter(this)), result);
                 }
             }
 
         } else {
             // A null or empty list counts as a failed load rather than a success with no ads.
-            notifyLoadFail(getAdapter(NativeAdListener.this), OnlineApiHelper.loadFailCode(), OnlineApiHelper.decodeString(getLookupKeys(), 0, 16, 2523));
+            notifyLoadFail(getAdapter(this), OnlineApiHelper.loadFailCode(), OnlineApiHelper.decodeString(getLookupKeys(), 0, 16, 2523));
         }
     }
 
@@ -286,9 +286,9 @@ final class NativeAdListener implements AdLoadCallback, NativeADUnifiedListener 
         return null;
     }
 
-    public static Context getContext(Object obj) {
+    public static Context getContext(Object listener) {
         if (OnlineApiUtil.checkOnlineApiState() > 0) {
-            return ((NativeAdListener) obj).context;
+            return ((NativeAdListener) listener).context;
         }
         return null;
     }
@@ -297,9 +297,9 @@ final class NativeAdListener implements AdLoadCallback, NativeADUnifiedListener 
      * A failed guard drops the batch silently, so no success and no failure reaches the load
      * listener.
      */
-    public static void onAdCacheLoaded(Object listener, Object obj) {
+    public static void onAdCacheLoaded(Object listener, Object ads) {
         if (KuaishouUtil.checkKuaishouState() > 0) {
-            ((ATCustomLoadListener) listener).onAdCacheLoaded((BaseAd[]) obj);
+            ((ATCustomLoadListener) listener).onAdCacheLoaded((BaseAd[]) ads);
         }
     }
 
