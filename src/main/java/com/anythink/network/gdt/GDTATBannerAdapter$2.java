@@ -212,7 +212,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
     
     /**
      * Returns the tracking key only when AdxUtil.getStateD() is above zero, otherwise null. That
-     * null becomes the key passed to registerAdapter.
+     * null becomes the key passed to registerShowingAd.
      */
     public static String getTrackingKey(final Object trackingInfo) {
         int check = AdxUtil.getStateD();
@@ -653,7 +653,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
      * GDTATInitManager, the key a String and the reference a WeakReference, or the cast throws.
      * onADExposure catches that.
      */
-    public static void registerAdapter(final Object initManager, final Object key, final Object viewReference) {
+    public static void registerShowingAd(final Object initManager, final Object key, final Object viewReference) {
         int check = KuaishouHelper.getStateA();
         int state = 1616;
         while (true) {
@@ -669,7 +669,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
                         }
                         break guard;
                     case 204:
-                        ((GDTATInitManager) initManager).addViewReference((String) key, (WeakReference) viewReference);
+                        ((GDTATInitManager) initManager).putShowingAd((String) key, (WeakReference) viewReference);
                         break;
                     case 239:
                         {
@@ -700,7 +700,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
      * Reads the adapter's bidding field when OnlineApiHelper.getStateB() is zero or below,
      * otherwise false. A false result sends onADReceive down the cache-loaded path.
      */
-    public static boolean isReady(final Object owner) {
+    public static boolean isBiddingForResult(final Object owner) {
         int check = OnlineApiHelper.getStateB();
         int state = 1616;
         while (true) {
@@ -1353,7 +1353,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
             // The view is held only through a WeakReference, so this registration does not keep
             // the banner view reachable by itself. If getBannerView returns null, a reference to
             // null is registered. Any Throwable is caught, Errors included.
-            registerAdapter(KsFlowCheckAlt.getGdtInitManager(), getTrackingKey(getTrackingInfo(getAdapter(this))), new WeakReference<>(getBannerView(getAdapter(this))));
+            registerShowingAd(KsFlowCheckAlt.getGdtInitManager(), getTrackingKey(getTrackingInfo(getAdapter(this))), new WeakReference<>(getBannerView(getAdapter(this))));
         } catch (Throwable t) {
             // failures here do not stop the show callback
         }
@@ -1383,7 +1383,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
         }
         // The adapter is fetched again, so this branch does not depend on the bidding step above.
         final GDTATBannerAdapter adapter2 = getAdapter(this);
-        if (isReady(adapter2)) {
+        if (isBiddingForResult(adapter2)) {
             final ATBiddingListener biddingListener = getBiddingListener(adapter2);
             // With no bidding listener the callback ends here, and neither a result nor a load
             // failure is reported.
@@ -1409,7 +1409,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
             notifyBiddingResult(biddingListener2, createBiddingResult(price, OnlineApiUtil.buildString(sb), gdtatBiddingNotice, getCurrency()), null);
             return;
         }
-        // When isReady returns false, the load completes with an empty ad array, and only if a
+        // When isBiddingForResult returns false, the load completes with an empty ad array, and only if a
         // cache load listener exists.
         final ATCustomLoadListener cacheLoadListener = getCacheLoadListener(adapter2);
         if (cacheLoadListener != null) {

@@ -48,8 +48,8 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
      */
     final GDTATRewardedVideoAdapter parentAdapter;
 
-    GDTATRewardedVideoAdapter$3(GDTATRewardedVideoAdapter gDTATRewardedVideoAdapter) {
-        this.parentAdapter = gDTATRewardedVideoAdapter;
+    GDTATRewardedVideoAdapter$3(GDTATRewardedVideoAdapter parentAdapter) {
+        this.parentAdapter = parentAdapter;
     }
 
     @Override
@@ -73,9 +73,9 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 
     @Override
     public final void onRenderSuccess() {
-        // When isReady holds, the render result is reported as a client-side bid. Otherwise it is
+        // When isBiddingOnRender holds, the render result is reported as a client-side bid. Otherwise it is
         // reported as a finished cache load.
-        if (isReady(getAdapter(this))) {
+        if (isBiddingOnRender(getAdapter(this))) {
             GDTATRewardedVideoAdapter adapter = getAdapter(this);
             // With no bidding listener there is nowhere to send the price, so nothing is reported
             // at all.
@@ -91,7 +91,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
                 return;
             }
             // This price is later paired with RMB_CENT, so it is taken to be in cents.
-            double d = LogUtil.getPrice(ad);
+            double price = LogUtil.getPrice(ad);
             // The notice wraps the same ad the price was read from.
             GDTATBiddingNotice notice = new GDTATBiddingNotice(getAd(getAdapter(this)));
             ATBiddingListener biddingListener = getBiddingListener(getAdapter(this));
@@ -102,7 +102,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
             // No BaseAd is handed over with the bid result (null). The result itself is null when
             // getCurrency or createBiddingResult fails its seed check.
             notifyC2SBiddingResult(biddingListener,
-                    createBiddingResult(d, OnlineApiUtil.asString(builder), notice, getCurrency()), null);
+                    createBiddingResult(price, OnlineApiUtil.asString(builder), notice, getCurrency()), null);
             return;
         }
         // The non-bidding path reports an empty BaseAd array. It needs an AdxUtil seed of at least
@@ -134,9 +134,9 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 
         GDTATRewardedVideoAdapter adapter = getAdapter(this);
         UnifiedInterstitialAD ad = getAd(adapter);
-        // The $3$1 task runs only when the ad exists and checkAdapterFlag returns true.
-        // checkAdapterFlag returns false whenever its own seed check fails.
-        if (ad != null && checkAdapterFlag(adapter)) {
+        // The $3$1 task runs only when the ad exists and isBiddingOnReceive returns true.
+        // isBiddingOnReceive returns false whenever its own seed check fails.
+        if (ad != null && isBiddingOnReceive(adapter)) {
             OnlineApiUtil.runWithAd(getAd(getAdapter(this)), new GDTATRewardedVideoAdapter$3$1(this));
         }
         // The $3$2 listener is attached on every receive, with no null check on the ad.
@@ -154,7 +154,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
         try {
             // The ad is passed through a WeakReference, so the init manager does not keep it
             // reachable. Any failure here is ignored so that play start is still reported.
-            initWithRef(GDTATInitManager.getInstance(), getInfoString(getTrackingInfo(getAdapter(this))),
+            registerShowingAd(GDTATInitManager.getInstance(), getInfoString(getTrackingInfo(getAdapter(this))),
                     new WeakReference<>(getAd(getAdapter(this))));
         } catch (Throwable th) {
         }
@@ -194,8 +194,8 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 
     @Override
     public final void onADClosed() {
-        // The init manager task runs on every close, even when no listener is going to be told.
-        runInitManager(GDTATInitManager.getInstance());
+        // The shown ad is cleared on every close, even when no listener is going to be told.
+        clearShowingAd(GDTATInitManager.getInstance());
         if (getCloseCheckListener(getAdapter(this)) == null) {
             return;
         }
@@ -205,7 +205,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 
     // Each helper below runs its action only when its seed check passes; otherwise it returns a default.
 
-    public static void notifyAdCacheLoaded(Object target, Object params) {
+    public static void notifyAdCacheLoaded(Object target, Object ads) {
         // Calls onAdCacheLoaded only when the CsjUtils seed is negative. Otherwise it returns
         // without calling anything.
         int seed = CsjUtils.getSeed();
@@ -226,7 +226,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
                     count = 1678;
                     break;
                 case 0x00cc:
-                    ((ATCustomLoadListener) target).onAdCacheLoaded((BaseAd[]) params);
+                    ((ATCustomLoadListener) target).onAdCacheLoaded((BaseAd[]) ads);
                     return;
                 case 0x00ef:
                     return;
@@ -262,7 +262,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
         }
     }
 
-    public static void notifyLoadFail(Object target, Object params, Object params2) {
+    public static void notifyLoadFail(Object target, Object errorCode, Object errorMsg) {
         // The load failure is reported only when the CsjUtils seed is negative.
         int seed = CsjUtils.getSeed();
         int count = 1616;
@@ -277,7 +277,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
                     count = 1678;
                     break;
                 case 0x00cc:
-                    ((ATBaseAdAdapter) target).notifyATLoadFail((String) params, (String) params2);
+                    ((ATBaseAdAdapter) target).notifyATLoadFail((String) errorCode, (String) errorMsg);
                     return;
                 case 0x00ef:
                     return;
@@ -287,7 +287,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
         }
     }
 
-    public static void notifyC2SBiddingResult(Object target, Object params, Object params2) {
+    public static void notifyC2SBiddingResult(Object target, Object result, Object baseAd) {
         // The bid result is delivered only when the ListenerUtil seed is positive.
         int seed = ListenerUtil.getSeed();
         int count = 1616;
@@ -302,7 +302,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
                     count = 1678;
                     break;
                 case 0x00cc:
-                    ((ATBiddingListener) target).onC2SBiddingResultWithCache((ATBiddingResult) params, (BaseAd) params2);
+                    ((ATBiddingListener) target).onC2SBiddingResultWithCache((ATBiddingResult) result, (BaseAd) baseAd);
                     return;
                 case 0x00ef:
                     return;
@@ -362,7 +362,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
         }
     }
 
-    public static boolean checkAdapterFlag(Object target) {
+    public static boolean isBiddingOnReceive(Object target) {
         // A seed of 0 or more asks the adapter for its flag. A negative seed gives false.
         int seed = ListenerUtil.getSeed();
         int count = 1616;
@@ -379,7 +379,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
                     count = 1678;
                     break;
                 case 0x00cc:
-                    return GDTATRewardedVideoAdapter.checkAdapterFlag((GDTATRewardedVideoAdapter) target);
+                    return GDTATRewardedVideoAdapter.isBidding((GDTATRewardedVideoAdapter) target);
                 default:
                     break;
             }
@@ -410,15 +410,15 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
         }
     }
 
-    public static void runInitManager(Object target) {
-        // runTask runs when the ResourceUtil seed is 0 or more.
+    public static void clearShowingAd(Object target) {
+        // clearShowingAd runs when the ResourceUtil seed is 0 or more.
         int seed = ResourceUtil.getSeed();
         int count = 1616;
         while (true) {
             count ^= 0x661;
             switch (count) {
                 case 0x00cc:
-                    ((GDTATInitManager) target).runTask();
+                    ((GDTATInitManager) target).clearShowingAd();
                     return;
                 case 0x00ef:
                     return;
@@ -511,7 +511,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 
     }
 
-    public static Map setAdapterMap(Object target, Object params) {
+    public static Map setAdapterMap(Object target, Object map) {
         // Assigns adMap only for a negative DirectlyUtils seed. It returns the map it assigned, or
         // null with adMap unchanged.
         int seed = DirectlyUtils.getSeed();
@@ -527,7 +527,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
                     count = 1678;
                     break;
                 case 0x00cc:
-                    return ((GDTATRewardedVideoAdapter) target).adMap = (Map) params;
+                    return ((GDTATRewardedVideoAdapter) target).adMap = (Map) map;
                 case 0x00ef:
                     return null;
                 default:
@@ -537,7 +537,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 
     }
 
-    public static boolean isReady(Object target) {
+    public static boolean isBiddingOnRender(Object target) {
         // Returns false unless the ResourceUtil seed is positive, which sends onRenderSuccess down
         // the cache path.
         int seed = ResourceUtil.getSeed();
@@ -546,7 +546,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
             count ^= 0x661;
             switch (count) {
                 case 0x00cc:
-                    return GDTATRewardedVideoAdapter.isReady((GDTATRewardedVideoAdapter) target);
+                    return GDTATRewardedVideoAdapter.isBidding((GDTATRewardedVideoAdapter) target);
                 case 0x00ef:
                     return false;
                 case 0x0031:
@@ -883,8 +883,8 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
         }
     }
 
-    public static void initWithRef(Object target, Object params, Object params2) {
-        // startWithRef is called for a KuaishouUtil seed of 0 or more.
+    public static void registerShowingAd(Object target, Object trackingKey, Object adReference) {
+        // putShowingAd is called for a KuaishouUtil seed of 0 or more.
         int seed = KuaishouUtil.getSeed();
         int count = 1616;
         while (true) {
@@ -898,7 +898,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
                     count = 1678;
                     break;
                 case 0x00cc:
-                    ((GDTATInitManager) target).startWithRef((String) params, (WeakReference) params2);
+                    ((GDTATInitManager) target).putShowingAd((String) trackingKey, (WeakReference) adReference);
                     return;
                 case 0x00ef:
                     return;
@@ -959,8 +959,8 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
 
     }
 
-    public static ATBiddingResult createBiddingResult(double params, Object params2, Object params3,
-                                                      Object params4) {
+    public static ATBiddingResult createBiddingResult(double price, Object token, Object notice,
+                                                      Object currency) {
         // ATBiddingResult.success is built when the KsFlowCheckAlt seed is 0 or more. Otherwise
         // the result is null.
         int seed = KsFlowCheckAlt.getSeed();
@@ -976,8 +976,8 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
                     count = 1678;
                     break;
                 case 0x00cc:
-                    return ATBiddingResult.success(params, (String) params2, (ATBiddingNotice) params3,
-                            (ATAdConst.CURRENCY) params4);
+                    return ATBiddingResult.success(price, (String) token, (ATBiddingNotice) notice,
+                            (ATAdConst.CURRENCY) currency);
                 case 0x00ef:
                     return null;
                 default:

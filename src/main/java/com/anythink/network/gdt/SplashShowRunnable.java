@@ -52,7 +52,7 @@ final class SplashShowRunnable implements Runnable {
             if (adListener == null) {
                 return;
             }
-            getAdStatus(getAdapter(this));
+            getDismissType(getAdapter(this));
             // Show-fail is reported before dismiss, so the listener sees the error first and the
             // dismiss last.
             notifyShowFail(getListener(getAdapter(this)),
@@ -97,10 +97,10 @@ final class SplashShowRunnable implements Runnable {
         return null;
     }
 
-    public static int getAdStatus(Object obj) {
+    public static int getDismissType(Object obj) {
         int flag = OnlineApiUtil.checkFlag();
         if (flag >= 0) {
-            return GDTATSplashAdapter.access$7700((GDTATSplashAdapter) obj);
+            return GDTATSplashAdapter.getDismissType((GDTATSplashAdapter) obj);
         }
         return 0;
     }
@@ -139,18 +139,18 @@ final class SplashShowRunnable implements Runnable {
     /**
      * The three arguments are cast to String, so each must be a String or null.
      */
-    public static AdError buildError(Object obj, Object obj2, Object obj3) {
+    public static AdError buildError(Object errorCode, Object platformCode, Object platformMsg) {
         int code = ListenerUtil.getCode();
         if (code > 0) {
-            return ErrorCode.getErrorCode((String) obj, (String) obj2, (String) obj3);
+            return ErrorCode.getErrorCode((String) errorCode, (String) platformCode, (String) platformMsg);
         }
         return null;
     }
 
-    public static void notifyShowFail(Object obj, Object obj2) {
+    public static void notifyShowFail(Object listener, Object error) {
         int flag = OnlineApiHelper.getFlag();
         if (flag <= 0) {
-            ((CustomSplashEventListener) obj).onSplashAdShowFail((AdError) obj2);
+            ((CustomSplashEventListener) listener).onSplashAdShowFail((AdError) error);
         }
     }
 
