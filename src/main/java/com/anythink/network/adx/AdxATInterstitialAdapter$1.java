@@ -413,7 +413,7 @@ final class AdxATInterstitialAdapter$1 extends f_2 {
      * string.
      */
     public static String getErrorMessage(Object obj) {
-        int check = _u6dfu6e4u6e6u6e4u6e0.ۦۨۢ۠();
+        int check = AdxGuard.adxState();
         int state = 1616;
         String message = null;
         while (true) {
@@ -737,7 +737,7 @@ final class AdxATInterstitialAdapter$1 extends f_2 {
      * Calls onInterstitialAdClicked on the given listener once, and only after its guard passes.
      */
     public static void notifyClick(Object obj) {
-        int check = _u6dfu6e4u6e6u6e4u6e0.ۦۨۢ۠();
+        int check = AdxGuard.adxState();
         int state = 1616;
         while (true) {
             int step = state ^ 1633;
@@ -869,7 +869,7 @@ final class AdxATInterstitialAdapter$1 extends f_2 {
      * Calls onInterstitialAdShow on the given listener once, after its guard passes.
      */
     public static void notifyShow(Object obj) {
-        int check = _u6dfu6e4u6e6u6e4u6e0.ۦۨۢ۠();
+        int check = AdxGuard.adxState();
         int state = 1616;
         while (true) {
             int step = state ^ 1633;

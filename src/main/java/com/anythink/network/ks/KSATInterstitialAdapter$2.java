@@ -9,7 +9,7 @@ import com.anythink.core.api.ATBiddingNotice;
 import com.anythink.core.api.ATBiddingResult;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
-import com.anythink.network.adx._u6dfu6e4u6e6u6e4u6e0;
+import com.anythink.network.adx.AdxGuard;
 import com.anythink.network.directly.u6e6u6dfu6e7u6e3;
 import com.anythink.network.kuaishou._u6dfu6e0u6e5u6dfu6e7;
 import com.anythink.network.kuaishou._u6dfu6e5u6e5u6e0u6e8;
@@ -41,7 +41,7 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
         KSATInterstitialAdapter kSATInterstitialAdapter = (KSATInterstitialAdapter) getAdapter(this);
         // The numeric error code is converted by the helper before it reaches the load-fail
         // callback; the message is passed through unchanged.
-        notifyLoadFail(kSATInterstitialAdapter, _u6dfu6e4u6e6u6e4u6e0._۟ۥۢۥۤ(errorCode), errorMsg);
+        notifyLoadFail(kSATInterstitialAdapter, AdxGuard.toErrorCode(errorCode), errorMsg);
     }
 
     @Override
@@ -135,14 +135,14 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
     }
 
     public static ATAdConst.CURRENCY getCurrency() {
-        if (_u6dfu6e4u6e6u6e4u6e0.ۦۨۢ۠() <= 0) {
+        if (AdxGuard.adxState() <= 0) {
             return null;
         }
         return ATAdConst.CURRENCY.RMB_CENT;
     }
 
     public static void notifyLoadFail(Object obj, Object obj2, Object obj3) {
-        if (_u6dfu6e4u6e6u6e4u6e0.ۦۨۢ۠() < 0) {
+        if (AdxGuard.adxState() < 0) {
             return;
         }
         ((ATBaseAdAdapter) obj).notifyATLoadFail((String) obj2, (String) obj3);

@@ -3,7 +3,7 @@ package com.anythink.network.toutiao;
 import com.anythink.core.common.b.d_2;
 import com.anythink.core.common.f.h_2;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
-import com.anythink.network.adx._u6dfu6e4u6e6u6e4u6e0;
+import com.anythink.network.adx.AdxGuard;
 import com.anythink.network.csj._u6dfu6e4u6e3u6e1u6e3;
 import com.anythink.network.directly.u6e6u6dfu6e7u6e3;
 import com.anythink.network.kuaishou._u6dfu6e0u6e5u6dfu6e7;
@@ -33,7 +33,7 @@ final class TTATInterstitialAdapter$2 implements TTFullScreenVideoAd.FullScreenV
     // when the guard holds; otherwise it does nothing and returns the default value.
 
     public static void notifyVideoEnd(Object listener) {
-        if (_u6dfu6e4u6e6u6e4u6e0.ۦۨۢ۠() >= 0) {
+        if (AdxGuard.adxState() >= 0) {
             ((CustomInterstitialEventListener) listener).onInterstitialAdVideoEnd();
         }
     }
@@ -99,13 +99,13 @@ final class TTATInterstitialAdapter$2 implements TTFullScreenVideoAd.FullScreenV
     }
 
     public static void notifyClick(Object listener) {
-        if (_u6dfu6e4u6e6u6e4u6e0.ۦۨۢ۠() > 0) {
+        if (AdxGuard.adxState() > 0) {
             ((CustomInterstitialEventListener) listener).onInterstitialAdClicked();
         }
     }
 
     public static CustomInterstitialEventListener getCloseListener(Object object) {
-        if (_u6dfu6e4u6e6u6e4u6e0.ۦۨۢ۠() > 0) {
+        if (AdxGuard.adxState() > 0) {
             return TTATInterstitialAdapter._۟ۦ۠ۦۥ((TTATInterstitialAdapter) object);
         }
         return null;
