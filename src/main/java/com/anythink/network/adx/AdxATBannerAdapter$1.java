@@ -43,7 +43,7 @@ final class AdxATBannerAdapter$1 implements c_2 {
     public final void onAdCacheLoaded() {
         // Both the banner object and the listener must exist before anything is wired up. If
         // either is null, the cache-loaded event is ignored and no error is reported.
-        if (getAdView(adapterOf(this)) == null) {
+        if (getBannerLoader(adapterOf(this)) == null) {
             return;
         }
         if (listenerForCache(adapterOf(this)) == null) {
@@ -52,14 +52,14 @@ final class AdxATBannerAdapter$1 implements c_2 {
         AdxATBannerAdapter adxATBannerAdapter = adapterOf(this);
         // The extras are copied onto the adapter before the view is read, so they are in place
         // when the listener learns the cache loaded.
-        adxATBannerAdapter.b = getExtras(getAdView(adxATBannerAdapter));
+        adxATBannerAdapter.b = getExtras(getBannerLoader(adxATBannerAdapter));
         // The event listener is registered before the view is fetched and before success is
         // reported. This way no show or click event from the banner can be missed.
-        registerAdListener(getAdView(adapterOf(this)), new AdxATBannerAdapter$1$1(this, getConfig(getAdView(adapterOf(this))), getTrackingInfo(adapterOf(this))));
+        registerAdListener(getBannerLoader(adapterOf(this)), new AdxATBannerAdapter$1$1(this, getConfig(getBannerLoader(adapterOf(this))), getTrackingInfo(adapterOf(this))));
         AdxATBannerAdapter adxATBannerAdapter2 = adapterOf(this);
         // The view is stored on the adapter first. The null check below reads it back from the
         // adapter, not from the banner.
-        setAdapterView(adxATBannerAdapter2, getView(getAdView(adxATBannerAdapter2)));
+        setAdapterView(adxATBannerAdapter2, getView(getBannerLoader(adxATBannerAdapter2)));
         // A loaded cache without a renderable view counts as a failure. The listener then gets a
         // load error instead of a cache-loaded call.
         if (getAdapterView(adapterOf(this)) != null) {
@@ -137,7 +137,7 @@ final class AdxATBannerAdapter$1 implements c_2 {
                     }
                     break;
                 case 204:
-                    aTCustomLoadListener = AdxATBannerAdapter._۟ۡۡۧۡ((AdxATBannerAdapter) obj);
+                    aTCustomLoadListener = AdxATBannerAdapter.getLoadListener((AdxATBannerAdapter) obj);
                     return aTCustomLoadListener;
                 case 239:
                     return aTCustomLoadListener;
@@ -207,7 +207,7 @@ final class AdxATBannerAdapter$1 implements c_2 {
                     }
                     break;
                 case 204:
-                    aTCustomLoadListener = AdxATBannerAdapter._۟ۡۡۧۡ((AdxATBannerAdapter) obj);
+                    aTCustomLoadListener = AdxATBannerAdapter.getLoadListener((AdxATBannerAdapter) obj);
                     return aTCustomLoadListener;
                 case 239:
                     return aTCustomLoadListener;
@@ -349,7 +349,7 @@ final class AdxATBannerAdapter$1 implements c_2 {
                     }
                     break;
                 case 204:
-                    aTCustomLoadListener = AdxATBannerAdapter._۟ۡۡۧۡ((AdxATBannerAdapter) obj);
+                    aTCustomLoadListener = AdxATBannerAdapter.getLoadListener((AdxATBannerAdapter) obj);
                     return aTCustomLoadListener;
                 case 239:
                     return aTCustomLoadListener;
@@ -371,7 +371,7 @@ final class AdxATBannerAdapter$1 implements c_2 {
                     }
                     break;
                 case 204:
-                    aTCustomLoadListener = AdxATBannerAdapter._۟ۡۡۧۡ((AdxATBannerAdapter) obj);
+                    aTCustomLoadListener = AdxATBannerAdapter.getLoadListener((AdxATBannerAdapter) obj);
                     return aTCustomLoadListener;
                 case 239:
                     return aTCustomLoadListener;
@@ -393,7 +393,7 @@ final class AdxATBannerAdapter$1 implements c_2 {
                     }
                     break;
                 case 204:
-                    aTCustomLoadListener = AdxATBannerAdapter._۟ۡۡۧۡ((AdxATBannerAdapter) obj);
+                    aTCustomLoadListener = AdxATBannerAdapter.getLoadListener((AdxATBannerAdapter) obj);
                     return aTCustomLoadListener;
                 case 239:
                     return aTCustomLoadListener;
@@ -461,7 +461,7 @@ final class AdxATBannerAdapter$1 implements c_2 {
                     }
                     break;
                 case 204:
-                    aTCustomLoadListener = AdxATBannerAdapter._۟ۡۡۧۡ((AdxATBannerAdapter) obj);
+                    aTCustomLoadListener = AdxATBannerAdapter.getLoadListener((AdxATBannerAdapter) obj);
                     return aTCustomLoadListener;
                 case 239:
                     return aTCustomLoadListener;
@@ -506,7 +506,7 @@ final class AdxATBannerAdapter$1 implements c_2 {
                     }
                     break;
                 case 204:
-                    view = AdxATBannerAdapter._ۤۧۥۣ((AdxATBannerAdapter) obj);
+                    view = AdxATBannerAdapter.getOfferView((AdxATBannerAdapter) obj);
                     return view;
                 case 239:
                     return view;
@@ -535,7 +535,7 @@ final class AdxATBannerAdapter$1 implements c_2 {
         }
     }
 
-    public static a_2 getAdView(Object obj) {
+    public static a_2 getBannerLoader(Object obj) {
         int i = u6e6u6dfu6e7u6e3._۟ۡۤۤۢ();
         a_2 bannerAd = null;
         int i2 = 1616;
@@ -550,7 +550,7 @@ final class AdxATBannerAdapter$1 implements c_2 {
                     }
                     break;
                 case 204:
-                    bannerAd = AdxATBannerAdapter._ۣۣ۟ۤ۠((AdxATBannerAdapter) obj);
+                    bannerAd = AdxATBannerAdapter.getBannerLoader((AdxATBannerAdapter) obj);
                     return bannerAd;
                 case 239:
                     return bannerAd;
@@ -572,7 +572,7 @@ final class AdxATBannerAdapter$1 implements c_2 {
                     }
                     break;
                 case 204:
-                    aTCustomLoadListener = AdxATBannerAdapter._۟ۡۡۧۡ((AdxATBannerAdapter) obj);
+                    aTCustomLoadListener = AdxATBannerAdapter.getLoadListener((AdxATBannerAdapter) obj);
                     return aTCustomLoadListener;
                 case 239:
                     return aTCustomLoadListener;

@@ -76,17 +76,17 @@ public class AdxATBannerAdapter extends CustomBannerAdapter {
     }
 
     /** The host's load listener. */
-    public static ATCustomLoadListener _۟ۡۡۧۡ(AdxATBannerAdapter adapter) {
+    public static ATCustomLoadListener getLoadListener(AdxATBannerAdapter adapter) {
         return adapter.mLoadListener;
     }
 
     /** The loaded offer's view. */
-    public static View _ۤۧۥۣ(AdxATBannerAdapter adapter) {
+    public static View getOfferView(AdxATBannerAdapter adapter) {
         return adapter.d;
     }
 
     /** The banner loader. */
-    public static a_2 _ۣۣ۟ۤ۠(AdxATBannerAdapter adapter) {
+    public static a_2 getBannerLoader(AdxATBannerAdapter adapter) {
         return adapter.c;
     }
 
