@@ -35,7 +35,7 @@ final class AdxATInterstitialAdapter$1 extends f_2 {
      * Returns the adapter's interstitial listener when the guard value from the check call passes.
      * onAdClick compares the result with null before it notifies anyone.
      */
-    public static CustomInterstitialEventListener checkClickListener(Object adxInterstitialListener) {
+    public static CustomInterstitialEventListener checkClickListener(Object adapter) {
         int check = u6e6u6dfu6e7u6e3._۟ۡۤۤۢ();
         // Every helper starts at state 1616. 1616 ^ 1633 = 49, so the first pass always goes to
         // the guard branch.
@@ -74,7 +74,7 @@ final class AdxATInterstitialAdapter$1 extends f_2 {
             } else {
                 // The argument must be an AdxATInterstitialAdapter, or the cast throws
                 // ClassCastException.
-                return AdxATInterstitialAdapter.ۥۤۥۣ((AdxATInterstitialAdapter) adxInterstitialListener);
+                return AdxATInterstitialAdapter.getInterstitialEventListener((AdxATInterstitialAdapter) adapter);
             }
         }
     }
@@ -82,7 +82,7 @@ final class AdxATInterstitialAdapter$1 extends f_2 {
     /**
      * Returns the listener that onAdClosed uses to decide whether to forward the close event.
      */
-    public static CustomInterstitialEventListener checkCloseListener(Object adxInterstitialListener) {
+    public static CustomInterstitialEventListener checkCloseListener(Object adapter) {
         int check = _u6dfu6e5u6e5u6e0u6e8._۠ۥ۟ۤ();
         int state = 1616;
         CustomInterstitialEventListener listener = null;
@@ -116,7 +116,7 @@ final class AdxATInterstitialAdapter$1 extends f_2 {
                 }
             } else {
                 // The cast needs the adapter instance that getAdapter returns.
-                return AdxATInterstitialAdapter.ۥۤۥۣ((AdxATInterstitialAdapter) adxInterstitialListener);
+                return AdxATInterstitialAdapter.getInterstitialEventListener((AdxATInterstitialAdapter) adapter);
             }
         }
     }
@@ -124,7 +124,7 @@ final class AdxATInterstitialAdapter$1 extends f_2 {
     /**
      * Returns the listener that onDeeplinkCallback uses as its null check.
      */
-    public static CustomInterstitialEventListener checkDeeplinkListener(Object adxInterstitialListener) {
+    public static CustomInterstitialEventListener checkDeeplinkListener(Object adapter) {
         int check = _u6e2u6e4u6e5u6e4._۠ۡۨۢ();
         int state = 1616;
         CustomInterstitialEventListener listener = null;
@@ -157,7 +157,7 @@ final class AdxATInterstitialAdapter$1 extends f_2 {
                     state = 1678;
                 }
             } else {
-                return AdxATInterstitialAdapter.ۥۤۥۣ((AdxATInterstitialAdapter) adxInterstitialListener);
+                return AdxATInterstitialAdapter.getInterstitialEventListener((AdxATInterstitialAdapter) adapter);
             }
         }
     }
@@ -165,7 +165,7 @@ final class AdxATInterstitialAdapter$1 extends f_2 {
     /**
      * Returns the listener that onShowFailed uses as its null check.
      */
-    public static CustomInterstitialEventListener checkShowFailedListener(Object adxInterstitialListener) {
+    public static CustomInterstitialEventListener checkShowFailedListener(Object adapter) {
         int check = _u6e7u6dfu6e2._ۤۦۥۦ();
         int state = 1616;
         CustomInterstitialEventListener listener = null;
@@ -197,7 +197,7 @@ final class AdxATInterstitialAdapter$1 extends f_2 {
                     state = 1678;
                 }
             } else {
-                return AdxATInterstitialAdapter.ۥۤۥۣ((AdxATInterstitialAdapter) adxInterstitialListener);
+                return AdxATInterstitialAdapter.getInterstitialEventListener((AdxATInterstitialAdapter) adapter);
             }
         }
     }
@@ -206,7 +206,7 @@ final class AdxATInterstitialAdapter$1 extends f_2 {
      * Returns the listener that onAdShow uses as its null check. Its guard source and condition
      * match checkClickListener.
      */
-    public static CustomInterstitialEventListener checkShowListener(Object adxInterstitialListener) {
+    public static CustomInterstitialEventListener checkShowListener(Object adapter) {
         int check = u6e6u6dfu6e7u6e3._۟ۡۤۤۢ();
         int state = 1616;
         CustomInterstitialEventListener listener = null;
@@ -238,7 +238,7 @@ final class AdxATInterstitialAdapter$1 extends f_2 {
                     state = 1678;
                 }
             } else {
-                return AdxATInterstitialAdapter.ۥۤۥۣ((AdxATInterstitialAdapter) adxInterstitialListener);
+                return AdxATInterstitialAdapter.getInterstitialEventListener((AdxATInterstitialAdapter) adapter);
             }
         }
     }
@@ -246,7 +246,7 @@ final class AdxATInterstitialAdapter$1 extends f_2 {
     /**
      * Returns the listener that onVideoAdPlayEnd uses as its null check.
      */
-    public static CustomInterstitialEventListener checkVideoEndListener(Object adxInterstitialListener) {
+    public static CustomInterstitialEventListener checkVideoEndListener(Object adapter) {
         int check = _u6dfu6e7u6e6u6e7u6e8._۟ۤۢۨۥ();
         int state = 1616;
         CustomInterstitialEventListener listener = null;
@@ -278,7 +278,7 @@ final class AdxATInterstitialAdapter$1 extends f_2 {
                     state = 1678;
                 }
             } else {
-                return AdxATInterstitialAdapter.ۥۤۥۣ((AdxATInterstitialAdapter) adxInterstitialListener);
+                return AdxATInterstitialAdapter.getInterstitialEventListener((AdxATInterstitialAdapter) adapter);
             }
         }
     }
@@ -286,7 +286,7 @@ final class AdxATInterstitialAdapter$1 extends f_2 {
     /**
      * Returns the listener that onVideoAdPlayStart uses as its null check.
      */
-    public static CustomInterstitialEventListener checkVideoStartListener(Object adxInterstitialListener) {
+    public static CustomInterstitialEventListener checkVideoStartListener(Object adapter) {
         int check = _u6e7u6dfu6e2._ۤۦۥۦ();
         int state = 1616;
         CustomInterstitialEventListener listener = null;
@@ -318,7 +318,7 @@ final class AdxATInterstitialAdapter$1 extends f_2 {
                     state = 1678;
                 }
             } else {
-                return AdxATInterstitialAdapter.ۥۤۥۣ((AdxATInterstitialAdapter) adxInterstitialListener);
+                return AdxATInterstitialAdapter.getInterstitialEventListener((AdxATInterstitialAdapter) adapter);
             }
         }
     }
@@ -487,7 +487,7 @@ final class AdxATInterstitialAdapter$1 extends f_2 {
                 }
             } else {
                 // The argument must be the adapter.
-                return AdxATInterstitialAdapter.ۥۤۥۣ((AdxATInterstitialAdapter) obj);
+                return AdxATInterstitialAdapter.getInterstitialEventListener((AdxATInterstitialAdapter) obj);
             }
         }
     }
@@ -527,7 +527,7 @@ final class AdxATInterstitialAdapter$1 extends f_2 {
                     state = 1678;
                 }
             } else {
-                return AdxATInterstitialAdapter.ۥۤۥۣ((AdxATInterstitialAdapter) obj);
+                return AdxATInterstitialAdapter.getInterstitialEventListener((AdxATInterstitialAdapter) obj);
             }
         }
     }
@@ -567,7 +567,7 @@ final class AdxATInterstitialAdapter$1 extends f_2 {
                     state = 1678;
                 }
             } else {
-                return AdxATInterstitialAdapter.ۥۤۥۣ((AdxATInterstitialAdapter) obj);
+                return AdxATInterstitialAdapter.getInterstitialEventListener((AdxATInterstitialAdapter) obj);
             }
         }
     }
@@ -607,7 +607,7 @@ final class AdxATInterstitialAdapter$1 extends f_2 {
                     state = 1678;
                 }
             } else {
-                return AdxATInterstitialAdapter.ۥۤۥۣ((AdxATInterstitialAdapter) obj);
+                return AdxATInterstitialAdapter.getInterstitialEventListener((AdxATInterstitialAdapter) obj);
             }
         }
     }
@@ -648,7 +648,7 @@ final class AdxATInterstitialAdapter$1 extends f_2 {
                     state = 1678;
                 }
             } else {
-                return AdxATInterstitialAdapter.ۥۤۥۣ((AdxATInterstitialAdapter) obj);
+                return AdxATInterstitialAdapter.getInterstitialEventListener((AdxATInterstitialAdapter) obj);
             }
         }
     }
@@ -688,7 +688,7 @@ final class AdxATInterstitialAdapter$1 extends f_2 {
                     state = 1678;
                 }
             } else {
-                return AdxATInterstitialAdapter.ۥۤۥۣ((AdxATInterstitialAdapter) obj);
+                return AdxATInterstitialAdapter.getInterstitialEventListener((AdxATInterstitialAdapter) obj);
             }
         }
     }
@@ -728,7 +728,7 @@ final class AdxATInterstitialAdapter$1 extends f_2 {
                     state = 1678;
                 }
             } else {
-                return AdxATInterstitialAdapter.ۥۤۥۣ((AdxATInterstitialAdapter) obj);
+                return AdxATInterstitialAdapter.getInterstitialEventListener((AdxATInterstitialAdapter) obj);
             }
         }
     }

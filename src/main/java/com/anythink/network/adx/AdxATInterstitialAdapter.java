@@ -83,7 +83,7 @@ public class AdxATInterstitialAdapter extends CustomInterstitialAdapter {
     }
 
     /** The host's interstitial event listener. */
-    public static CustomInterstitialEventListener ۥۤۥۣ(AdxATInterstitialAdapter adapter) {
+    public static CustomInterstitialEventListener getInterstitialEventListener(AdxATInterstitialAdapter adapter) {
         return adapter.mImpressionListener;
     }
 }
