@@ -30,7 +30,7 @@ final class AdxATInterstitialAdapter$2 implements AdLoadListener {
         this.adapter = adapter;
     }
 
-    public static InterstitialAdLoader getAdInfo(Object _this) {
+    public static InterstitialAdLoader getAdLoader(Object adapter) {
         int flag = KsFlowCheckAlt.getFlag();
         int state = 1616;
         while (true) {
@@ -41,7 +41,7 @@ final class AdxATInterstitialAdapter$2 implements AdLoadListener {
             // value and never returns.
             state ^= 0x661;
             check: {
-                InterstitialAdLoader adInfo;
+                InterstitialAdLoader adLoader;
                 switch (state) {
                     case 14:
                         break check;
@@ -55,14 +55,14 @@ final class AdxATInterstitialAdapter$2 implements AdLoadListener {
                         }
                         break check;
                     case 204:
-                        // The field is read directly off the adapter. A _this that is not an
-                        // AdxATInterstitialAdapter throws ClassCastException, and a null _this
+                        // The field is read directly off the adapter. An argument that is not an
+                        // AdxATInterstitialAdapter throws ClassCastException, and a null argument
                         // throws NullPointerException.
-                        adInfo = ((AdxATInterstitialAdapter) _this).adLoader;
+                        adLoader = ((AdxATInterstitialAdapter) adapter).adLoader;
                         break;
                     case 239:
                         {
-                            adInfo = null;
+                            adLoader = null;
                             int originStatus = 1740;
                             while (true) {
                                 // 1740 ^ 0x6dd = 17, which sets 1771, and 1771 ^ 0x6dd = 54, which
@@ -74,7 +74,7 @@ final class AdxATInterstitialAdapter$2 implements AdLoadListener {
                                         originStatus = 1771;
                                         continue;
                                     case 54:
-                                        return adInfo;
+                                        return adLoader;
                                     default:
                                         continue;
                                 }
@@ -83,7 +83,7 @@ final class AdxATInterstitialAdapter$2 implements AdLoadListener {
                     default:
                         continue;
                 }
-                return adInfo;
+                return adLoader;
             }
             // This is reached only when the guard fails. On the next turn 1678 becomes 239, so a
             // failed guard always yields null here, never a partial result.
@@ -91,7 +91,7 @@ final class AdxATInterstitialAdapter$2 implements AdLoadListener {
         }
     }
 
-    public static ATCustomLoadListener getErrorListener(Object _this) {
+    public static ATCustomLoadListener getErrorListener(Object adapter) {
         int flag = KuaishouHelper.getFlag();
         int state = 1616;
         while (true) {
@@ -110,7 +110,7 @@ final class AdxATInterstitialAdapter$2 implements AdLoadListener {
                         }
                         break check;
                     case 204:
-                        listener = AdxATInterstitialAdapter.getLoadListener((AdxATInterstitialAdapter) _this);
+                        listener = AdxATInterstitialAdapter.getLoadListener((AdxATInterstitialAdapter) adapter);
                         break;
                     case 239:
                         {
@@ -138,7 +138,7 @@ final class AdxATInterstitialAdapter$2 implements AdLoadListener {
         }
     }
 
-    public static String getErrorCode(Object _this) {
+    public static String getErrorCode(Object error) {
         int flag = CsjUtils.getFlag();
         int state = 1616;
         while (true) {
@@ -157,8 +157,8 @@ final class AdxATInterstitialAdapter$2 implements AdLoadListener {
                         }
                         break check;
                     case 204:
-                        // _this must be an AdError2, or the cast throws.
-                        code = ((AdError2) _this).getCode();
+                        // The error must be an AdError2, or the cast throws.
+                        code = ((AdError2) error).getCode();
                         break;
                     case 239:
                         {
@@ -186,7 +186,7 @@ final class AdxATInterstitialAdapter$2 implements AdLoadListener {
         }
     }
 
-    public static ATCustomLoadListener getDataLoadedTarget(Object _this) {
+    public static ATCustomLoadListener getDataLoadedTarget(Object adapter) {
         int flag = ResourceUtil.getFlag();
         int state = 1616;
         while (true) {
@@ -206,7 +206,7 @@ final class AdxATInterstitialAdapter$2 implements AdLoadListener {
                         }
                         break check;
                     case 204:
-                        listener = AdxATInterstitialAdapter.getLoadListener((AdxATInterstitialAdapter) _this);
+                        listener = AdxATInterstitialAdapter.getLoadListener((AdxATInterstitialAdapter) adapter);
                         break;
                     case 239:
                         {
@@ -234,7 +234,7 @@ final class AdxATInterstitialAdapter$2 implements AdLoadListener {
         }
     }
 
-    public static void notifyLoadError(Object _this, Object code, Object message) {
+    public static void notifyLoadError(Object listener, Object code, Object message) {
         int flag = LogUtil.getFlag();
         int state = 1616;
         while (true) {
@@ -252,7 +252,7 @@ final class AdxATInterstitialAdapter$2 implements AdLoadListener {
                         }
                         break check;
                     case 204:
-                        ((ATCustomLoadListener) _this).onAdLoadError((String) code, (String) message);
+                        ((ATCustomLoadListener) listener).onAdLoadError((String) code, (String) message);
                         break;
                     case 239:
                         {
@@ -279,7 +279,7 @@ final class AdxATInterstitialAdapter$2 implements AdLoadListener {
         }
     }
 
-    public static ATCustomLoadListener getCacheLoadedTarget(Object _this) {
+    public static ATCustomLoadListener getCacheLoadedTarget(Object adapter) {
         int flag = DirectlyUtils.getFlag();
         int state = 1616;
         while (true) {
@@ -298,7 +298,7 @@ final class AdxATInterstitialAdapter$2 implements AdLoadListener {
                         }
                         break check;
                     case 204:
-                        listener = AdxATInterstitialAdapter.getLoadListener((AdxATInterstitialAdapter) _this);
+                        listener = AdxATInterstitialAdapter.getLoadListener((AdxATInterstitialAdapter) adapter);
                         break;
                     case 239:
                         {
@@ -326,7 +326,7 @@ final class AdxATInterstitialAdapter$2 implements AdLoadListener {
         }
     }
 
-    public static ATCustomLoadListener getCacheLoadedListener(Object _this) {
+    public static ATCustomLoadListener getCacheLoadedListener(Object adapter) {
         int flag = CsjUtils.getFlag();
         int state = 1616;
         while (true) {
@@ -345,7 +345,7 @@ final class AdxATInterstitialAdapter$2 implements AdLoadListener {
                         }
                         break check;
                     case 204:
-                        listener = AdxATInterstitialAdapter.getLoadListener((AdxATInterstitialAdapter) _this);
+                        listener = AdxATInterstitialAdapter.getLoadListener((AdxATInterstitialAdapter) adapter);
                         break;
                     case 239:
                         {
@@ -373,7 +373,7 @@ final class AdxATInterstitialAdapter$2 implements AdLoadListener {
         }
     }
 
-    public static ATCustomLoadListener getLoadErrorTarget(Object _this) {
+    public static ATCustomLoadListener getLoadErrorTarget(Object adapter) {
         int flag = ListenerUtil.getFlag();
         int state = 1616;
         while (true) {
@@ -392,7 +392,7 @@ final class AdxATInterstitialAdapter$2 implements AdLoadListener {
                         }
                         break check;
                     case 204:
-                        listener = AdxATInterstitialAdapter.getLoadListener((AdxATInterstitialAdapter) _this);
+                        listener = AdxATInterstitialAdapter.getLoadListener((AdxATInterstitialAdapter) adapter);
                         break;
                     case 239:
                         {
@@ -420,7 +420,7 @@ final class AdxATInterstitialAdapter$2 implements AdLoadListener {
         }
     }
 
-    public static void notifyDataLoaded(Object _this) {
+    public static void notifyDataLoaded(Object listener) {
         int flag = KuaishouUtil.getFlag();
         int state = 1616;
         while (true) {
@@ -438,7 +438,7 @@ final class AdxATInterstitialAdapter$2 implements AdLoadListener {
                         }
                         break check;
                     case 204:
-                        ((ATCustomLoadListener) _this).onAdDataLoaded();
+                        ((ATCustomLoadListener) listener).onAdDataLoaded();
                         break;
                     case 239:
                         {
@@ -513,7 +513,7 @@ final class AdxATInterstitialAdapter$2 implements AdLoadListener {
         }
     }
 
-    public static void notifyCacheLoaded(Object _this, Object ads) {
+    public static void notifyCacheLoaded(Object listener, Object ads) {
         int flag = LogUtil.getFlag();
         int state = 1616;
         while (true) {
@@ -531,7 +531,7 @@ final class AdxATInterstitialAdapter$2 implements AdLoadListener {
                         }
                         break check;
                     case 204:
-                        ((ATCustomLoadListener) _this).onAdCacheLoaded((BaseAd[]) ads);
+                        ((ATCustomLoadListener) listener).onAdCacheLoaded((BaseAd[]) ads);
                         break;
                     case 239:
                         {
@@ -558,7 +558,7 @@ final class AdxATInterstitialAdapter$2 implements AdLoadListener {
         }
     }
 
-    public static ATCustomLoadListener getDataLoadedListener(Object _this) {
+    public static ATCustomLoadListener getDataLoadedListener(Object adapter) {
         int flag = ResourceUtil.getFlag();
         int state = 1616;
         while (true) {
@@ -577,7 +577,7 @@ final class AdxATInterstitialAdapter$2 implements AdLoadListener {
                         }
                         break check;
                     case 204:
-                        listener = AdxATInterstitialAdapter.getLoadListener((AdxATInterstitialAdapter) _this);
+                        listener = AdxATInterstitialAdapter.getLoadListener((AdxATInterstitialAdapter) adapter);
                         break;
                     case 239:
                         {
@@ -605,7 +605,7 @@ final class AdxATInterstitialAdapter$2 implements AdLoadListener {
         }
     }
 
-    public static String getErrorMessage(Object _this) {
+    public static String getErrorMessage(Object error) {
         int flag = ListenerUtil.getFlag();
         int state = 1616;
         while (true) {
@@ -624,7 +624,7 @@ final class AdxATInterstitialAdapter$2 implements AdLoadListener {
                         }
                         break check;
                     case 204:
-                        message = ((AdError2) _this).getMessage();
+                        message = ((AdError2) error).getMessage();
                         break;
                     case 239:
                         {
@@ -652,7 +652,7 @@ final class AdxATInterstitialAdapter$2 implements AdLoadListener {
         }
     }
 
-    public static AdxATInterstitialAdapter getAdapter(Object _this) {
+    public static AdxATInterstitialAdapter getAdapter(Object callback) {
         int flag = OnlineApiHelper.getFlag();
         int state = 1616;
         while (true) {
@@ -671,8 +671,8 @@ final class AdxATInterstitialAdapter$2 implements AdLoadListener {
                         }
                         break check;
                     case 204:
-                        // _this must be an AdxATInterstitialAdapter$2, or the cast throws.
-                        adxATInterstitialAdapter = ((AdxATInterstitialAdapter$2) _this).adapter;
+                        // The callback must be an AdxATInterstitialAdapter$2, or the cast throws.
+                        adxATInterstitialAdapter = ((AdxATInterstitialAdapter$2) callback).adapter;
                         break;
                     case 239:
                         {
@@ -706,7 +706,7 @@ final class AdxATInterstitialAdapter$2 implements AdLoadListener {
         AdxATInterstitialAdapter interstitialAdapter = getAdapter(this);
         // infoMap is written before any listener is told about the cache load, so a listener that
         // reads it sees this load's value. It can still be null when toMap's guard fails.
-        interstitialAdapter.infoMap = toMap(getAdInfo(interstitialAdapter));
+        interstitialAdapter.infoMap = toMap(getAdLoader(interstitialAdapter));
         // Only this first lookup is checked for null below. The call itself is made on a listener
         // fetched again through getCacheLoadedTarget, which has a different guard.
         ATCustomLoadListener cacheListener = getCacheLoadedListener(getAdapter(this));
