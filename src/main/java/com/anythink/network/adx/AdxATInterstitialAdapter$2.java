@@ -465,7 +465,7 @@ final class AdxATInterstitialAdapter$2 implements AdLoadListener {
         }
     }
 
-    public static Map toMap(Object t) {
+    public static Map toMap(Object loader) {
         int flag = LogUtil.getFlag();
         int state = 1616;
         while (true) {
@@ -484,8 +484,8 @@ final class AdxATInterstitialAdapter$2 implements AdLoadListener {
                         }
                         break check;
                     case 204:
-                        // t must be an AdLoader, or the cast throws.
-                        map = BaseAdUtils.getInfoMap((AdLoader) t);
+                        // The loader must be an AdLoader, or the cast throws.
+                        map = BaseAdUtils.getInfoMap((AdLoader) loader);
                         break;
                     case 239:
                         {

@@ -34,11 +34,11 @@ final class AdxATRewardedVideoAdapter$1 extends BaseAdListener {
     
     // Each accessor below only does its work when its guard value passes; otherwise it returns null or does nothing.
     public static String errorMessage(final Object adError2) {
-        String b = null;
+        String message = null;
         if (ResourceUtil.guardValue() > 0) {
-            b = ((AdError2) adError2).b();
+            message = ((AdError2) adError2).b();
         }
-        return b;
+        return message;
     }
     
     /**
@@ -67,11 +67,11 @@ final class AdxATRewardedVideoAdapter$1 extends BaseAdListener {
      * message from b() as the second, so keeping these two apart matters.
      */
     public static String errorCode(final Object adError2) {
-        String a = null;
+        String code = null;
         if (CsjUtils.guardValue() <= 0) {
-            a = ((AdError2) adError2).a();
+            code = ((AdError2) adError2).a();
         }
-        return a;
+        return code;
     }
     
     public static void notifyAdClosed(final Object customRewardedVideoEventListener) {
@@ -176,18 +176,18 @@ final class AdxATRewardedVideoAdapter$1 extends BaseAdListener {
      * Both strings may be null, because errorCode and errorMessage return null when their guards
      * fail.
      */
-    public static void notifyPlayFailed(final Object customRewardedVideoEventListener, final Object s, final Object s2) {
+    public static void notifyPlayFailed(final Object customRewardedVideoEventListener, final Object code, final Object message) {
         if (ListenerUtil.guardValue() >= 0) {
-            ((CustomRewardedVideoEventListener) customRewardedVideoEventListener).onRewardedVideoAdPlayFailed((String) s, (String) s2);
+            ((CustomRewardedVideoEventListener) customRewardedVideoEventListener).onRewardedVideoAdPlayFailed((String) code, (String) message);
         }
     }
     
     /**
      * The boolean from the base-ad callback is passed on unchanged.
      */
-    public static void notifyDeeplinkCallback(final Object customRewardedVideoEventListener, final boolean b) {
+    public static void notifyDeeplinkCallback(final Object customRewardedVideoEventListener, final boolean success) {
         if (ResourceUtil.guardValue() >= 0) {
-            ((CustomRewardedVideoEventListener) customRewardedVideoEventListener).onDeeplinkCallback(b);
+            ((CustomRewardedVideoEventListener) customRewardedVideoEventListener).onDeeplinkCallback(success);
         }
     }
     
@@ -267,11 +267,11 @@ final class AdxATRewardedVideoAdapter$1 extends BaseAdListener {
     }
     
     @Override
-    public final void onDeeplinkCallback(final boolean b) {
+    public final void onDeeplinkCallback(final boolean success) {
         if (getDeeplinkCheckListener(getAdapter(this)) == null) {
             return;
         }
-        notifyDeeplinkCallback(getDeeplinkListener(getAdapter(this)), b);
+        notifyDeeplinkCallback(getDeeplinkListener(getAdapter(this)), success);
     }
     
     @Override

@@ -24,8 +24,8 @@ import java.util.Map;
 final class AdxATRewardedVideoAdapter$2 implements LoadListener {
     final AdxATRewardedVideoAdapter adapter;
 
-    AdxATRewardedVideoAdapter$2(AdxATRewardedVideoAdapter paramAdxATRewardedVideoAdapter) {
-        this.adapter = paramAdxATRewardedVideoAdapter;
+    AdxATRewardedVideoAdapter$2(AdxATRewardedVideoAdapter adapter) {
+        this.adapter = adapter;
     }
 
     @Override
@@ -33,7 +33,7 @@ final class AdxATRewardedVideoAdapter$2 implements LoadListener {
         AdxATRewardedVideoAdapter adapter = getAdapter(this);
         // Stores the request's extras on the adapter before the listener is told the cache is
         // ready. If the request or state check yields null, extraMap may end up null.
-        adapter.extraMap = toExtras(getRequestInfo(adapter));
+        adapter.extraMap = toExtras(getRequest(adapter));
         ATCustomLoadListener listener = getCacheListenerAlt(getAdapter(this));
         // The null check covers only the listener returned here. The listener passed on is fetched
         // again under a different state check, so it can still be null and the cast call would
@@ -74,7 +74,7 @@ final class AdxATRewardedVideoAdapter$2 implements LoadListener {
         return ((AdxATRewardedVideoAdapter$2) callback).adapter;
     }
 
-    public static RewardedVideoRequest getRequestInfo(Object adxATRewardedVideoAdapter) {
+    public static RewardedVideoRequest getRequest(Object adxATRewardedVideoAdapter) {
         if (AdxUtil.getState() <= 0) {
             return null;
         }
@@ -162,10 +162,10 @@ final class AdxATRewardedVideoAdapter$2 implements LoadListener {
         ((ATCustomLoadListener) aTCustomLoadListener).onAdCacheLoaded((BaseAd[]) baseAdArr);
     }
 
-    public static void notifyLoadError(Object aTCustomLoadListener, Object str, Object str2) {
+    public static void notifyLoadError(Object aTCustomLoadListener, Object code, Object message) {
         if (ListenerUtil.getState() < 0) {
             return;
         }
-        ((ATCustomLoadListener) aTCustomLoadListener).onAdLoadError((String) str, (String) str2);
+        ((ATCustomLoadListener) aTCustomLoadListener).onAdLoadError((String) code, (String) message);
     }
 }
