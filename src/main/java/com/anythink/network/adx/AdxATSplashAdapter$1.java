@@ -30,132 +30,132 @@ final class AdxATSplashAdapter$1 implements c_2 {
 	// Each static helper below only does its work when its guard value is in range;
 	// otherwise it does nothing or returns null.
 
-	public static ATCustomLoadListener loadErrorListener(final Object o) {
+	public static ATCustomLoadListener loadErrorListener(final Object adapter) {
 		// Only a strictly positive check value returns the listener; zero yields null.
 		final int check = OnlineApiUtil.onlineApiCheck();
 		ATCustomLoadListener listener = null;
 		if (check > 0) {
-			listener = AdxATSplashAdapter.getLoadListener((AdxATSplashAdapter) o);
+			listener = AdxATSplashAdapter.getLoadListener((AdxATSplashAdapter) adapter);
 		}
 		return listener;
 	}
 
-	public static String errorCode(final Object o) {
+	public static String errorCode(final Object error) {
 		final int check = ResourceUtil.resourceCheck();
-		String str = null;
+		String code = null;
 		// Zero passes here as well as positive values, unlike the checks that need a strictly
 		// positive value.
 		if (check >= 0) {
-			str = ((e_2) o).a();
+			code = ((e_2) error).a();
 		}
-		return str;
+		return code;
 	}
 
-	public static ATCustomLoadListener cacheListenerCheck(final Object o) {
+	public static ATCustomLoadListener cacheListenerCheck(final Object adapter) {
 		final int check = ResourceUtil.resourceCheck();
 		ATCustomLoadListener listener = null;
 		if (check > 0) {
-			listener = AdxATSplashAdapter.getLoadListener((AdxATSplashAdapter) o);
+			listener = AdxATSplashAdapter.getLoadListener((AdxATSplashAdapter) adapter);
 		}
 		return listener;
 	}
 
-	public static ATCustomLoadListener loadErrorListenerCheck(final Object o) {
+	public static ATCustomLoadListener loadErrorListenerCheck(final Object adapter) {
 		final int check = AdxUtil.adxCheck();
 		ATCustomLoadListener listener = null;
 		if (check >= 0) {
-			listener = AdxATSplashAdapter.getLoadListener((AdxATSplashAdapter) o);
+			listener = AdxATSplashAdapter.getLoadListener((AdxATSplashAdapter) adapter);
 		}
 		return listener;
 	}
 
-	public static ATCustomLoadListener dataListener(final Object o) {
+	public static ATCustomLoadListener dataListener(final Object adapter) {
 		final int check = KuaishouUtil.kuaishouCheck();
 		ATCustomLoadListener listener = null;
 		if (check >= 0) {
-			listener = AdxATSplashAdapter.getLoadListener((AdxATSplashAdapter) o);
+			listener = AdxATSplashAdapter.getLoadListener((AdxATSplashAdapter) adapter);
 		}
 		return listener;
 	}
 
-	public static ATCustomLoadListener dataListenerCheck(final Object o) {
+	public static ATCustomLoadListener dataListenerCheck(final Object adapter) {
 		final int check = OnlineApiUtil.onlineApiCheck();
 		ATCustomLoadListener listener = null;
 		if (check >= 0) {
-			listener = AdxATSplashAdapter.getLoadListener((AdxATSplashAdapter) o);
+			listener = AdxATSplashAdapter.getLoadListener((AdxATSplashAdapter) adapter);
 		}
 		return listener;
 	}
 
-	public static String errorMessage(final Object o) {
+	public static String errorMessage(final Object error) {
 		final int check = DirectlyUtils.directlyCheck();
-		String str = null;
+		String message = null;
 		// This guard is inverted: the message is read only when the check value is zero or
 		// negative.
 		if (check <= 0) {
-			str = ((e_2) o).b();
+			message = ((e_2) error).b();
 		}
-		return str;
+		return message;
 	}
 
-	public static void notifyDataLoaded(final Object o) {
+	public static void notifyDataLoaded(final Object listener) {
 		final int check = CsjUtils.csjCheck();
 		// The event fires only on a negative check value, so a zero or positive value drops it
 		// silently.
 		if (check < 0) {
-			((ATCustomLoadListener) o).onAdDataLoaded();
+			((ATCustomLoadListener) listener).onAdDataLoaded();
 		}
 	}
 
-	public static void notifyCacheLoaded(final Object o, final Object o2) {
+	public static void notifyCacheLoaded(final Object listener, final Object ads) {
 		final int check = KsFlowCheckAlt.ksFlowCheck();
 		if (check >= 0) {
-			((ATCustomLoadListener) o).onAdCacheLoaded((BaseAd[]) o2);
+			((ATCustomLoadListener) listener).onAdCacheLoaded((BaseAd[]) ads);
 		}
 	}
 
-	public static AdxATSplashAdapter getAdapter(final Object o) {
+	public static AdxATSplashAdapter getAdapter(final Object callback) {
 		final int check = CsjUtils.csjCheck();
 		AdxATSplashAdapter adapter = null;
 		// Returns null for a positive check value, and callers dereference the result without
 		// testing it.
 		if (check <= 0) {
-			adapter = ((AdxATSplashAdapter$1) o).adapter;
+			adapter = ((AdxATSplashAdapter$1) callback).adapter;
 		}
 		return adapter;
 	}
 
-	public static g_2 getSplashAd(final Object o) {
+	public static g_2 getSplashAd(final Object adapter) {
 		final int check = KuaishouUtil.kuaishouCheck();
 		g_2 splashAd = null;
 		// A zero check value yields null, which toMap then receives as its argument.
 		if (check > 0) {
-			splashAd = ((AdxATSplashAdapter) o).splashAd;
+			splashAd = ((AdxATSplashAdapter) adapter).splashAd;
 		}
 		return splashAd;
 	}
 
-	public static void notifyLoadError(final Object o, final Object o2, final Object o3) {
+	public static void notifyLoadError(final Object listener, final Object code, final Object message) {
 		final int check = CsjUtils.csjCheck();
 		if (check < 0) {
-			((ATCustomLoadListener) o).onAdLoadError((String) o2, (String) o3);
+			((ATCustomLoadListener) listener).onAdLoadError((String) code, (String) message);
 		}
 	}
 
-	public static Map toMap(final Object o) {
+	public static Map toMap(final Object loader) {
 		final int check = OnlineApiUtil.onlineApiCheck();
 		Map map = null;
 		if (check > 0) {
-			map = com.anythink.basead.b_2.a((b_2) o);
+			map = com.anythink.basead.b_2.a((b_2) loader);
 		}
 		return map;
 	}
 
-	public static ATCustomLoadListener cacheListenerForLoad(final Object o) {
+	public static ATCustomLoadListener cacheListenerForLoad(final Object adapter) {
 		final int check = ListenerUtil.listenerUtilCheck();
 		ATCustomLoadListener listener = null;
 		if (check >= 0) {
-			listener = AdxATSplashAdapter.getLoadListener((AdxATSplashAdapter) o);
+			listener = AdxATSplashAdapter.getLoadListener((AdxATSplashAdapter) adapter);
 		}
 		return listener;
 	}

@@ -75,9 +75,9 @@ final class AdxSplashShowListener extends AdEventListener {
      * The listener is cast and called directly, so a null listener throws NullPointerException
      * while the guard is in range.
      */
-    public static void notifyDeeplinkCallback(Object listener, boolean z) {
+    public static void notifyDeeplinkCallback(Object listener, boolean success) {
         if (LogUtil.getState() >= 0) {
-            ((CustomSplashEventListener) listener).onDeeplinkCallback(z);
+            ((CustomSplashEventListener) listener).onDeeplinkCallback(success);
         }
     }
 
@@ -237,10 +237,10 @@ final class AdxSplashShowListener extends AdEventListener {
     }
 
     @Override
-    public final void onDeeplinkCallback(boolean z) {
+    public final void onDeeplinkCallback(boolean success) {
         CustomSplashEventListener listener = getDeeplinkListener(getAdapter(this));
         if (listener != null) {
-            notifyDeeplinkCallback(getDeeplinkCallbackListener(getAdapter(this)), z);
+            notifyDeeplinkCallback(getDeeplinkCallbackListener(getAdapter(this)), success);
         }
     }
 
