@@ -741,7 +741,7 @@ final class AdxATInterstitialAdapter$2 implements AdLoadListener {
 
     @Override
     public final void onAdDataLoaded() {
-        // The null check below covers this lookup only. The notify call on line 702 fetches the
+        // The null check below covers this lookup only. The notify call in case 204 fetches the
         // target again through getDataLoadedTarget, whose guard also accepts a zero flag.
         ATCustomLoadListener dataLoadedListener = getDataLoadedListener(getAdapter(this));
         int state = 1616;
