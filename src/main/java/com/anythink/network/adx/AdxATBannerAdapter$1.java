@@ -52,7 +52,7 @@ final class AdxATBannerAdapter$1 implements c_2 {
         AdxATBannerAdapter adxATBannerAdapter = adapterOf(this);
         // The extras are copied onto the adapter before the view is read, so they are in place
         // when the listener learns the cache loaded.
-        adxATBannerAdapter.b = getExtras(getBannerLoader(adxATBannerAdapter));
+        adxATBannerAdapter.infoMap = getExtras(getBannerLoader(adxATBannerAdapter));
         // The event listener is registered before the view is fetched and before success is
         // reported. This way no show or click event from the banner can be missed.
         registerAdListener(getBannerLoader(adapterOf(this)), new AdxATBannerAdapter$1$1(this, getConfig(getBannerLoader(adapterOf(this))), getTrackingInfo(adapterOf(this))));
@@ -254,7 +254,7 @@ final class AdxATBannerAdapter$1 implements c_2 {
                 case 204:
                     // The assignment stores the view in the adapter's field and also returns it. A
                     // null view is stored as null.
-                    view = ((AdxATBannerAdapter) obj).d = (View) obj2;
+                    view = ((AdxATBannerAdapter) obj).offerView = (View) obj2;
                     return view;
                 case 239:
                     return view;

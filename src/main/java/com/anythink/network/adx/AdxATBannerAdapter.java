@@ -17,47 +17,47 @@ import java.util.Map;
 /**
  * Banner of the host's own ad engine (adx offers), the twin of {@link OnlineApiATBannerAdapter}:
  * loads a banner offer with {@link AdxATBannerAdapter$1}, which stores the offer's view in
- * {@link #d} and its network info in {@link #b}.
+ * {@link #offerView} and its network info in {@link #infoMap}.
  */
 public class AdxATBannerAdapter extends CustomBannerAdapter {
 
     /** Placement id read from serverExtra. */
-    String a;
+    String placementId;
     /** Network info of the loaded offer; set by the load listener. */
-    Map<String, Object> b;
+    Map<String, Object> infoMap;
     /** The engine's banner loader. */
-    a_2 c;
+    a_2 bannerLoader;
     /** The loaded offer's view; set by the load listener. */
-    View d;
+    View offerView;
 
     @Override
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
         // Same keys as the online-api banner's load.
-        a = OnlineApiATBannerAdapter.placementIdIn(serverExtra);
+        placementId = OnlineApiATBannerAdapter.placementIdIn(serverExtra);
         m config = OnlineApiATBannerAdapter.configOf(serverExtra);
-        c = new a_2(context, b_2.a.ADX_OFFER_REQUEST_TYPE, config);
+        bannerLoader = new a_2(context, b_2.a.ADX_OFFER_REQUEST_TYPE, config);
         // Setting the load listener starts the load.
-        c.a(new AdxATBannerAdapter$1(this));
+        bannerLoader.a(new AdxATBannerAdapter$1(this));
     }
 
     @Override
     public View getBannerView() {
-        return d;
+        return offerView;
     }
 
     @Override
     public void destory() {
-        d = null;
-        if (c != null) {
-            c.a((com.anythink.basead.e.a) null);
-            c.b();
-            c = null;
+        offerView = null;
+        if (bannerLoader != null) {
+            bannerLoader.a((com.anythink.basead.e.a) null);
+            bannerLoader.b();
+            bannerLoader = null;
         }
     }
 
     @Override
     public Map<String, Object> getNetworkInfoMap() {
-        return b;
+        return infoMap;
     }
 
     @Override
@@ -67,7 +67,7 @@ public class AdxATBannerAdapter extends CustomBannerAdapter {
 
     @Override
     public String getNetworkPlacementId() {
-        return a;
+        return placementId;
     }
 
     @Override
@@ -82,12 +82,12 @@ public class AdxATBannerAdapter extends CustomBannerAdapter {
 
     /** The loaded offer's view. */
     public static View getOfferView(AdxATBannerAdapter adapter) {
-        return adapter.d;
+        return adapter.offerView;
     }
 
     /** The banner loader. */
     public static a_2 getBannerLoader(AdxATBannerAdapter adapter) {
-        return adapter.c;
+        return adapter.bannerLoader;
     }
 
     /** The host's banner event listener. */
