@@ -5,7 +5,6 @@ import android.content.Context;
 
 import com.anythink.basead.d.b_2;
 import com.anythink.basead.f.d_2;
-import com.anythink.core.api.ATBaseAdAdapter;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.common.f.m;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialAdapter;
@@ -82,15 +81,15 @@ public class MyOfferATInterstitialAdapter extends CustomInterstitialAdapter {
         return OnlineApiHelper.defaultString();
     }
 
-    public static d_2 getAdData(Object thiz) {
-        return ((MyOfferATInterstitialAdapter) thiz).adData;
+    public static d_2 getAdData(MyOfferATInterstitialAdapter adapter) {
+        return adapter.adData;
     }
 
-    public static ATCustomLoadListener getLoadListener(Object thiz) {
-        return ((ATBaseAdAdapter) thiz).mLoadListener;
+    public static ATCustomLoadListener getLoadListener(MyOfferATInterstitialAdapter adapter) {
+        return adapter.mLoadListener;
     }
 
-    public static CustomInterstitialEventListener getEventListener(Object thiz) {
-        return ((CustomInterstitialAdapter) thiz).mImpressionListener;
+    public static CustomInterstitialEventListener getEventListener(MyOfferATInterstitialAdapter adapter) {
+        return adapter.mImpressionListener;
     }
 }

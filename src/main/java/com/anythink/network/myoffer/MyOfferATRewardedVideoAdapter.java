@@ -5,7 +5,6 @@ import android.content.Context;
 
 import com.anythink.basead.ad.RewardedVideoOfferAd;
 import com.anythink.basead.d.b_2;
-import com.anythink.core.api.ATBaseAdAdapter;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.common.f.m;
 import com.anythink.network.kuaishou.KuaishouHelper;
@@ -77,15 +76,15 @@ public class MyOfferATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
         return OnlineApiHelper.defaultString();
     }
 
-    public static RewardedVideoOfferAd getLoadedAdInfo(Object thiz) {
-        return ((MyOfferATRewardedVideoAdapter) thiz).offerAd;
+    public static RewardedVideoOfferAd getLoadedAdInfo(MyOfferATRewardedVideoAdapter adapter) {
+        return adapter.offerAd;
     }
 
-    public static ATCustomLoadListener getAdListener(Object thiz) {
-        return ((ATBaseAdAdapter) thiz).mLoadListener;
+    public static ATCustomLoadListener getAdListener(MyOfferATRewardedVideoAdapter adapter) {
+        return adapter.mLoadListener;
     }
 
-    public static CustomRewardedVideoEventListener getEventListener(Object thiz) {
-        return ((CustomRewardedVideoAdapter) thiz).mImpressionListener;
+    public static CustomRewardedVideoEventListener getEventListener(MyOfferATRewardedVideoAdapter adapter) {
+        return adapter.mImpressionListener;
     }
 }
