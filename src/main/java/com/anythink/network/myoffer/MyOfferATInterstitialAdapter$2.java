@@ -18,32 +18,32 @@ import com.anythink.network.toutiao.ToutiaoSignal;
 
 // Each static helper only acts when its guard value is in range; otherwise it does nothing or returns null / 0.
 final class MyOfferATInterstitialAdapter$2 implements j{
-    final MyOfferATInterstitialAdapter this$0;
+    final MyOfferATInterstitialAdapter adapter;
 
     /**
      * Keeps the outer adapter so that the static helpers can reach its event listener.
      */
     MyOfferATInterstitialAdapter$2(MyOfferATInterstitialAdapter myOfferATInterstitialAdapter) {
-        this.this$0 = myOfferATInterstitialAdapter;
+        this.adapter = myOfferATInterstitialAdapter;
     }
 
-    public static CustomInterstitialEventListener listenerForShowFailedCheck(Object p_in) {
+    public static CustomInterstitialEventListener listenerForShowFailedCheck(Object adapter) {
         if (ToutiaoMarker.toutiaoMarker() >= 0) {
-            return MyOfferATInterstitialAdapter.getEventListener((MyOfferATInterstitialAdapter) p_in);
+            return MyOfferATInterstitialAdapter.getEventListener((MyOfferATInterstitialAdapter) adapter);
         }
         return null;
     }
 
-    public static CustomInterstitialEventListener listenerForVideoEndCheck(Object p_in) {
+    public static CustomInterstitialEventListener listenerForVideoEndCheck(Object adapter) {
         if (OnlineApiFlag.onlineApiFlag() < 0) {
-            return MyOfferATInterstitialAdapter.getEventListener((MyOfferATInterstitialAdapter) p_in);
+            return MyOfferATInterstitialAdapter.getEventListener((MyOfferATInterstitialAdapter) adapter);
         }
         return null;
     }
 
-    public static CustomInterstitialEventListener listenerForShowFailed(Object p_in) {
+    public static CustomInterstitialEventListener listenerForShowFailed(Object adapter) {
         if (CsjFlag.csjFlag() < 0) {
-            return MyOfferATInterstitialAdapter.getEventListener((MyOfferATInterstitialAdapter) p_in);
+            return MyOfferATInterstitialAdapter.getEventListener((MyOfferATInterstitialAdapter) adapter);
         }
         return null;
     }
@@ -51,15 +51,15 @@ final class MyOfferATInterstitialAdapter$2 implements j{
     /**
      * Passes the Y coordinate to the tracking info through C.
      */
-    public static void reportTouchY(Object p_in, int obj) {
+    public static void reportTouchY(Object trackingInfo, int y) {
         if (OnlineApiFlag.onlineApiFlag() < 0) {
-            ((h_2) p_in).C(obj);
+            ((h_2) trackingInfo).C(y);
         }
     }
 
-    public static CustomInterstitialEventListener listenerForVideoEnd(Object p_in) {
+    public static CustomInterstitialEventListener listenerForVideoEnd(Object adapter) {
         if (KuaishouSignal.kuaishouSignal() == 0) {
-            return MyOfferATInterstitialAdapter.getEventListener((MyOfferATInterstitialAdapter) p_in);
+            return MyOfferATInterstitialAdapter.getEventListener((MyOfferATInterstitialAdapter) adapter);
         }
         return null;
     }
@@ -68,27 +68,27 @@ final class MyOfferATInterstitialAdapter$2 implements j{
      * The argument is cast to CustomInterstitialEventListener and called directly. The caller must
      * pass a non-null listener whenever the guard holds.
      */
-    public static void notifyVideoStart(Object p_in) {
+    public static void notifyVideoStart(Object listener) {
         if (ToutiaoSignal.toutiaoSignal() >= 0) {
-            ((CustomInterstitialEventListener) p_in).onInterstitialAdVideoStart();
+            ((CustomInterstitialEventListener) listener).onInterstitialAdVideoStart();
         }
     }
 
-    public static void notifyShow(Object p_in) {
+    public static void notifyShow(Object listener) {
         if (ToutiaoSignal.toutiaoSignal() > 0) {
-            ((CustomInterstitialEventListener) p_in).onInterstitialAdShow();
+            ((CustomInterstitialEventListener) listener).onInterstitialAdShow();
         }
     }
 
-    public static void notifyVideoError(Object p_in, Object obj, Object obj1) {
+    public static void notifyVideoError(Object listener, Object code, Object message) {
         if (ToutiaoFlag.toutiaoFlag() >= 0) {
-            ((CustomInterstitialEventListener) p_in).onInterstitialAdVideoError((String) obj, (String) obj1);
+            ((CustomInterstitialEventListener) listener).onInterstitialAdVideoError((String) code, (String) message);
         }
     }
 
-    public static void notifyClicked(Object p_in) {
+    public static void notifyClicked(Object listener) {
         if (DirectlyFlag.directlyFlag() <= 0) {
-            ((CustomInterstitialEventListener) p_in).onInterstitialAdClicked();
+            ((CustomInterstitialEventListener) listener).onInterstitialAdClicked();
         }
     }
 
@@ -96,30 +96,30 @@ final class MyOfferATInterstitialAdapter$2 implements j{
      * Gets tracking info from the adapter through the d_2 type it is cast to, or null when the
      * guard is out of range.
      */
-    public static h_2 getTrackingInfo(Object p_in) {
+    public static h_2 getTrackingInfo(Object adapter) {
         if (KuaishouSignal.kuaishouSignal() == 0) {
-            return ((d_2) p_in).getTrackingInfo();
+            return ((d_2) adapter).getTrackingInfo();
         }
         return null;
     }
 
-    public static CustomInterstitialEventListener listenerForClickCheck(Object p_in) {
+    public static CustomInterstitialEventListener listenerForClickCheck(Object adapter) {
         if (KuaishouMarker.kuaishouMarker() > 0) {
-            return MyOfferATInterstitialAdapter.getEventListener((MyOfferATInterstitialAdapter) p_in);
+            return MyOfferATInterstitialAdapter.getEventListener((MyOfferATInterstitialAdapter) adapter);
         }
         return null;
     }
 
-    public static CustomInterstitialEventListener listenerForClick(Object p_in) {
+    public static CustomInterstitialEventListener listenerForClick(Object adapter) {
         if (KuaishouMarker.kuaishouMarker() > 0) {
-            return MyOfferATInterstitialAdapter.getEventListener((MyOfferATInterstitialAdapter) p_in);
+            return MyOfferATInterstitialAdapter.getEventListener((MyOfferATInterstitialAdapter) adapter);
         }
         return null;
     }
 
-    public static CustomInterstitialEventListener listenerForShow(Object p_in) {
+    public static CustomInterstitialEventListener listenerForShow(Object adapter) {
         if (KuaishouFlag.kuaishouFlag() > 0) {
-            return MyOfferATInterstitialAdapter.getEventListener((MyOfferATInterstitialAdapter) p_in);
+            return MyOfferATInterstitialAdapter.getEventListener((MyOfferATInterstitialAdapter) adapter);
         }
         return null;
     }
@@ -127,22 +127,22 @@ final class MyOfferATInterstitialAdapter$2 implements j{
     /**
      * Passes the X coordinate to the tracking info through B.
      */
-    public static void reportTouchX(Object p_in, int obj) {
+    public static void reportTouchX(Object trackingInfo, int x) {
         if (ToutiaoFlag.toutiaoFlag() > 0) {
-            ((h_2) p_in).B(obj);
+            ((h_2) trackingInfo).B(x);
         }
     }
 
-    public static CustomInterstitialEventListener listenerForShowCheck(Object p_in) {
+    public static CustomInterstitialEventListener listenerForShowCheck(Object adapter) {
         if (ToutiaoMarker.toutiaoMarker() > 0) {
-            return MyOfferATInterstitialAdapter.getEventListener((MyOfferATInterstitialAdapter) p_in);
+            return MyOfferATInterstitialAdapter.getEventListener((MyOfferATInterstitialAdapter) adapter);
         }
         return null;
     }
 
-    public static String getErrorCode(Object p_in) {
+    public static String getErrorCode(Object error) {
         if (KuaishouFlag.kuaishouFlag() >= 0) {
-            return ((e_2) p_in).a();
+            return ((e_2) error).a();
         }
         return null;
     }
@@ -151,16 +151,16 @@ final class MyOfferATInterstitialAdapter$2 implements j{
      * Reads field a of the click event as the X coordinate. It falls back to 0 when the guard is
      * out of range, so a 0 may be reported instead of the real position.
      */
-    public static int getTouchX(Object p_in) {
+    public static int getTouchX(Object info) {
         if (ToutiaoSignal.toutiaoSignal() > 0) {
-            return ((i) p_in).a;
+            return ((i) info).a;
         }
         return 0;
     }
 
-    public static CustomInterstitialEventListener listenerForVideoStartCheck(Object p_in) {
+    public static CustomInterstitialEventListener listenerForVideoStartCheck(Object adapter) {
         if (KuaishouFlag.kuaishouFlag() >= 0) {
-            return MyOfferATInterstitialAdapter.getEventListener((MyOfferATInterstitialAdapter) p_in);
+            return MyOfferATInterstitialAdapter.getEventListener((MyOfferATInterstitialAdapter) adapter);
         }
         return null;
     }
@@ -169,16 +169,16 @@ final class MyOfferATInterstitialAdapter$2 implements j{
      * Returns the enclosing adapter captured at construction, or null when the guard is out of
      * range. Every callback below starts from this value.
      */
-    public static MyOfferATInterstitialAdapter getAdapter(Object p_in) {
+    public static MyOfferATInterstitialAdapter getAdapter(Object callback) {
         if (CsjFlag.csjFlag() < 0) {
-            return ((MyOfferATInterstitialAdapter$2) p_in).this$0;
+            return ((MyOfferATInterstitialAdapter$2) callback).adapter;
         }
         return null;
     }
 
-    public static CustomInterstitialEventListener listenerForCloseCheck(Object p_in) {
+    public static CustomInterstitialEventListener listenerForCloseCheck(Object adapter) {
         if (OnlineApiFlag.onlineApiFlag() <= 0) {
-            return MyOfferATInterstitialAdapter.getEventListener((MyOfferATInterstitialAdapter) p_in);
+            return MyOfferATInterstitialAdapter.getEventListener((MyOfferATInterstitialAdapter) adapter);
         }
         return null;
     }
@@ -186,54 +186,54 @@ final class MyOfferATInterstitialAdapter$2 implements j{
     /**
      * Reads field b of the click event as the Y coordinate, with the same fallback to 0.
      */
-    public static int getTouchY(Object p_in) {
+    public static int getTouchY(Object info) {
         if (ToutiaoFlag.toutiaoFlag() >= 0) {
-            return ((i) p_in).b;
+            return ((i) info).b;
         }
         return 0;
     }
 
-    public static void notifyVideoEnd(Object p_in) {
+    public static void notifyVideoEnd(Object listener) {
         if (CsjFlag.csjFlag() < 0) {
-            ((CustomInterstitialEventListener) p_in).onInterstitialAdVideoEnd();
+            ((CustomInterstitialEventListener) listener).onInterstitialAdVideoEnd();
         }
     }
 
-    public static CustomInterstitialEventListener listenerForVideoStart(Object p_in) {
+    public static CustomInterstitialEventListener listenerForVideoStart(Object adapter) {
         if (OnlineApiFlag.onlineApiFlag() < 0) {
-            return MyOfferATInterstitialAdapter.getEventListener((MyOfferATInterstitialAdapter) p_in);
+            return MyOfferATInterstitialAdapter.getEventListener((MyOfferATInterstitialAdapter) adapter);
         }
         return null;
     }
 
-    public static void notifyClosed(Object p_in) {
+    public static void notifyClosed(Object listener) {
         if (KuaishouMarker.kuaishouMarker() >= 0) {
-            ((CustomInterstitialEventListener) p_in).onInterstitialAdClose();
+            ((CustomInterstitialEventListener) listener).onInterstitialAdClose();
         }
     }
 
-    public static String getErrorMessage(Object p_in) {
+    public static String getErrorMessage(Object error) {
         if (KuaishouMarker.kuaishouMarker() >= 0) {
-            return ((e_2) p_in).b();
+            return ((e_2) error).b();
         }
         return null;
     }
 
-    public static CustomInterstitialEventListener listenerForClose(Object p_in) {
+    public static CustomInterstitialEventListener listenerForClose(Object adapter) {
         if (OnlineApiFlag.onlineApiFlag() < 0) {
-            return MyOfferATInterstitialAdapter.getEventListener((MyOfferATInterstitialAdapter) p_in);
+            return MyOfferATInterstitialAdapter.getEventListener((MyOfferATInterstitialAdapter) adapter);
         }
         return null;
     }
 
     @Override // com.anythink.basead.e.j
-    public final void onAdClick(i p_in) {
+    public final void onAdClick(i info) {
         // Tracking info is read from the outer adapter. Touch coordinates are copied into it only
         // when it is non-null, X first, then Y.
-        h_2 h_2Var = getTrackingInfo(getAdapter(this));
-        if (h_2Var != null) {
-            reportTouchX(h_2Var, getTouchX(p_in));
-            reportTouchY(h_2Var, getTouchY(p_in));
+        h_2 trackingInfo = getTrackingInfo(getAdapter(this));
+        if (trackingInfo != null) {
+            reportTouchX(trackingInfo, getTouchX(info));
+            reportTouchY(trackingInfo, getTouchY(info));
         }
         // The listener is looked up twice. This first lookup only decides whether to notify, and
         // the listener actually notified comes from a second lookup with its own guard.
@@ -256,7 +256,7 @@ final class MyOfferATInterstitialAdapter$2 implements j{
     }
 
     @Override // com.anythink.basead.e.j
-    public final void onAdShow(i p_in) {
+    public final void onAdShow(i info) {
         CustomInterstitialEventListener listener = listenerForShowCheck(getAdapter(this));
         if (listener != null) {
             notifyShow(listenerForShow(getAdapter(this)));
@@ -267,7 +267,7 @@ final class MyOfferATInterstitialAdapter$2 implements j{
      * Deeplink results are not forwarded to the interstitial listener.
      */
     @Override // com.anythink.basead.e.j
-    public final void onDeeplinkCallback(boolean p_in) {
+    public final void onDeeplinkCallback(boolean success) {
     }
 
     /**
@@ -278,13 +278,13 @@ final class MyOfferATInterstitialAdapter$2 implements j{
     }
 
     @Override // com.anythink.basead.e.j
-    public final void onShowFailed(e_2 p_in) {
+    public final void onShowFailed(e_2 error) {
         // A failed show is forwarded as a video error, not as a separate show-failure event.
         CustomInterstitialEventListener listener = listenerForShowFailedCheck(getAdapter(this));
         if (listener != null) {
             // The code and message come from the failure object's a() and b(). Each is null when
             // its own guard is out of range.
-            notifyVideoError(listenerForShowFailed(getAdapter(this)), getErrorCode(p_in), getErrorMessage(p_in));
+            notifyVideoError(listenerForShowFailed(getAdapter(this)), getErrorCode(error), getErrorMessage(error));
         }
     }
 

@@ -434,13 +434,13 @@ final class MyOfferATInterstitialAdapterListener implements c_2 {
     }
 
     @Override
-    public final void onAdLoadFailed(e_2 e_2Var) {
+    public final void onAdLoadFailed(e_2 error) {
         // The listener is looked up once to test for null and again to deliver the error. The two
         // lookups use different seed tests, so each may give a different result.
         if (findErrorListener(getAdapter(this)) != null) {
             // The code and message come from the error through separate lookups, and either may be
             // null.
-            notifyLoadError(getErrorListener(getAdapter(this)), getErrorCode(e_2Var), getErrorMessage(e_2Var));
+            notifyLoadError(getErrorListener(getAdapter(this)), getErrorCode(error), getErrorMessage(error));
         }
     }
 
