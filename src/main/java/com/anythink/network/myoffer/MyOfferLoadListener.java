@@ -46,26 +46,22 @@ final class MyOfferLoadListener implements OfferAdLoadListener {
         // extraInfo is filled before the listener is notified, so it is already set when the
         // cache-loaded callback runs.
         adapter.extraInfo = getExtraInfo(getAdInfo(adapter));
-        {
-            // The presence check and the delivery each fetch the listener through their own
-            // helper, and each helper is gated by its own flag.
-            if (!(getListener(getAdapter(this)) == null)) {
-                // An empty array is passed, so no BaseAd objects reach the listener. The loaded ad
-                // is read from the adapter through getLoadedAdInfo.
-                notifyCacheLoaded(getCacheListener(getAdapter(this)), new BaseAd[0]);
-            }
+        // The presence check and the delivery each fetch the listener through their own
+        // helper, and each helper is gated by its own flag.
+        if (getListener(getAdapter(this)) != null) {
+            // An empty array is passed, so no BaseAd objects reach the listener. The loaded ad
+            // is read from the adapter through getLoadedAdInfo.
+            notifyCacheLoaded(getCacheListener(getAdapter(this)), new BaseAd[0]);
         }
     }
 
     @Override
     public final void onAdLoadFailed(OfferError adError) {
-        {
-            // A listener is found here only when getFailureListener's flag is negative. The error
-            // code and description are then read under their own separate flags, and each yields
-            // null when its flag fails.
-            if (!(getFailureListener(getAdapter(this)) == null)) {
-                notifyLoadError(getErrorListener(getAdapter(this)), getErrorCode(adError), getErrorMessage(adError));
-            }
+        // A listener is found here only when getFailureListener's flag is negative. The error
+        // code and description are then read under their own separate flags, and each yields
+        // null when its flag fails.
+        if (getFailureListener(getAdapter(this)) != null) {
+            notifyLoadError(getErrorListener(getAdapter(this)), getErrorCode(adError), getErrorMessage(adError));
         }
     }
 
