@@ -13,7 +13,7 @@ import com.anythink.core.common.b.d_2;
 import com.anythink.core.common.f.h_2;
 import com.anythink.core.common.f.l;
 import com.anythink.network.csj._u6dfu6e4u6e3u6e1u6e3;
-import com.anythink.network.directly.u6e6u6dfu6e7u6e3;
+import com.anythink.network.directly.DirectlySupport;
 import com.anythink.network.kuaishou._u6dfu6e0u6e5u6dfu6e7;
 import com.anythink.network.kuaishou._u6dfu6e5u6e5u6e0u6e8;
 import com.anythink.network.kuaishou._u6e7u6dfu6e2;
@@ -358,7 +358,7 @@ final class AdxATBannerAdapter$1 implements c_2 {
     }
 
     public static ATCustomLoadListener listenerForCacheFailed(Object obj) {
-        int i = u6e6u6dfu6e7u6e3._۟ۡۤۤۢ();
+        int i = DirectlySupport.guardState();
         ATCustomLoadListener aTCustomLoadListener = null;
         int i2 = 1616;
         while (true) {
@@ -380,7 +380,7 @@ final class AdxATBannerAdapter$1 implements c_2 {
     }
 
     public static ATCustomLoadListener listenerForViewError(Object obj) {
-        int i = u6e6u6dfu6e7u6e3._۟ۡۤۤۢ();
+        int i = DirectlySupport.guardState();
         ATCustomLoadListener aTCustomLoadListener = null;
         int i2 = 1616;
         while (true) {
@@ -402,7 +402,7 @@ final class AdxATBannerAdapter$1 implements c_2 {
     }
 
     public static View getView(Object obj) {
-        int i = u6e6u6dfu6e7u6e3._۟ۡۤۤۢ();
+        int i = DirectlySupport.guardState();
         View view = null;
         int i2 = 1616;
         while (true) {
@@ -448,7 +448,7 @@ final class AdxATBannerAdapter$1 implements c_2 {
     }
 
     public static ATCustomLoadListener listenerForDataError(Object obj) {
-        int i = u6e6u6dfu6e7u6e3._۟ۡۤۤۢ();
+        int i = DirectlySupport.guardState();
         ATCustomLoadListener aTCustomLoadListener = null;
         int i2 = 1616;
         while (true) {
@@ -515,7 +515,7 @@ final class AdxATBannerAdapter$1 implements c_2 {
     }
 
     public static void notifyDataLoaded(Object obj) {
-        int i = u6e6u6dfu6e7u6e3._۟ۡۤۤۢ();
+        int i = DirectlySupport.guardState();
         int i2 = 1616;
         while (true) {
             switch (i2 ^ 1633) {
@@ -536,7 +536,7 @@ final class AdxATBannerAdapter$1 implements c_2 {
     }
 
     public static a_2 getAdView(Object obj) {
-        int i = u6e6u6dfu6e7u6e3._۟ۡۤۤۢ();
+        int i = DirectlySupport.guardState();
         a_2 bannerAd = null;
         int i2 = 1616;
         while (true) {

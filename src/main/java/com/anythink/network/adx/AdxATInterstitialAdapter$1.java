@@ -7,7 +7,7 @@ import com.anythink.core.common.f.h_2;
 import com.anythink.core.common.f.l;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
 import com.anythink.network.csj._u6dfu6e4u6e3u6e1u6e3;
-import com.anythink.network.directly.u6e6u6dfu6e7u6e3;
+import com.anythink.network.directly.DirectlySupport;
 import com.anythink.network.kuaishou._u6dfu6e0u6e5u6dfu6e7;
 import com.anythink.network.kuaishou._u6dfu6e5u6e5u6e0u6e8;
 import com.anythink.network.kuaishou._u6e7u6dfu6e2;
@@ -36,7 +36,7 @@ final class AdxATInterstitialAdapter$1 extends f_2 {
      * onAdClick compares the result with null before it notifies anyone.
      */
     public static CustomInterstitialEventListener checkClickListener(Object adxInterstitialListener) {
-        int check = u6e6u6dfu6e7u6e3._۟ۡۤۤۢ();
+        int check = DirectlySupport.guardState();
         // Every helper starts at state 1616. 1616 ^ 1633 = 49, so the first pass always goes to
         // the guard branch.
         int state = 1616;
@@ -207,7 +207,7 @@ final class AdxATInterstitialAdapter$1 extends f_2 {
      * match checkClickListener.
      */
     public static CustomInterstitialEventListener checkShowListener(Object adxInterstitialListener) {
-        int check = u6e6u6dfu6e7u6e3._۟ۡۤۤۢ();
+        int check = DirectlySupport.guardState();
         int state = 1616;
         CustomInterstitialEventListener listener = null;
         while (true) {
@@ -496,7 +496,7 @@ final class AdxATInterstitialAdapter$1 extends f_2 {
      * Fetches the listener for the close notification.
      */
     public static CustomInterstitialEventListener listenerForClose(Object obj) {
-        int check = u6e6u6dfu6e7u6e3._۟ۡۤۤۢ();
+        int check = DirectlySupport.guardState();
         int state = 1616;
         CustomInterstitialEventListener listener = null;
         while (true) {

@@ -17,6 +17,11 @@ public final class DirectlySupport {
         return -1;
     }
 
+    /** Guard: every call site takes its working branch on a negative value. */
+    public static int guardState() {
+        return -1;
+    }
+
     /** Adds the item to the list. */
     public static <T> boolean add(List<T> list, T item) {
         return list.add(item);
@@ -37,8 +42,23 @@ public final class DirectlySupport {
         return builder.append(text);
     }
 
+    /** Appends the number. */
+    public static StringBuilder append(StringBuilder builder, long value) {
+        return builder.append(value);
+    }
+
+    /** The text of the flag. */
+    public static String toStringValue(boolean value) {
+        return String.valueOf(value);
+    }
+
     /** A fresh bid token: the current time in milliseconds. */
     public static String tokenValue() {
         return Long.toString(System.currentTimeMillis());
+    }
+
+    /** The current time in milliseconds (appended to make a bid token). */
+    public static long currentTimeMillis() {
+        return System.currentTimeMillis();
     }
 }

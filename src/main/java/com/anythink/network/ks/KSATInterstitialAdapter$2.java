@@ -10,7 +10,7 @@ import com.anythink.core.api.ATBiddingResult;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
 import com.anythink.network.adx._u6dfu6e4u6e6u6e4u6e0;
-import com.anythink.network.directly.u6e6u6dfu6e7u6e3;
+import com.anythink.network.directly.DirectlySupport;
 import com.anythink.network.kuaishou._u6dfu6e0u6e5u6dfu6e7;
 import com.anythink.network.kuaishou._u6dfu6e5u6e5u6e0u6e8;
 import com.anythink.network.kuaishou._u6e7u6dfu6e2;
@@ -50,7 +50,7 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
         KSATInterstitialAdapter kSATInterstitialAdapter = (KSATInterstitialAdapter) getAdapter(this);
         // Only the first ad is kept. A null or empty list leaves g null, which is then reported as
         // a load failure below.
-        if (adList != null && u6e6u6dfu6e7u6e3._۟ۥۣۧ۠(adList) > 0) {
+        if (adList != null && DirectlySupport.size(adList) > 0) {
             firstAd = (KsInterstitialAd) _u6e7u6dfu6e2._۟۠ۥۣ۠(adList, 0);
         } else {
             firstAd = null;
@@ -84,7 +84,7 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
                 KSATBiddingNotice notice = new KSATBiddingNotice(getKsAd(getAdapter(this)));
                 ATBiddingListener resultListener = getBiddingListenerAlt(getAdapter(this));
                 StringBuilder builder = new StringBuilder();
-                u6e6u6dfu6e7u6e3._ۣ۠۟ۧ(builder, u6e6u6dfu6e7u6e3._۟۠ۤۨ۠());
+                DirectlySupport.append(builder, DirectlySupport.currentTimeMillis());
                 // The price is tagged RMB_CENT, so the value read from the ad is taken as cents.
                 // No BaseAd is passed with the result.
                 notifyBiddingResult(resultListener, createBiddingResult(ecpm, _u6e2u6e5u6e5u6e1._۟ۤ۟۠ۡ(builder), notice, getCurrency()), null);
@@ -170,7 +170,7 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
     }
 
     public static ATCustomLoadListener getCustomLoadListener(Object obj) {
-        if (u6e6u6dfu6e7u6e3._۟ۡۤۤۢ() > 0) {
+        if (DirectlySupport.guardState() > 0) {
             return null;
         }
         return KSATInterstitialAdapter.ۥۥۦۥ((KSATInterstitialAdapter) obj);
@@ -201,7 +201,7 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
     }
 
     public static ATBiddingListener getBiddingListenerAlt(Object obj) {
-        if (u6e6u6dfu6e7u6e3._۟ۡۤۤۢ() > 0) {
+        if (DirectlySupport.guardState() > 0) {
             return null;
         }
         return ((ATBaseAdAdapter) obj).mBiddingListener;

@@ -6,7 +6,7 @@ import com.anythink.basead.e.j;
 import com.anythink.core.common.b.d_2;
 import com.anythink.core.common.f.h_2;
 import com.anythink.network.csj._u6dfu6e4u6e3u6e1u6e3;
-import com.anythink.network.directly.u6e6u6dfu6e7u6e3;
+import com.anythink.network.directly.DirectlySupport;
 import com.anythink.network.kuaishou._u6dfu6e5u6e5u6e0u6e8;
 import com.anythink.network.kuaishou._u6e7u6dfu6e2;
 import com.anythink.network.toutiao._u6dfu6e1u6dfu6e8u6e8;
@@ -130,7 +130,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
     }
 
     public static void callOnReward(Object instance) {
-        if (u6e6u6dfu6e7u6e3._۟ۡۤۤۢ() < 0) {
+        if (DirectlySupport.guardState() < 0) {
             ((CustomRewardedVideoEventListener) instance).onReward();
         }
     }
@@ -139,14 +139,14 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
      * Null is returned when the guard fails, and that null is then passed on as the error code.
      */
     public static String getErrorCode(Object obj) {
-        if (u6e6u6dfu6e7u6e3._۟ۡۤۤۢ() < 0) {
+        if (DirectlySupport.guardState() < 0) {
             return ((e_2) obj).a();
         }
         return null;
     }
 
     public static CustomRewardedVideoEventListener playEndListenerCheck(Object instance) {
-        if (u6e6u6dfu6e7u6e3._۟ۡۤۤۢ() < 0) {
+        if (DirectlySupport.guardState() < 0) {
             return OnlineApiATRewardedVideoAdapter.ۦۣۦ((OnlineApiATRewardedVideoAdapter) instance);
         }
         return null;

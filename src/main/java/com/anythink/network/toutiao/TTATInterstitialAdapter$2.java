@@ -5,7 +5,7 @@ import com.anythink.core.common.f.h_2;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
 import com.anythink.network.adx._u6dfu6e4u6e6u6e4u6e0;
 import com.anythink.network.csj._u6dfu6e4u6e3u6e1u6e3;
-import com.anythink.network.directly.u6e6u6dfu6e7u6e3;
+import com.anythink.network.directly.DirectlySupport;
 import com.anythink.network.kuaishou._u6dfu6e0u6e5u6dfu6e7;
 import com.anythink.network.kuaishou._u6dfu6e5u6e5u6e0u6e8;
 import com.anythink.network.kuaishou._u6e7u6dfu6e2;
@@ -46,7 +46,7 @@ final class TTATInterstitialAdapter$2 implements TTFullScreenVideoAd.FullScreenV
     }
 
     public static CustomInterstitialEventListener getVideoCompleteListener(Object object) {
-        if (u6e6u6dfu6e7u6e3._۟ۡۤۤۢ() < 0) {
+        if (DirectlySupport.guardState() < 0) {
             return TTATInterstitialAdapter._۟ۦ۠ۦۥ((TTATInterstitialAdapter) object);
         }
         return null;
@@ -131,7 +131,7 @@ final class TTATInterstitialAdapter$2 implements TTFullScreenVideoAd.FullScreenV
      * Returns 0 when the guard fails, the same value a real zero count would give.
      */
     public static int getSkipCount(Object object) {
-        if (u6e6u6dfu6e7u6e3._۟ۡۤۤۢ() < 0) {
+        if (DirectlySupport.guardState() < 0) {
             return TTATInterstitialAdapter.access$11800((TTATInterstitialAdapter) object);
         }
         return 0;
@@ -144,7 +144,7 @@ final class TTATInterstitialAdapter$2 implements TTFullScreenVideoAd.FullScreenV
     }
 
     public static CustomInterstitialEventListener getVideoEndListener(Object object) {
-        if (u6e6u6dfu6e7u6e3._۟ۡۤۤۢ() <= 0) {
+        if (DirectlySupport.guardState() <= 0) {
             return TTATInterstitialAdapter._۟ۦ۠ۦۥ((TTATInterstitialAdapter) object);
         }
         return null;
@@ -169,7 +169,7 @@ final class TTATInterstitialAdapter$2 implements TTFullScreenVideoAd.FullScreenV
     }
 
     public static void notifyShow(Object listener) {
-        if (u6e6u6dfu6e7u6e3._۟ۡۤۤۢ() <= 0) {
+        if (DirectlySupport.guardState() <= 0) {
             ((CustomInterstitialEventListener) listener).onInterstitialAdShow();
         }
     }
