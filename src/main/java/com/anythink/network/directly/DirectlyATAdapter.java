@@ -10,15 +10,14 @@ public class DirectlyATAdapter extends AdxATAdapter {
   // Hands out the encoded name only while the key is positive, otherwise null.
   public static short[] getEncodedName() {
     // A key of zero counts as closed here, unlike the >= 0 test in BuildConfig.
-    int i0 = KuaishouHelper.getKey() > 0 ? 0xcc : 0xef;
-    short[] s0 = null;
+    int state = KuaishouHelper.getKey() > 0 ? 0xcc : 0xef;
 
     for (;;) {
-      switch (i0) {
+      switch (state) {
         case 204:
           return encodedName;
         case 239:
-          return s0;
+          return null;
         default:
           continue;
       }

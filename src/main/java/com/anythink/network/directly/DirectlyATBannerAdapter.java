@@ -9,16 +9,15 @@ public class DirectlyATBannerAdapter extends AdxATBannerAdapter {
   // Hands out the encoded name only while the seed is positive, otherwise null.
   public static short[] getEncodedName() {
     // A seed of zero or below selects the null branch.
-    int i0 = LogUtil.getSeed() > 0 ? 0xcc : 0xef;
-    short[] s0 = null;
+    int state = LogUtil.getSeed() > 0 ? 0xcc : 0xef;
 
-    // i0 is only ever 204 or 239, so the loop returns on its first pass.
+    // state is only ever 204 or 239, so the loop returns on its first pass.
     for (;;) {
-      switch (i0) {
+      switch (state) {
         case 204:
           return encodedName;
         case 239:
-          return s0;
+          return null;
         default:
           continue;
       }
