@@ -12,7 +12,7 @@ import com.anythink.core.api.BaseAd;
 import com.anythink.core.common.b.d_2;
 import com.anythink.core.common.f.h_2;
 import com.anythink.core.common.f.l;
-import com.anythink.network.csj._u6dfu6e4u6e3u6e1u6e3;
+import com.anythink.network.csj.CsjSupport;
 import com.anythink.network.directly.DirectlySupport;
 import com.anythink.network.kuaishou._u6dfu6e0u6e5u6dfu6e7;
 import com.anythink.network.kuaishou._u6dfu6e5u6e5u6e0u6e8;
@@ -334,7 +334,7 @@ final class AdxATBannerAdapter$1 implements c_2 {
     }
 
     public static ATCustomLoadListener listenerForCache(Object obj) {
-        int i = _u6dfu6e4u6e3u6e1u6e3._۟۠ۥ۟ۥ();
+        int i = CsjSupport.guardState();
         ATCustomLoadListener aTCustomLoadListener = null;
         int i2 = 1616;
         while (true) {
@@ -491,7 +491,7 @@ final class AdxATBannerAdapter$1 implements c_2 {
     }
 
     public static View getAdapterView(Object obj) {
-        int i = _u6dfu6e4u6e3u6e1u6e3._۟۠ۥ۟ۥ();
+        int i = CsjSupport.guardState();
         View view = null;
         int i2 = 1616;
         while (true) {

@@ -6,7 +6,7 @@ import com.anythink.basead.e.i;
 import com.anythink.core.common.f.h_2;
 import com.anythink.core.common.f.l;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
-import com.anythink.network.csj._u6dfu6e4u6e3u6e1u6e3;
+import com.anythink.network.csj.CsjSupport;
 import com.anythink.network.directly.DirectlySupport;
 import com.anythink.network.kuaishou._u6dfu6e0u6e5u6dfu6e7;
 import com.anythink.network.kuaishou._u6dfu6e5u6e5u6e0u6e8;
@@ -616,7 +616,7 @@ final class AdxATInterstitialAdapter$1 extends f_2 {
      * Fetches the listener for the show-failed notification.
      */
     public static CustomInterstitialEventListener listenerForShowFailed(Object obj) {
-        int check = _u6dfu6e4u6e3u6e1u6e3._۟۠ۥ۟ۥ();
+        int check = CsjSupport.guardState();
         int state = 1616;
         CustomInterstitialEventListener listener = null;
         while (true) {

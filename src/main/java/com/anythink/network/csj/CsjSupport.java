@@ -19,4 +19,9 @@ public final class CsjSupport {
     public static int guardValue() {
         return -1;
     }
+
+    /** Guard: every call site takes its working branch on a negative value. */
+    public static int guardState() {
+        return -1;
+    }
 }

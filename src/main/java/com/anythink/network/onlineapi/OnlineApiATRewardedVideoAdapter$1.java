@@ -5,7 +5,7 @@ import com.anythink.basead.e.i;
 import com.anythink.basead.e.j;
 import com.anythink.core.common.b.d_2;
 import com.anythink.core.common.f.h_2;
-import com.anythink.network.csj._u6dfu6e4u6e3u6e1u6e3;
+import com.anythink.network.csj.CsjSupport;
 import com.anythink.network.directly.DirectlySupport;
 import com.anythink.network.kuaishou._u6dfu6e5u6e5u6e0u6e8;
 import com.anythink.network.kuaishou._u6e7u6dfu6e2;
@@ -194,7 +194,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
     }
 
     public static String getErrorMessage(Object obj) {
-        if (_u6dfu6e4u6e3u6e1u6e3._۟۠ۥ۟ۥ() < 0) {
+        if (CsjSupport.guardState() < 0) {
             return ((e_2) obj).b();
         }
         return null;
@@ -245,7 +245,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
      * skips both tracking writes.
      */
     public static h_2 trackingInfoOf(Object instance) {
-        if (_u6dfu6e4u6e3u6e1u6e3._۟۠ۥ۟ۥ() < 0) {
+        if (CsjSupport.guardState() < 0) {
             return ((d_2) instance).getTrackingInfo();
         }
         return null;
@@ -261,7 +261,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
      * Returns 0 when the guard fails, so 0 cannot be told apart from a real code of 0.
      */
     public static int getCode(Object info) {
-        if (_u6dfu6e4u6e3u6e1u6e3._۟۠ۥ۟ۥ() < 0) {
+        if (CsjSupport.guardState() < 0) {
             return ((i) info).a;
         }
         return 0;
@@ -272,7 +272,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
      * returns the sub-code but not the code.
      */
     public static int getSubCode(Object info) {
-        if (_u6dfu6e4u6e3u6e1u6e3._۟۠ۥ۟ۥ() <= 0) {
+        if (CsjSupport.guardState() <= 0) {
             return ((i) info).b;
         }
         return 0;
@@ -302,7 +302,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
     }
 
     public static void callOnPlayClicked(Object instance) {
-        if (_u6dfu6e4u6e3u6e1u6e3._۟۠ۥ۟ۥ() < 0) {
+        if (CsjSupport.guardState() < 0) {
             ((CustomRewardedVideoEventListener) instance).onRewardedVideoAdPlayClicked();
         }
     }

@@ -4,7 +4,7 @@ import com.anythink.core.common.b.d_2;
 import com.anythink.core.common.f.h_2;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
 import com.anythink.network.adx._u6dfu6e4u6e6u6e4u6e0;
-import com.anythink.network.csj._u6dfu6e4u6e3u6e1u6e3;
+import com.anythink.network.csj.CsjSupport;
 import com.anythink.network.directly.DirectlySupport;
 import com.anythink.network.kuaishou._u6dfu6e0u6e5u6dfu6e7;
 import com.anythink.network.kuaishou._u6dfu6e5u6e5u6e0u6e8;
@@ -151,7 +151,7 @@ final class TTATInterstitialAdapter$2 implements TTFullScreenVideoAd.FullScreenV
     }
 
     public static String getTrackingValue(Object object) {
-        if (_u6dfu6e4u6e3u6e1u6e3._۟۠ۥ۟ۥ() < 0) {
+        if (CsjSupport.guardState() < 0) {
             return ((h_2) object).q();
         }
         return null;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.anythink.core.common.b.d_2;
 import com.anythink.core.common.f.h_2;
-import com.anythink.network.csj._u6dfu6e4u6e3u6e1u6e3;
+import com.anythink.network.csj.CsjSupport;
 import com.anythink.network.directly.DirectlySupport;
 import com.anythink.network.onlineapi._u6e2u6e5u6e5u6e1;
 import com.anythink.network.onlineapi.u6e5u6e1u6e0u6e6;
@@ -209,7 +209,7 @@ final class TTATRewardedVideoAdapter$2 implements TTRewardVideoAd.RewardAdIntera
       String rewardValidText = DirectlySupport.toStringValue(rewardValid);
       // Logs the reward result using the first 33 entries of encodedValues, before any reward
       // decision is made.
-      _u6dfu6e1u6dfu6e8u6e8._۟ۡۥۨۧ(_u6dfu6e4u6e3u6e1u6e3._۟ۡۦۧۤ(getEncodedValues(), 0, 33, 2622), rewardValidText);
+      _u6dfu6e1u6dfu6e8u6e8._۟ۡۥۨۧ(CsjSupport.decode(getEncodedValues(), 0, 33, 2622), rewardValidText);
       // An invalid reward is only logged above; it never reaches the listener and leaves the
       // reward flag untouched.
       if (rewardValid) {
