@@ -269,7 +269,7 @@ public final class CsjUtils {
     }
 
     /** The config text the ks custom controller supplies. */
-    public static String getCsjData(KSATCustomController controller) {
+    public static String getConfig(KSATCustomController controller) {
         return controller.getConfig();
     }
 }

@@ -53,7 +53,7 @@ final class KSATInitManager$1 implements Runnable {
             KsFlowCheckAlt.setAppId(builder, this.appId);
             KSATCustomController controller = KSATInitManager.getController(this.manager);
             if (controller != null) {
-                DirectlyUtils.applyConfig(builder, CsjUtils.getCsjData(KSATInitManager.getController(this.manager)));
+                DirectlyUtils.applyConfig(builder, CsjUtils.getConfig(KSATInitManager.getController(this.manager)));
                 AdxUtil.applyUserInfo(builder, OnlineApiHelper.getUserInfo(KSATInitManager.getController(this.manager)));
                 CsjUtils.applyExtras(builder, KuaishouHelper.getExtras(KSATInitManager.getController(this.manager)));
                 KsCustomController ksController = ListenerUtil.getKsController(KSATInitManager.getController(this.manager));
