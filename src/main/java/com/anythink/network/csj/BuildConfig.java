@@ -14,15 +14,14 @@ public final class BuildConfig {
 
   // Hands out the encoded table only while the key is non-negative, otherwise null.
   public static short[] getEncodedChars() {
-    int i0 = KuaishouHelper.getKey() >= 0 ? 0xcc : 0xef;
-    short[] s0 = null;
+    int state = KuaishouHelper.getKey() >= 0 ? 0xcc : 0xef;
 
     for (;;) {
-      switch (i0) {
+      switch (state) {
         case 204:
           return encodedChars;
         case 239:
-          return s0;
+          return null;
         default:
           continue;
       }
