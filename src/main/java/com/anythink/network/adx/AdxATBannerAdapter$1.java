@@ -12,8 +12,8 @@ import com.anythink.core.api.BaseAd;
 import com.anythink.core.common.b.d_2;
 import com.anythink.core.common.f.h_2;
 import com.anythink.core.common.f.l;
-import com.anythink.network.csj._u6dfu6e4u6e3u6e1u6e3;
-import com.anythink.network.directly.u6e6u6dfu6e7u6e3;
+import com.anythink.network.csj.CsjSupport;
+import com.anythink.network.directly.DirectlySupport;
 import com.anythink.network.kuaishou.KuaishouInterstitialUtil;
 import com.anythink.network.kuaishou.KuaishouListenerGuard;
 import com.anythink.network.kuaishou.KuaishouListenerSupport;
@@ -334,7 +334,7 @@ final class AdxATBannerAdapter$1 implements c_2 {
     }
 
     public static ATCustomLoadListener listenerForCache(Object obj) {
-        int i = _u6dfu6e4u6e3u6e1u6e3._۟۠ۥ۟ۥ();
+        int i = CsjSupport.guardState();
         ATCustomLoadListener aTCustomLoadListener = null;
         int i2 = 1616;
         while (true) {
@@ -358,7 +358,7 @@ final class AdxATBannerAdapter$1 implements c_2 {
     }
 
     public static ATCustomLoadListener listenerForCacheFailed(Object obj) {
-        int i = u6e6u6dfu6e7u6e3._۟ۡۤۤۢ();
+        int i = DirectlySupport.guardState();
         ATCustomLoadListener aTCustomLoadListener = null;
         int i2 = 1616;
         while (true) {
@@ -380,7 +380,7 @@ final class AdxATBannerAdapter$1 implements c_2 {
     }
 
     public static ATCustomLoadListener listenerForViewError(Object obj) {
-        int i = u6e6u6dfu6e7u6e3._۟ۡۤۤۢ();
+        int i = DirectlySupport.guardState();
         ATCustomLoadListener aTCustomLoadListener = null;
         int i2 = 1616;
         while (true) {
@@ -402,7 +402,7 @@ final class AdxATBannerAdapter$1 implements c_2 {
     }
 
     public static View getView(Object obj) {
-        int i = u6e6u6dfu6e7u6e3._۟ۡۤۤۢ();
+        int i = DirectlySupport.guardState();
         View view = null;
         int i2 = 1616;
         while (true) {
@@ -448,7 +448,7 @@ final class AdxATBannerAdapter$1 implements c_2 {
     }
 
     public static ATCustomLoadListener listenerForDataError(Object obj) {
-        int i = u6e6u6dfu6e7u6e3._۟ۡۤۤۢ();
+        int i = DirectlySupport.guardState();
         ATCustomLoadListener aTCustomLoadListener = null;
         int i2 = 1616;
         while (true) {
@@ -491,7 +491,7 @@ final class AdxATBannerAdapter$1 implements c_2 {
     }
 
     public static View getAdapterView(Object obj) {
-        int i = _u6dfu6e4u6e3u6e1u6e3._۟۠ۥ۟ۥ();
+        int i = CsjSupport.guardState();
         View view = null;
         int i2 = 1616;
         while (true) {
@@ -515,7 +515,7 @@ final class AdxATBannerAdapter$1 implements c_2 {
     }
 
     public static void notifyDataLoaded(Object obj) {
-        int i = u6e6u6dfu6e7u6e3._۟ۡۤۤۢ();
+        int i = DirectlySupport.guardState();
         int i2 = 1616;
         while (true) {
             switch (i2 ^ 1633) {
@@ -536,7 +536,7 @@ final class AdxATBannerAdapter$1 implements c_2 {
     }
 
     public static a_2 getBannerLoader(Object obj) {
-        int i = u6e6u6dfu6e7u6e3._۟ۡۤۤۢ();
+        int i = DirectlySupport.guardState();
         a_2 bannerAd = null;
         int i2 = 1616;
         while (true) {

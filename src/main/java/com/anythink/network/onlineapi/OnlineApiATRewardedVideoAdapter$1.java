@@ -5,8 +5,8 @@ import com.anythink.basead.e.i;
 import com.anythink.basead.e.j;
 import com.anythink.core.common.b.d_2;
 import com.anythink.core.common.f.h_2;
-import com.anythink.network.csj._u6dfu6e4u6e3u6e1u6e3;
-import com.anythink.network.directly.u6e6u6dfu6e7u6e3;
+import com.anythink.network.csj.CsjSupport;
+import com.anythink.network.directly.DirectlySupport;
 import com.anythink.network.kuaishou.KuaishouListenerGuard;
 import com.anythink.network.kuaishou.KuaishouListenerSupport;
 import com.anythink.network.toutiao.ToutiaoLogHelper;
@@ -130,7 +130,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
     }
 
     public static void callOnReward(Object instance) {
-        if (u6e6u6dfu6e7u6e3._۟ۡۤۤۢ() < 0) {
+        if (DirectlySupport.guardState() < 0) {
             ((CustomRewardedVideoEventListener) instance).onReward();
         }
     }
@@ -139,14 +139,14 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
      * Null is returned when the guard fails, and that null is then passed on as the error code.
      */
     public static String getErrorCode(Object obj) {
-        if (u6e6u6dfu6e7u6e3._۟ۡۤۤۢ() < 0) {
+        if (DirectlySupport.guardState() < 0) {
             return ((e_2) obj).a();
         }
         return null;
     }
 
     public static CustomRewardedVideoEventListener playEndListenerCheck(Object instance) {
-        if (u6e6u6dfu6e7u6e3._۟ۡۤۤۢ() < 0) {
+        if (DirectlySupport.guardState() < 0) {
             return OnlineApiATRewardedVideoAdapter.ۦۣۦ((OnlineApiATRewardedVideoAdapter) instance);
         }
         return null;
@@ -194,7 +194,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
     }
 
     public static String getErrorMessage(Object obj) {
-        if (_u6dfu6e4u6e3u6e1u6e3._۟۠ۥ۟ۥ() < 0) {
+        if (CsjSupport.guardState() < 0) {
             return ((e_2) obj).b();
         }
         return null;
@@ -245,7 +245,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
      * skips both tracking writes.
      */
     public static h_2 trackingInfoOf(Object instance) {
-        if (_u6dfu6e4u6e3u6e1u6e3._۟۠ۥ۟ۥ() < 0) {
+        if (CsjSupport.guardState() < 0) {
             return ((d_2) instance).getTrackingInfo();
         }
         return null;
@@ -261,7 +261,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
      * Returns 0 when the guard fails, so 0 cannot be told apart from a real code of 0.
      */
     public static int getCode(Object info) {
-        if (_u6dfu6e4u6e3u6e1u6e3._۟۠ۥ۟ۥ() < 0) {
+        if (CsjSupport.guardState() < 0) {
             return ((i) info).a;
         }
         return 0;
@@ -272,7 +272,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
      * returns the sub-code but not the code.
      */
     public static int getSubCode(Object info) {
-        if (_u6dfu6e4u6e3u6e1u6e3._۟۠ۥ۟ۥ() <= 0) {
+        if (CsjSupport.guardState() <= 0) {
             return ((i) info).b;
         }
         return 0;
@@ -302,7 +302,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
     }
 
     public static void callOnPlayClicked(Object instance) {
-        if (_u6dfu6e4u6e3u6e1u6e3._۟۠ۥ۟ۥ() < 0) {
+        if (CsjSupport.guardState() < 0) {
             ((CustomRewardedVideoEventListener) instance).onRewardedVideoAdPlayClicked();
         }
     }

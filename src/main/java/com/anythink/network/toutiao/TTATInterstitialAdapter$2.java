@@ -4,8 +4,8 @@ import com.anythink.core.common.b.d_2;
 import com.anythink.core.common.f.h_2;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
 import com.anythink.network.adx.AdxGuard;
-import com.anythink.network.csj._u6dfu6e4u6e3u6e1u6e3;
-import com.anythink.network.directly.u6e6u6dfu6e7u6e3;
+import com.anythink.network.csj.CsjSupport;
+import com.anythink.network.directly.DirectlySupport;
 import com.anythink.network.kuaishou.KuaishouInterstitialUtil;
 import com.anythink.network.kuaishou.KuaishouListenerGuard;
 import com.anythink.network.kuaishou.KuaishouListenerSupport;
@@ -46,7 +46,7 @@ final class TTATInterstitialAdapter$2 implements TTFullScreenVideoAd.FullScreenV
     }
 
     public static CustomInterstitialEventListener getVideoCompleteListener(Object object) {
-        if (u6e6u6dfu6e7u6e3._۟ۡۤۤۢ() < 0) {
+        if (DirectlySupport.guardState() < 0) {
             return TTATInterstitialAdapter.getInterstitialListener((TTATInterstitialAdapter) object);
         }
         return null;
@@ -131,7 +131,7 @@ final class TTATInterstitialAdapter$2 implements TTFullScreenVideoAd.FullScreenV
      * Returns 0 when the guard fails, the same value a real zero count would give.
      */
     public static int countSkip(Object object) {
-        if (u6e6u6dfu6e7u6e3._۟ۡۤۤۢ() < 0) {
+        if (DirectlySupport.guardState() < 0) {
             return TTATInterstitialAdapter.countSkip((TTATInterstitialAdapter) object);
         }
         return 0;
@@ -144,14 +144,14 @@ final class TTATInterstitialAdapter$2 implements TTFullScreenVideoAd.FullScreenV
     }
 
     public static CustomInterstitialEventListener getVideoEndListener(Object object) {
-        if (u6e6u6dfu6e7u6e3._۟ۡۤۤۢ() <= 0) {
+        if (DirectlySupport.guardState() <= 0) {
             return TTATInterstitialAdapter.getInterstitialListener((TTATInterstitialAdapter) object);
         }
         return null;
     }
 
     public static String getTrackingValue(Object object) {
-        if (_u6dfu6e4u6e3u6e1u6e3._۟۠ۥ۟ۥ() < 0) {
+        if (CsjSupport.guardState() < 0) {
             return ((h_2) object).q();
         }
         return null;
@@ -169,7 +169,7 @@ final class TTATInterstitialAdapter$2 implements TTFullScreenVideoAd.FullScreenV
     }
 
     public static void notifyShow(Object listener) {
-        if (u6e6u6dfu6e7u6e3._۟ۡۤۤۢ() <= 0) {
+        if (DirectlySupport.guardState() <= 0) {
             ((CustomInterstitialEventListener) listener).onInterstitialAdShow();
         }
     }
