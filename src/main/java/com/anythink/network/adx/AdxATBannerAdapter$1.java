@@ -18,7 +18,8 @@ import com.anythink.network.kuaishou._u6dfu6e0u6e5u6dfu6e7;
 import com.anythink.network.kuaishou._u6dfu6e5u6e5u6e0u6e8;
 import com.anythink.network.kuaishou._u6e7u6dfu6e2;
 import com.anythink.network.onlineapi._u6e2u6e5u6e5u6e1;
-import com.anythink.network.onlineapi.u6e5u6e1u6e0u6e6;
+import com.anythink.network.onlineapi.OnlineApiGuard;
+import com.anythink.network.onlineapi.OnlineApiRelay;
 import com.anythink.network.toutiao._u6dfu6e1u6dfu6e8u6e8;
 import com.anythink.network.toutiao._u6e2u6e4u6e5u6e4;
 
@@ -68,7 +69,7 @@ final class AdxATBannerAdapter$1 implements c_2 {
         } else {
             // The error text is rebuilt from the first 21 entries of the encoded array with key
             // 1137. The array holds exactly 21 entries, so the whole array is used.
-            notifyLoadError(listenerForViewError(adapterOf(this)), u6e5u6e1u6e0u6e6._ۣۨۨۦ(), _u6dfu6e1u6dfu6e8u6e8._۟ۤۨ۟ۧ(encodedData(), 0, 21, 1137));
+            notifyLoadError(listenerForViewError(adapterOf(this)), OnlineApiRelay.defaultText(), _u6dfu6e1u6dfu6e8u6e8._۟ۤۨ۟ۧ(encodedData(), 0, 21, 1137));
         }
     }
 
@@ -424,7 +425,7 @@ final class AdxATBannerAdapter$1 implements c_2 {
     }
 
     public static h_2 getTrackingInfo(Object obj) {
-        int i = u6e5u6e1u6e0u6e6._ۣ۟ۥۢ();
+        int i = OnlineApiGuard.onlineApiState();
         h_2 trackingInfo = null;
         int i2 = 1616;
         while (true) {
@@ -559,7 +560,7 @@ final class AdxATBannerAdapter$1 implements c_2 {
     }
 
     public static ATCustomLoadListener listenerForAdView(Object obj) {
-        int i = u6e5u6e1u6e0u6e6._ۣ۟ۥۢ();
+        int i = OnlineApiGuard.onlineApiState();
         ATCustomLoadListener aTCustomLoadListener = null;
         int i2 = 1616;
         while (true) {
@@ -581,7 +582,7 @@ final class AdxATBannerAdapter$1 implements c_2 {
     }
 
     public static l getConfig(Object obj) {
-        int i = u6e5u6e1u6e0u6e6._ۣ۟ۥۢ();
+        int i = OnlineApiGuard.onlineApiState();
         l config = null;
         int i2 = 1616;
         while (true) {

@@ -12,7 +12,7 @@ import com.anythink.network.kuaishou._u6dfu6e0u6e5u6dfu6e7;
 import com.anythink.network.kuaishou._u6dfu6e5u6e5u6e0u6e8;
 import com.anythink.network.kuaishou._u6e7u6dfu6e2;
 import com.anythink.network.onlineapi._u6e2u6e5u6e5u6e1;
-import com.anythink.network.onlineapi.u6e5u6e1u6e0u6e6;
+import com.anythink.network.onlineapi.OnlineApiGuard;
 import com.anythink.network.toutiao._u6dfu6e1u6dfu6e8u6e8;
 import com.anythink.network.toutiao._u6dfu6e7u6e6u6e7u6e8;
 import com.anythink.network.toutiao._u6e2u6e4u6e5u6e4;
@@ -697,7 +697,7 @@ final class AdxATInterstitialAdapter$1 extends f_2 {
      * Fetches the listener for the video-start notification.
      */
     public static CustomInterstitialEventListener listenerForVideoStart(Object obj) {
-        int check = u6e5u6e1u6e0u6e6._ۣ۟ۥۢ();
+        int check = OnlineApiGuard.onlineApiState();
         int state = 1616;
         CustomInterstitialEventListener listener = null;
         while (true) {

@@ -15,7 +15,8 @@ import com.anythink.network.kuaishou._u6dfu6e0u6e5u6dfu6e7;
 import com.anythink.network.kuaishou._u6dfu6e5u6e5u6e0u6e8;
 import com.anythink.network.kuaishou._u6e7u6dfu6e2;
 import com.anythink.network.onlineapi._u6e2u6e5u6e5u6e1;
-import com.anythink.network.onlineapi.u6e5u6e1u6e0u6e6;
+import com.anythink.network.onlineapi.OnlineApiGuard;
+import com.anythink.network.onlineapi.OnlineApiRelay;
 import com.anythink.network.toutiao._u6dfu6e1u6dfu6e8u6e8;
 import com.anythink.network.toutiao._u6dfu6e7u6e6u6e7u6e8;
 import com.anythink.network.toutiao._u6e2u6e4u6e5u6e4;
@@ -60,7 +61,7 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
         kSATInterstitialAdapter.g = firstAd;
         final KSATInterstitialAdapter kSATInterstitialAdapter1 = getAdapter(this);
         KsInterstitialAd ksAd = getKsAd(kSATInterstitialAdapter1);
-        String tag = u6e5u6e1u6e0u6e6._ۣۨۨۦ();
+        String tag = OnlineApiRelay.defaultText();
         if (ksAd == null) {
             // Entries 0 to 41 of the short table hold this message; entries 42 to 87 hold the one
             // used when no bidding listener is set.
@@ -163,7 +164,7 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
     }
 
     public static void notifyAdCacheLoaded(Object obj, Object obj2) {
-        if (u6e5u6e1u6e0u6e6._ۣ۟ۥۢ() > 0) {
+        if (OnlineApiGuard.onlineApiState() > 0) {
             return;
         }
         ((ATCustomLoadListener) obj).onAdCacheLoaded((BaseAd[]) obj2);
@@ -180,7 +181,7 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
      * Returns h only when the check value is negative; otherwise the non-bidding path is taken.
      */
     public static boolean isFlagSet(Object obj) {
-        if (u6e5u6e1u6e0u6e6._ۣ۟ۥۢ() < 0) {
+        if (OnlineApiGuard.onlineApiState() < 0) {
             return ((KSATInterstitialAdapter) obj).h;
         }
         return false;
@@ -194,7 +195,7 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
     }
 
     public static KSATInterstitialAdapter getAdapter(Object obj) {
-        if (u6e5u6e1u6e0u6e6._ۣ۟ۥۢ() > 0) {
+        if (OnlineApiGuard.onlineApiState() > 0) {
             return null;
         }
         return ((KSATInterstitialAdapter$2) obj).adapter;

@@ -12,7 +12,7 @@ import com.anythink.interstitial.unitgroup.api.CustomInterstitialAdapter;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
 import com.anythink.network.directly.DirectlyUtils;
 import com.anythink.network.kuaishou._u6dfu6e0u6e5u6dfu6e7;
-import com.anythink.network.onlineapi.u6e5u6e1u6e0u6e6;
+import com.anythink.network.onlineapi.OnlineApiRelay;
 import com.kwad.sdk.api.KsAdSDK;
 import com.kwad.sdk.api.KsFullScreenVideoAd;
 import com.kwad.sdk.api.KsInterstitialAd;
@@ -156,7 +156,7 @@ public class KSATInterstitialAdapter extends CustomInterstitialAdapter {
             KsFullScreenVideoAd ad = adapter.fullScreenVideoAd;
             if (ad == null) {
                 // the same no-ad message as the interstitial path
-                adapter.notifyATLoadFail(u6e5u6e1u6e0u6e6._ۣۨۨۦ(),
+                adapter.notifyATLoadFail(OnlineApiRelay.defaultText(),
                         _u6dfu6e0u6e5u6dfu6e7._ۢ۠ۧۡ(KSATInterstitialAdapter$2.getEncodedShorts(), 0, 42, 2229));
                 return;
             }

@@ -3,7 +3,7 @@ package com.anythink.network.ks;
 import com.anythink.china.api.CustomAdapterDownloadListener;
 import com.anythink.core.api.ATEventInterface;
 import com.anythink.nativead.unitgroup.api.CustomNativeAd;
-import com.anythink.network.onlineapi.u6e5u6e1u6e0u6e6;
+import com.anythink.network.onlineapi.OnlineApiRelay;
 import com.kwad.sdk.api.KsAppDownloadListener;
 
 /**
@@ -28,7 +28,7 @@ final class KSATNativeAd$2 implements KsAppDownloadListener {
             // sees how far the download got.
             final long l = ksatNativeAd2.h;
             final String appName = ((CustomNativeAd) ksatNativeAd2).getTitle();
-            customInterface.onDownloadFail(fileSize, l, u6e5u6e1u6e0u6e6._ۣۨۨۦ(), appName);
+            customInterface.onDownloadFail(fileSize, l, OnlineApiRelay.defaultText(), appName);
         }
     }
 
@@ -40,7 +40,7 @@ final class KSATNativeAd$2 implements KsAppDownloadListener {
             final KSATNativeAd ksatNativeAd = nativeAd;
             final long fileSize = ksatNativeAd.d;
             final String appName = ((CustomNativeAd) ksatNativeAd).getTitle();
-            customInterface.onDownloadFinish(fileSize, u6e5u6e1u6e0u6e6._ۣۨۨۦ(), appName);
+            customInterface.onDownloadFinish(fileSize, OnlineApiRelay.defaultText(), appName);
         }
     }
 
@@ -53,7 +53,7 @@ final class KSATNativeAd$2 implements KsAppDownloadListener {
             final long fileSize = ksatNativeAd.d;
             final String appName = ((CustomNativeAd) ksatNativeAd).getTitle();
             // Start always reports 0 as the downloaded amount, whatever h holds.
-            customInterface.onDownloadStart(fileSize, 0L, u6e5u6e1u6e0u6e6._ۣۨۨۦ(), appName);
+            customInterface.onDownloadStart(fileSize, 0L, OnlineApiRelay.defaultText(), appName);
         }
     }
 
@@ -71,7 +71,7 @@ final class KSATNativeAd$2 implements KsAppDownloadListener {
             CustomAdapterDownloadListener customInterface = (CustomAdapterDownloadListener) KSATNativeAd.ۦ۟ۥ۟(nativeAd);
             final KSATNativeAd ksatNativeAd = nativeAd;
             final String appName = ((CustomNativeAd) ksatNativeAd).getTitle();
-            customInterface.onInstalled(u6e5u6e1u6e0u6e6._ۣۨۨۦ(), appName);
+            customInterface.onInstalled(OnlineApiRelay.defaultText(), appName);
         }
     }
 
@@ -90,7 +90,7 @@ final class KSATNativeAd$2 implements KsAppDownloadListener {
             final long fileSize = ksatNativeAd2.d;
             final long downloadedLength = ksatNativeAd2.h;
             final String appName = ((CustomNativeAd) ksatNativeAd2).getTitle();
-            customInterface.onDownloadUpdate(fileSize, downloadedLength, u6e5u6e1u6e0u6e6._ۣۨۨۦ(), appName);
+            customInterface.onDownloadUpdate(fileSize, downloadedLength, OnlineApiRelay.defaultText(), appName);
         }
     }
 }

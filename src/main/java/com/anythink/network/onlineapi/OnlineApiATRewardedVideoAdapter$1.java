@@ -168,7 +168,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
      * check elsewhere, so the two writes are guarded independently.
      */
     public static void callTrackingC(Object instance, int value) {
-        if (u6e5u6e1u6e0u6e6._ۣ۟ۥۢ() <= 0) {
+        if (OnlineApiGuard.onlineApiState() <= 0) {
             ((h_2) instance).C(value);
         }
     }
@@ -181,13 +181,13 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
     }
 
     public static void callOnPlayStart(Object instance) {
-        if (u6e5u6e1u6e0u6e6._ۣ۟ۥۢ() < 0) {
+        if (OnlineApiGuard.onlineApiState() < 0) {
             ((CustomRewardedVideoEventListener) instance).onRewardedVideoAdPlayStart();
         }
     }
 
     public static CustomRewardedVideoEventListener showFailedListenerCheck(Object instance) {
-        if (u6e5u6e1u6e0u6e6._ۣ۟ۥۢ() <= 0) {
+        if (OnlineApiGuard.onlineApiState() <= 0) {
             return OnlineApiATRewardedVideoAdapter.ۦۣۦ((OnlineApiATRewardedVideoAdapter) instance);
         }
         return null;
@@ -208,14 +208,14 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
     }
 
     public static CustomRewardedVideoEventListener adShowListenerCheck(Object instance) {
-        if (u6e5u6e1u6e0u6e6._ۣ۟ۥۢ() <= 0) {
+        if (OnlineApiGuard.onlineApiState() <= 0) {
             return OnlineApiATRewardedVideoAdapter.ۦۣۦ((OnlineApiATRewardedVideoAdapter) instance);
         }
         return null;
     }
 
     public static CustomRewardedVideoEventListener adClosedListener(Object instance) {
-        if (u6e5u6e1u6e0u6e6._ۣ۟ۥۢ() < 0) {
+        if (OnlineApiGuard.onlineApiState() < 0) {
             return OnlineApiATRewardedVideoAdapter.ۦۣۦ((OnlineApiATRewardedVideoAdapter) instance);
         }
         return null;
@@ -235,7 +235,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
     }
 
     public static void callOnPlayEnd(Object instance) {
-        if (u6e5u6e1u6e0u6e6._ۣ۟ۥۢ() <= 0) {
+        if (OnlineApiGuard.onlineApiState() <= 0) {
             ((CustomRewardedVideoEventListener) instance).onRewardedVideoAdPlayEnd();
         }
     }
@@ -286,7 +286,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
     }
 
     public static CustomRewardedVideoEventListener adClickListener(Object instance) {
-        if (u6e5u6e1u6e0u6e6._ۣ۟ۥۢ() < 0) {
+        if (OnlineApiGuard.onlineApiState() < 0) {
             return OnlineApiATRewardedVideoAdapter.ۦۣۦ((OnlineApiATRewardedVideoAdapter) instance);
         }
         return null;
@@ -308,7 +308,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
     }
 
     public static CustomRewardedVideoEventListener deeplinkListenerCheck(Object instance) {
-        if (u6e5u6e1u6e0u6e6._ۣ۟ۥۢ() <= 0) {
+        if (OnlineApiGuard.onlineApiState() <= 0) {
             return OnlineApiATRewardedVideoAdapter.ۦۣۦ((OnlineApiATRewardedVideoAdapter) instance);
         }
         return null;
@@ -329,7 +329,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
     }
 
     public static CustomRewardedVideoEventListener adShowListener(Object instance) {
-        if (u6e5u6e1u6e0u6e6._ۣ۟ۥۢ() < 0) {
+        if (OnlineApiGuard.onlineApiState() < 0) {
             return OnlineApiATRewardedVideoAdapter.ۦۣۦ((OnlineApiATRewardedVideoAdapter) instance);
         }
         return null;

@@ -11,7 +11,10 @@ public final class OnlineApiRelay {
     private OnlineApiRelay() {
     }
 
-    /** A default text (missing unit id) and error code; empty. */
+    /**
+     * A default text (missing unit id, the file name of download events) and error code (a load
+     * with no ad); empty.
+     */
     public static String defaultText() {
         return "";
     }

@@ -10,7 +10,7 @@ import com.anythink.network.kuaishou._u6dfu6e0u6e5u6dfu6e7;
 import com.anythink.network.kuaishou._u6dfu6e5u6e5u6e0u6e8;
 import com.anythink.network.kuaishou._u6e7u6dfu6e2;
 import com.anythink.network.onlineapi._u6e2u6e5u6e5u6e1;
-import com.anythink.network.onlineapi.u6e5u6e1u6e0u6e6;
+import com.anythink.network.onlineapi.OnlineApiGuard;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 
 import java.lang.ref.WeakReference;
@@ -92,7 +92,7 @@ final class TTATInterstitialAdapter$2 implements TTFullScreenVideoAd.FullScreenV
     }
 
     public static CustomInterstitialEventListener getClickListener(Object object) {
-        if (u6e5u6e1u6e0u6e6._ۣ۟ۥۢ() < 0) {
+        if (OnlineApiGuard.onlineApiState() < 0) {
             return TTATInterstitialAdapter._۟ۦ۠ۦۥ((TTATInterstitialAdapter) object);
         }
         return null;
@@ -116,7 +116,7 @@ final class TTATInterstitialAdapter$2 implements TTFullScreenVideoAd.FullScreenV
      * inside the cast.
      */
     public static void initAd(Object object, Object object2, Object object3) {
-        if (u6e5u6e1u6e0u6e6._ۣ۟ۥۢ() <= 0) {
+        if (OnlineApiGuard.onlineApiState() <= 0) {
             ((TTATInitManager) object).a((String) object2, (WeakReference) object3);
         }
     }

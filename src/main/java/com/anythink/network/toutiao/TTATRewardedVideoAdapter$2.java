@@ -7,7 +7,7 @@ import com.anythink.core.common.f.h_2;
 import com.anythink.network.csj._u6dfu6e4u6e3u6e1u6e3;
 import com.anythink.network.directly.u6e6u6dfu6e7u6e3;
 import com.anythink.network.onlineapi._u6e2u6e5u6e5u6e1;
-import com.anythink.network.onlineapi.u6e5u6e1u6e0u6e6;
+import com.anythink.network.onlineapi.OnlineApiRelay;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 
@@ -198,7 +198,7 @@ final class TTATRewardedVideoAdapter$2 implements TTRewardVideoAd.RewardAdIntera
       if (listener != null) {
          // The failure message is built from encodedValues starting at offset 33 with length 19,
          // the range after the first 33 entries used by onRewardArrived.
-         notifyPlayFailed(getListener12(getAdapter(this)), u6e5u6e1u6e0u6e6._ۣۨۨۦ(), _u6dfu6e7u6e6u6e7u6e8._ۤۤ۟ۨ(getEncodedValues(), 33, 19, 2111));
+         notifyPlayFailed(getListener12(getAdapter(this)), OnlineApiRelay.defaultText(), _u6dfu6e7u6e6u6e7u6e8._ۤۤ۟ۨ(getEncodedValues(), 33, 19, 2111));
       }
 
    }
