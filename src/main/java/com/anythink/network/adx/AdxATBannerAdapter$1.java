@@ -17,7 +17,7 @@ import com.anythink.network.directly.u6e6u6dfu6e7u6e3;
 import com.anythink.network.kuaishou._u6dfu6e0u6e5u6dfu6e7;
 import com.anythink.network.kuaishou._u6dfu6e5u6e5u6e0u6e8;
 import com.anythink.network.kuaishou._u6e7u6dfu6e2;
-import com.anythink.network.onlineapi._u6e2u6e5u6e5u6e1;
+import com.anythink.network.onlineapi.OnlineApiUtil;
 import com.anythink.network.onlineapi.OnlineApiGuard;
 import com.anythink.network.onlineapi.OnlineApiRelay;
 import com.anythink.network.toutiao._u6dfu6e1u6dfu6e8u6e8;
@@ -171,7 +171,7 @@ final class AdxATBannerAdapter$1 implements c_2 {
     }
 
     public static String getErrorCode(Object obj) {
-        int i = _u6e2u6e5u6e5u6e1._۟ۥۨۡۤ();
+        int i = OnlineApiUtil.guardValue();
         String str = null;
         int i2 = 1616;
         while (true) {

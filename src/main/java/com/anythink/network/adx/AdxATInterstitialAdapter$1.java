@@ -11,7 +11,7 @@ import com.anythink.network.directly.u6e6u6dfu6e7u6e3;
 import com.anythink.network.kuaishou._u6dfu6e0u6e5u6dfu6e7;
 import com.anythink.network.kuaishou._u6dfu6e5u6e5u6e0u6e8;
 import com.anythink.network.kuaishou._u6e7u6dfu6e2;
-import com.anythink.network.onlineapi._u6e2u6e5u6e5u6e1;
+import com.anythink.network.onlineapi.OnlineApiUtil;
 import com.anythink.network.onlineapi.OnlineApiGuard;
 import com.anythink.network.toutiao._u6dfu6e1u6dfu6e8u6e8;
 import com.anythink.network.toutiao._u6dfu6e7u6e6u6e7u6e8;
@@ -328,7 +328,7 @@ final class AdxATInterstitialAdapter$1 extends f_2 {
      * for the check and once for the notify.
      */
     public static AdxATInterstitialAdapter getAdapter(Object obj) {
-        int check = _u6e2u6e5u6e5u6e1._۟ۥۨۡۤ();
+        int check = OnlineApiUtil.guardValue();
         int state = 1616;
         AdxATInterstitialAdapter adapter = null;
         while (true) {
@@ -536,7 +536,7 @@ final class AdxATInterstitialAdapter$1 extends f_2 {
      * Fetches the listener for the deeplink notification.
      */
     public static CustomInterstitialEventListener listenerForDeeplink(Object obj) {
-        int check = _u6e2u6e5u6e5u6e1._۟ۥۨۡۤ();
+        int check = OnlineApiUtil.guardValue();
         int state = 1616;
         CustomInterstitialEventListener listener = null;
         while (true) {

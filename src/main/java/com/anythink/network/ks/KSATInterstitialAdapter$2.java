@@ -14,7 +14,7 @@ import com.anythink.network.directly.u6e6u6dfu6e7u6e3;
 import com.anythink.network.kuaishou._u6dfu6e0u6e5u6dfu6e7;
 import com.anythink.network.kuaishou._u6dfu6e5u6e5u6e0u6e8;
 import com.anythink.network.kuaishou._u6e7u6dfu6e2;
-import com.anythink.network.onlineapi._u6e2u6e5u6e5u6e1;
+import com.anythink.network.onlineapi.OnlineApiUtil;
 import com.anythink.network.onlineapi.OnlineApiGuard;
 import com.anythink.network.onlineapi.OnlineApiRelay;
 import com.anythink.network.toutiao._u6dfu6e1u6dfu6e8u6e8;
@@ -88,7 +88,7 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
                 u6e6u6dfu6e7u6e3._ۣ۠۟ۧ(builder, u6e6u6dfu6e7u6e3._۟۠ۤۨ۠());
                 // The price is tagged RMB_CENT, so the value read from the ad is taken as cents.
                 // No BaseAd is passed with the result.
-                notifyBiddingResult(resultListener, createBiddingResult(ecpm, _u6e2u6e5u6e5u6e1._۟ۤ۟۠ۡ(builder), notice, getCurrency()), null);
+                notifyBiddingResult(resultListener, createBiddingResult(ecpm, OnlineApiUtil.stringOf(builder), notice, getCurrency()), null);
             } else {
                 notifyLoadFail(kSATInterstitialAdapter1, tag, _u6dfu6e0u6e5u6dfu6e7._ۢ۠ۧۡ(getEncodedShorts(), 42, 46, 339));
             }

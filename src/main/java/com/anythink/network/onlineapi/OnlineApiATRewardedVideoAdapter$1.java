@@ -113,7 +113,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
 
     public static void callOnDeeplink(Object instance, boolean dp) {
         // The deeplink callback fires only when this guard value is zero or more.
-        if (_u6e2u6e5u6e5u6e1._۟ۥۨۡۤ() >= 0) {
+        if (OnlineApiUtil.guardValue() >= 0) {
             ((CustomRewardedVideoEventListener) instance).onDeeplinkCallback(dp);
         }
     }
@@ -157,7 +157,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
      * to the adapter type.
      */
     public static OnlineApiATRewardedVideoAdapter getAdapter(Object callback) {
-        if (_u6e2u6e5u6e5u6e1._۟ۥۨۡۤ() >= 0) {
+        if (OnlineApiUtil.guardValue() >= 0) {
             return ((OnlineApiATRewardedVideoAdapter$1) callback).adapter;
         }
         return null;

@@ -9,7 +9,7 @@ import com.anythink.network.directly.u6e6u6dfu6e7u6e3;
 import com.anythink.network.kuaishou._u6dfu6e0u6e5u6dfu6e7;
 import com.anythink.network.kuaishou._u6dfu6e5u6e5u6e0u6e8;
 import com.anythink.network.kuaishou._u6e7u6dfu6e2;
-import com.anythink.network.onlineapi._u6e2u6e5u6e5u6e1;
+import com.anythink.network.onlineapi.OnlineApiUtil;
 import com.anythink.network.onlineapi.OnlineApiGuard;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 
@@ -85,7 +85,7 @@ final class TTATInterstitialAdapter$2 implements TTFullScreenVideoAd.FullScreenV
     }
 
     public static CustomInterstitialEventListener getVideoBarClickListener(Object object) {
-        if (_u6e2u6e5u6e5u6e1._۟ۥۨۡۤ() >= 0) {
+        if (OnlineApiUtil.guardValue() >= 0) {
             return TTATInterstitialAdapter._۟ۦ۠ۦۥ((TTATInterstitialAdapter) object);
         }
         return null;
@@ -138,7 +138,7 @@ final class TTATInterstitialAdapter$2 implements TTFullScreenVideoAd.FullScreenV
     }
 
     public static void notifyVideoStart(Object listener) {
-        if (_u6e2u6e5u6e5u6e1._۟ۥۨۡۤ() > 0) {
+        if (OnlineApiUtil.guardValue() > 0) {
             ((CustomInterstitialEventListener) listener).onInterstitialAdVideoStart();
         }
     }
@@ -196,7 +196,7 @@ final class TTATInterstitialAdapter$2 implements TTFullScreenVideoAd.FullScreenV
         try {
             // The ad is wrapped in a WeakReference, so this call does not keep the full-screen ad
             // reachable after the adapter drops it.
-            TTATInterstitialAdapter$2.initAd(_u6e2u6e5u6e5u6e1._ۣ۠ۧۧ(), TTATInterstitialAdapter$2.getTrackingValue(TTATInterstitialAdapter$2.getTrackingInfo(TTATInterstitialAdapter$2.getAdapter(this))), new WeakReference<Object>(TTATInterstitialAdapter$2.getFullScreenVideoAd(TTATInterstitialAdapter$2.getAdapter(this))));
+            TTATInterstitialAdapter$2.initAd(OnlineApiUtil.getInitManager(), TTATInterstitialAdapter$2.getTrackingValue(TTATInterstitialAdapter$2.getTrackingInfo(TTATInterstitialAdapter$2.getAdapter(this))), new WeakReference<Object>(TTATInterstitialAdapter$2.getFullScreenVideoAd(TTATInterstitialAdapter$2.getAdapter(this))));
         }
         catch (Exception exception) {
             // failures here must not block the show callbacks below

@@ -6,7 +6,7 @@ import com.anythink.core.common.b.d_2;
 import com.anythink.core.common.f.h_2;
 import com.anythink.network.csj._u6dfu6e4u6e3u6e1u6e3;
 import com.anythink.network.directly.u6e6u6dfu6e7u6e3;
-import com.anythink.network.onlineapi._u6e2u6e5u6e5u6e1;
+import com.anythink.network.onlineapi.OnlineApiUtil;
 import com.anythink.network.onlineapi.OnlineApiRelay;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
@@ -151,7 +151,7 @@ final class TTATRewardedVideoAdapter$2 implements TTRewardVideoAd.RewardAdIntera
       try {
          // Any exception from registering the shown ad is swallowed, so a failure here never stops
          // the play-start notification below.
-         loadAd(_u6e2u6e5u6e5u6e1._ۣ۠ۧۧ(), getInfoString(getTrackingInfo(getAdapter(this))), new WeakReference<>(getRewardVideoAd(getAdapter(this))));
+         loadAd(OnlineApiUtil.getInitManager(), getInfoString(getTrackingInfo(getAdapter(this))), new WeakReference<>(getRewardVideoAd(getAdapter(this))));
       } catch (Exception e) {
       }
 
