@@ -124,7 +124,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
      */
     public static CustomRewardedVideoEventListener adClosedListenerCheck(Object instance) {
         if (_u6e2u6e4u6e5u6e4._۠ۡۨۢ() > 0) {
-            return OnlineApiATRewardedVideoAdapter.ۦۣۦ((OnlineApiATRewardedVideoAdapter) instance);
+            return OnlineApiATRewardedVideoAdapter.getEventListener((OnlineApiATRewardedVideoAdapter) instance);
         }
         return null;
     }
@@ -147,7 +147,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
 
     public static CustomRewardedVideoEventListener playEndListenerCheck(Object instance) {
         if (u6e6u6dfu6e7u6e3._۟ۡۤۤۢ() < 0) {
-            return OnlineApiATRewardedVideoAdapter.ۦۣۦ((OnlineApiATRewardedVideoAdapter) instance);
+            return OnlineApiATRewardedVideoAdapter.getEventListener((OnlineApiATRewardedVideoAdapter) instance);
         }
         return null;
     }
@@ -175,7 +175,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
 
     public static CustomRewardedVideoEventListener rewardedListener(Object instance) {
         if (_u6dfu6e7u6e6u6e7u6e8._۟ۤۢۨۥ() > 0) {
-            return OnlineApiATRewardedVideoAdapter.ۦۣۦ((OnlineApiATRewardedVideoAdapter) instance);
+            return OnlineApiATRewardedVideoAdapter.getEventListener((OnlineApiATRewardedVideoAdapter) instance);
         }
         return null;
     }
@@ -188,7 +188,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
 
     public static CustomRewardedVideoEventListener showFailedListenerCheck(Object instance) {
         if (OnlineApiGuard.onlineApiState() <= 0) {
-            return OnlineApiATRewardedVideoAdapter.ۦۣۦ((OnlineApiATRewardedVideoAdapter) instance);
+            return OnlineApiATRewardedVideoAdapter.getEventListener((OnlineApiATRewardedVideoAdapter) instance);
         }
         return null;
     }
@@ -202,21 +202,21 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
 
     public static CustomRewardedVideoEventListener rewardedListenerCheck(Object instance) {
         if (_u6dfu6e5u6e5u6e0u6e8._۠ۥ۟ۤ() > 0) {
-            return OnlineApiATRewardedVideoAdapter.ۦۣۦ((OnlineApiATRewardedVideoAdapter) instance);
+            return OnlineApiATRewardedVideoAdapter.getEventListener((OnlineApiATRewardedVideoAdapter) instance);
         }
         return null;
     }
 
     public static CustomRewardedVideoEventListener adShowListenerCheck(Object instance) {
         if (OnlineApiGuard.onlineApiState() <= 0) {
-            return OnlineApiATRewardedVideoAdapter.ۦۣۦ((OnlineApiATRewardedVideoAdapter) instance);
+            return OnlineApiATRewardedVideoAdapter.getEventListener((OnlineApiATRewardedVideoAdapter) instance);
         }
         return null;
     }
 
     public static CustomRewardedVideoEventListener adClosedListener(Object instance) {
         if (OnlineApiGuard.onlineApiState() < 0) {
-            return OnlineApiATRewardedVideoAdapter.ۦۣۦ((OnlineApiATRewardedVideoAdapter) instance);
+            return OnlineApiATRewardedVideoAdapter.getEventListener((OnlineApiATRewardedVideoAdapter) instance);
         }
         return null;
     }
@@ -229,7 +229,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
 
     public static CustomRewardedVideoEventListener playEndListener(Object instance) {
         if (_u6dfu6e5u6e5u6e0u6e8._۠ۥ۟ۤ() > 0) {
-            return OnlineApiATRewardedVideoAdapter.ۦۣۦ((OnlineApiATRewardedVideoAdapter) instance);
+            return OnlineApiATRewardedVideoAdapter.getEventListener((OnlineApiATRewardedVideoAdapter) instance);
         }
         return null;
     }
@@ -280,14 +280,14 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
 
     public static CustomRewardedVideoEventListener adClickListenerCheck(Object instance) {
         if (_u6dfu6e1u6dfu6e8u6e8._ۡۡۦۧ() >= 0) {
-            return OnlineApiATRewardedVideoAdapter.ۦۣۦ((OnlineApiATRewardedVideoAdapter) instance);
+            return OnlineApiATRewardedVideoAdapter.getEventListener((OnlineApiATRewardedVideoAdapter) instance);
         }
         return null;
     }
 
     public static CustomRewardedVideoEventListener adClickListener(Object instance) {
         if (OnlineApiGuard.onlineApiState() < 0) {
-            return OnlineApiATRewardedVideoAdapter.ۦۣۦ((OnlineApiATRewardedVideoAdapter) instance);
+            return OnlineApiATRewardedVideoAdapter.getEventListener((OnlineApiATRewardedVideoAdapter) instance);
         }
         return null;
     }
@@ -309,28 +309,28 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
 
     public static CustomRewardedVideoEventListener deeplinkListenerCheck(Object instance) {
         if (OnlineApiGuard.onlineApiState() <= 0) {
-            return OnlineApiATRewardedVideoAdapter.ۦۣۦ((OnlineApiATRewardedVideoAdapter) instance);
+            return OnlineApiATRewardedVideoAdapter.getEventListener((OnlineApiATRewardedVideoAdapter) instance);
         }
         return null;
     }
 
     public static CustomRewardedVideoEventListener showFailedListener(Object instance) {
         if (_u6dfu6e7u6e6u6e7u6e8._۟ۤۢۨۥ() > 0) {
-            return OnlineApiATRewardedVideoAdapter.ۦۣۦ((OnlineApiATRewardedVideoAdapter) instance);
+            return OnlineApiATRewardedVideoAdapter.getEventListener((OnlineApiATRewardedVideoAdapter) instance);
         }
         return null;
     }
 
     public static CustomRewardedVideoEventListener deeplinkListener(Object instance) {
         if (_u6e7u6dfu6e2._ۤۦۥۦ() >= 0) {
-            return OnlineApiATRewardedVideoAdapter.ۦۣۦ((OnlineApiATRewardedVideoAdapter) instance);
+            return OnlineApiATRewardedVideoAdapter.getEventListener((OnlineApiATRewardedVideoAdapter) instance);
         }
         return null;
     }
 
     public static CustomRewardedVideoEventListener adShowListener(Object instance) {
         if (OnlineApiGuard.onlineApiState() < 0) {
-            return OnlineApiATRewardedVideoAdapter.ۦۣۦ((OnlineApiATRewardedVideoAdapter) instance);
+            return OnlineApiATRewardedVideoAdapter.getEventListener((OnlineApiATRewardedVideoAdapter) instance);
         }
         return null;
     }

@@ -80,7 +80,7 @@ public class OnlineApiATRewardedVideoAdapter extends CustomRewardedVideoAdapter 
     }
 
     /** The host's rewarded-video event listener, as the event listener reads it. */
-    public static CustomRewardedVideoEventListener ۦۣۦ(OnlineApiATRewardedVideoAdapter thiz) {
+    public static CustomRewardedVideoEventListener getEventListener(OnlineApiATRewardedVideoAdapter thiz) {
         return thiz.mImpressionListener;
     }
 }
