@@ -44,7 +44,7 @@ final class OnlineApiATRewardedVideoAdapter$2 implements AdLoadListener2 {
     }
 
     public static String errorMessageOf(Object o) {
-        if (AdUtils2.getCode() >= 0) {
+        if (OnlineApiSupport.guardValue() >= 0) {
             return ((AdError2) o).getErrorMessage();
         }
         return null;
