@@ -18,23 +18,23 @@ import com.anythink.network.toutiao.LogUtil;
 import com.anythink.network.toutiao.ListenerUtil;
 
 /**
- * Bridges ad-load callbacs from the ad object to the owning banner adapter's ATCustomLoadListener.
+ * Bridges ad-load callbacks from the ad object to the owning banner adapter's ATCustomLoadListener.
  * Every listener call is guarded by a null check, so a missing listener silently drops the event.
  */
 final class OnlineApiATBannerAdapter$1 implements c_2 {
     private static final short[] encodedChars = {1087, 1054, 1052, 1049, 1054, 1045, 1104, 1042, 1041, 1054, 1054, 1045, 1026, 1062, 1049, 1045, 1031, 1104, 1101, 1104, 1054, 1029, 1052, 1052};
-    final OnlineApiATBannerAdapter this$0;
+    final OnlineApiATBannerAdapter adapter;
 
-    OnlineApiATBannerAdapter$1(OnlineApiATBannerAdapter this$) {
-        this.this$0 = this$;
+    OnlineApiATBannerAdapter$1(OnlineApiATBannerAdapter adapter) {
+        this.adapter = adapter;
     }
 
     @Override
     public final void onAdDataLoaded() {
         // Forwards only when a listener is set. The listener is fetched twice through different
         // helpers, and either may return null when its check fails.
-        if (((ATCustomLoadListener) getListener5(getAdapter(this))) != null) {
-            notifyDataLoaded(getListener4(getAdapter(this)));
+        if (getListenerForDataCheck(getAdapter(this)) != null) {
+            notifyDataLoaded(getListenerForDataLoaded(getAdapter(this)));
         }
     }
 
@@ -45,34 +45,34 @@ final class OnlineApiATBannerAdapter$1 implements c_2 {
         OnlineApiATBannerAdapter adapter = getAdapter(this);
         View bannerView = getView(getAd(adapter));
         setBannerView(adapter, bannerView);
-        ATCustomLoadListener listener2 = (ATCustomLoadListener) getListener(getAdapter(this));
-        if (listener2 != null) {
-            View bannerView2 = getBannerView(getAdapter(this));
+        ATCustomLoadListener listener = getListenerForCacheCheck(getAdapter(this));
+        if (listener != null) {
+            View storedView = getBannerView(getAdapter(this));
             // A null view after caching is reported as a load error, not a cache success, so the
             // caller never receives an empty banner.
-            if (!(bannerView2 != null)) {
+            if (storedView == null) {
                 // Reports an error with the helper's load error code and a fixed message decoded
                 // from encodedChars (24 chars, key 1136).
-                notifyLoadError(getListener2(getAdapter(this)), OnlineApiHelper.loadErrorCode(), KuaishouHelper2.decode(getEncodedChars(), 0, 24, 1136));
+                notifyLoadError(getListenerForNoView(getAdapter(this)), OnlineApiHelper.loadErrorCode(), KuaishouHelper2.decode(getEncodedChars(), 0, 24, 1136));
                 return;
             }
             // Success passes an empty BaseAd array. The banner is delivered through the view
             // stored on the adapter, not through this array.
-            notifyCacheLoaded(getListener6(getAdapter(this)), new BaseAd[0]);
+            notifyCacheLoaded(getListenerForCacheLoaded(getAdapter(this)), new BaseAd[0]);
         }
     }
 
     @Override
-    public final void onAdLoadFailed(e_2 ATAdError) {
+    public final void onAdLoadFailed(e_2 error) {
         // The error code and message are copied from the failed-load error object unchanged.
-        if (((ATCustomLoadListener) getListener7(getAdapter(this))) != null) {
-            notifyLoadError(getListener3(getAdapter(this)), getErrorCode(ATAdError), getErrorMessage(ATAdError));
+        if (getListenerForFailCheck(getAdapter(this)) != null) {
+            notifyLoadError(getListenerForLoadFailed(getAdapter(this)), getErrorCode(error), getErrorMessage(error));
         }
     }
 
     // Each helper below performs its action only when its check value passes;
     // otherwise it returns null or does nothing.
-    public static void notifyLoadError(Object obj, Object cached, Object image) {
+    public static void notifyLoadError(Object obj, Object code, Object message) {
         // In every helper, sdkType starts at 1616, and 1616 ^ 1633 = 49 is always the first case
         // reached. From there, 1709 ^ 1633 = 204 performs the action, while 1678 ^ 1633 = 239
         // skips it.
@@ -94,7 +94,7 @@ final class OnlineApiATBannerAdapter$1 implements c_2 {
                     sdkType = 1678;
                     continue;
                 case 204:
-                    ((ATCustomLoadListener) obj).onAdLoadError((String) cached, (String) image);
+                    ((ATCustomLoadListener) obj).onAdLoadError((String) code, (String) message);
                     return;
                 case 239:
                     return;
@@ -178,7 +178,7 @@ final class OnlineApiATBannerAdapter$1 implements c_2 {
                 case 204:
                     // Falls through to case 239 to return the outer adapter. The argument must be
                     // an OnlineApiATBannerAdapter$1 instance.
-                    onlineApiATBannerAdapter = ((OnlineApiATBannerAdapter$1) obj).this$0;
+                    onlineApiATBannerAdapter = ((OnlineApiATBannerAdapter$1) obj).adapter;
                 case 239:
                     return onlineApiATBannerAdapter;
                 default:
@@ -300,7 +300,7 @@ final class OnlineApiATBannerAdapter$1 implements c_2 {
         }
     }
 
-    public static ATCustomLoadListener getListener(Object obj) {
+    public static ATCustomLoadListener getListenerForCacheCheck(Object obj) {
         int check = OnlineApiHelper.getListener();
         int sdkType = 1616;
         ATCustomLoadListener listener = null;
@@ -326,7 +326,7 @@ final class OnlineApiATBannerAdapter$1 implements c_2 {
         }
     }
 
-    public static ATCustomLoadListener getListener2(Object obj) {
+    public static ATCustomLoadListener getListenerForNoView(Object obj) {
         int check = KsFlowCheckAlt.timeout();
         int sdkType = 1616;
         ATCustomLoadListener listener = null;
@@ -354,7 +354,7 @@ final class OnlineApiATBannerAdapter$1 implements c_2 {
         }
     }
 
-    public static ATCustomLoadListener getListener3(Object obj) {
+    public static ATCustomLoadListener getListenerForLoadFailed(Object obj) {
         int check = OnlineApiHelper.getListener();
         int sdkType = 1616;
         ATCustomLoadListener listener = null;
@@ -382,7 +382,7 @@ final class OnlineApiATBannerAdapter$1 implements c_2 {
         }
     }
 
-    public static ATCustomLoadListener getListener4(Object obj) {
+    public static ATCustomLoadListener getListenerForDataLoaded(Object obj) {
         int check = ListenerUtil.cacheTimeout();
         int sdkType = 1616;
         ATCustomLoadListener listener = null;
@@ -410,7 +410,7 @@ final class OnlineApiATBannerAdapter$1 implements c_2 {
         }
     }
 
-    public static ATCustomLoadListener getListener5(Object obj) {
+    public static ATCustomLoadListener getListenerForDataCheck(Object obj) {
         int check = KuaishouUtil.error();
         int sdkType = 1616;
         ATCustomLoadListener listener = null;
@@ -437,7 +437,7 @@ final class OnlineApiATBannerAdapter$1 implements c_2 {
         }
     }
 
-    public static ATCustomLoadListener getListener6(Object obj) {
+    public static ATCustomLoadListener getListenerForCacheLoaded(Object obj) {
         int check = OnlineApiUtil.getStreamer();
         int sdkType = 1616;
         ATCustomLoadListener listener = null;
@@ -464,7 +464,7 @@ final class OnlineApiATBannerAdapter$1 implements c_2 {
         }
     }
 
-    public static ATCustomLoadListener getListener7(Object obj) {
+    public static ATCustomLoadListener getListenerForFailCheck(Object obj) {
         int check = KuaishouHelper.timeout();
         int sdkType = 1616;
         ATCustomLoadListener listener = null;
@@ -496,7 +496,7 @@ final class OnlineApiATBannerAdapter$1 implements c_2 {
      * Writes the view into the adapter's banner view field and returns the same value. A null view
      * is stored as null.
      */
-    public static View setBannerView(Object obj, Object adError) {
+    public static View setBannerView(Object obj, Object bannerView) {
         int check = KuaishouUtil.error();
         int sdkType = 1616;
         View view = null;
@@ -517,7 +517,7 @@ final class OnlineApiATBannerAdapter$1 implements c_2 {
                     continue;
                 case 204:
                     // Assigns and captures in one expression, then falls through to return it.
-                    view = ((OnlineApiATBannerAdapter) obj).bannerView = (View) adError;
+                    view = ((OnlineApiATBannerAdapter) obj).bannerView = (View) bannerView;
                 case 239:
                     return view;
                 default:
