@@ -49,17 +49,17 @@ final class OnlineApiATAdapterListener implements d_2 {
     }
 
     /**
-     * Forwards to onAdLoadError with the message first and the code second, matching the order
-     * used by onNativeAdLoadError.
+     * Forwards to onAdLoadError with the code first and the message second, the order
+     * onNativeAdLoadError passes them in.
      */
-    public static void notifyLoadError(Object listener, Object message, Object eventCode) {
+    public static void notifyLoadError(Object listener, Object code, Object message) {
         int flag = OnlineApiUtil.getFlag();
         if (flag > 0) {
-            ((ATCustomLoadListener) listener).onAdLoadError((String) message, (String) eventCode);
+            ((ATCustomLoadListener) listener).onAdLoadError((String) code, (String) message);
         }
     }
 
-    public static String getErrorMessage(Object nativeAd) {
+    public static String getErrorCode(Object nativeAd) {
         int flag = KuaishouUtil.getFlag();
         if (flag > 0) {
             return ((e_2) nativeAd).a();
@@ -74,7 +74,7 @@ final class OnlineApiATAdapterListener implements d_2 {
         }
     }
 
-    public static ATCustomLoadListener getAdapterListener(Object adapter) {
+    public static ATCustomLoadListener getListenerForLoadFailed(Object adapter) {
         int flag = KuaishouUtil.getFlag();
         if (flag >= 0) {
             return OnlineApiATAdapter.getLoadListener((OnlineApiATAdapter) adapter);
@@ -82,7 +82,7 @@ final class OnlineApiATAdapterListener implements d_2 {
         return null;
     }
 
-    public static ATCustomLoadListener getAdapterListener2(Object adapter) {
+    public static ATCustomLoadListener getListenerForFailCheck(Object adapter) {
         int flag = KuaishouUtil.getFlag();
         if (flag >= 0) {
             return OnlineApiATAdapter.getLoadListener((OnlineApiATAdapter) adapter);
@@ -90,7 +90,7 @@ final class OnlineApiATAdapterListener implements d_2 {
         return null;
     }
 
-    public static ATCustomLoadListener getAdapterListener3(Object adapter) {
+    public static ATCustomLoadListener getListenerForAdsLoaded(Object adapter) {
         int flag = LogUtil.getFlag();
         if (flag >= 0) {
             return OnlineApiATAdapter.getLoadListener((OnlineApiATAdapter) adapter);
@@ -98,7 +98,7 @@ final class OnlineApiATAdapterListener implements d_2 {
         return null;
     }
 
-    public static ATCustomLoadListener getAdapterListener4(Object adapter) {
+    public static ATCustomLoadListener getListenerForLoadedCheck(Object adapter) {
         int flag = KuaishouUtil.getFlag();
         if (flag >= 0) {
             return OnlineApiATAdapter.getLoadListener((OnlineApiATAdapter) adapter);
@@ -124,7 +124,7 @@ final class OnlineApiATAdapterListener implements d_2 {
         }
     }
 
-    public static String getErrorCode(Object nativeAd) {
+    public static String getErrorMessage(Object nativeAd) {
         int flag = KsFlowCheckAlt.getFlag();
         if (flag <= 0) {
             return ((e_2) nativeAd).b();
@@ -144,11 +144,11 @@ final class OnlineApiATAdapterListener implements d_2 {
     public final void onNativeAdLoadError(e_2 ad) {
         // The null check guards against reporting when the adapter has no load listener; the
         // listener is then fetched again to send the error.
-        ATCustomLoadListener listener = getAdapterListener2(getAdapter(this));
+        ATCustomLoadListener listener = getListenerForFailCheck(getAdapter(this));
         if (listener != null) {
-            // Message and code are both read from the failed ad object and passed through
+            // Code and message are both read from the failed ad object and passed through
             // unchanged.
-            notifyLoadError(getAdapterListener(getAdapter(this)), getErrorMessage(ad), getErrorCode(ad));
+            notifyLoadError(getListenerForLoadFailed(getAdapter(this)), getErrorCode(ad), getErrorMessage(ad));
         }
     }
 
@@ -165,9 +165,9 @@ final class OnlineApiATAdapterListener implements d_2 {
         }
         // The load listener is looked up through the adapter at callback time; if it is null,
         // results are dropped without notice.
-        ATCustomLoadListener listener = getAdapterListener4(getAdapter(this));
+        ATCustomLoadListener listener = getListenerForLoadedCheck(getAdapter(this));
         if (listener != null) {
-            notifyAdsLoaded(getAdapterListener3(getAdapter(this)), ads);
+            notifyAdsLoaded(getListenerForAdsLoaded(getAdapter(this)), ads);
         }
     }
 }
