@@ -46,15 +46,15 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
 
     @Override // com.anythink.basead.e.j
     public final void onAdClick(i info) {
-        // Click tracking runs before the listener is told, so the code and sub-code from the event
-        // info are recorded even when no listener is set.
+        // Click tracking runs before the listener is told, so the click position from the event
+        // info is recorded even when no listener is set.
         h_2 trackingInfo = trackingInfoOf(getAdapter(this));
         // With no tracking info the two tracking calls are skipped, but the click is still
         // forwarded to the listener.
         if (trackingInfo != null) {
-            // The event's code goes to B and its sub-code to C, in that order.
-            callTrackingB(trackingInfo, getCode(info));
-            callTrackingC(trackingInfo, getSubCode(info));
+            // The click's x goes to B and its y to C, in that order.
+            setClickX(trackingInfo, getClickX(info));
+            setClickY(trackingInfo, getClickY(info));
         }
         // The listener is looked up after tracking, so a listener set in the meantime still
         // receives the click.
@@ -164,10 +164,10 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
     }
 
     /**
-     * The sub-code is written only when the guard is zero or less; B uses a strictly positive
+     * The click's y is written only when the guard is zero or less; B uses a strictly positive
      * check elsewhere, so the two writes are guarded independently.
      */
-    public static void callTrackingC(Object instance, int value) {
+    public static void setClickY(Object instance, int value) {
         if (OnlineApiGuard.onlineApiState() <= 0) {
             ((h_2) instance).C(value);
         }
@@ -251,16 +251,16 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
         return null;
     }
 
-    public static void callTrackingB(Object instance, int value) {
+    public static void setClickX(Object instance, int value) {
         if (_u6dfu6e1u6dfu6e8u6e8._ۡۡۦۧ() > 0) {
             ((h_2) instance).B(value);
         }
     }
 
     /**
-     * Returns 0 when the guard fails, so 0 cannot be told apart from a real code of 0.
+     * Returns 0 when the guard fails, so 0 cannot be told apart from a real x of 0.
      */
-    public static int getCode(Object info) {
+    public static int getClickX(Object info) {
         if (_u6dfu6e4u6e3u6e1u6e3._۟۠ۥ۟ۥ() < 0) {
             return ((i) info).a;
         }
@@ -268,10 +268,10 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
     }
 
     /**
-     * Uses a zero-or-less check, unlike getCode's strict one, so a guard value of exactly 0
-     * returns the sub-code but not the code.
+     * Uses a zero-or-less check, unlike getClickX's strict one, so a guard value of exactly 0
+     * returns the y but not the x.
      */
-    public static int getSubCode(Object info) {
+    public static int getClickY(Object info) {
         if (_u6dfu6e4u6e3u6e1u6e3._۟۠ۥ۟ۥ() <= 0) {
             return ((i) info).b;
         }

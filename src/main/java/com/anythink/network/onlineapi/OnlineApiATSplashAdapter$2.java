@@ -34,14 +34,14 @@ final class OnlineApiATSplashAdapter$2 implements a {
     }
 
     @Override
-    public final void onAdClick(i i) {
+    public final void onAdClick(i info) {
         h_2 trackingInfo = getTrackingInfo(OnlineApiATSplashAdapter$2.getAdapter(this));
         if (trackingInfo != null) {
             // The event's tracking fields are written before the listener is told of the click, so
             // a listener reading the tracking info sees them. They are skipped when the adapter
             // has no tracking info.
-            applyTrackingB(trackingInfo, getA(i));
-            applyTrackingC(trackingInfo, getB(i));
+            setClickX(trackingInfo, getClickX(info));
+            setClickY(trackingInfo, getClickY(info));
         }
         if (getClickListener(OnlineApiATSplashAdapter$2.getAdapter(this)) != null) {
             notifySplashAdClicked(getClickNotifyListener(OnlineApiATSplashAdapter$2.getAdapter(this)));
@@ -66,9 +66,9 @@ final class OnlineApiATSplashAdapter$2 implements a {
     }
 
     @Override
-    public final void onDeeplinkCallback(boolean z) {
+    public final void onDeeplinkCallback(boolean success) {
         if (getDeeplinkListener(OnlineApiATSplashAdapter$2.getAdapter(this)) != null) {
-            notifyDeeplinkCallback(getDeeplinkNotifyListener(OnlineApiATSplashAdapter$2.getAdapter(this)), z);
+            notifyDeeplinkCallback(getDeeplinkNotifyListener(OnlineApiATSplashAdapter$2.getAdapter(this)), success);
         }
     }
 
@@ -93,11 +93,11 @@ final class OnlineApiATSplashAdapter$2 implements a {
     /**
      * The argument must be an i; any other type throws ClassCastException.
      */
-    public static int getA(Object obj) {
+    public static int getClickX(Object obj) {
         return ((i) obj).a;
     }
 
-    public static int getB(Object obj) {
+    public static int getClickY(Object obj) {
         return ((i) obj).b;
     }
 
@@ -117,11 +117,11 @@ final class OnlineApiATSplashAdapter$2 implements a {
         ((CustomSplashEventListener) customSplashEventListener).onSplashAdShowFail((AdError) adError);
     }
 
-    public static void applyTrackingB(Object obj, int i) {
+    public static void setClickX(Object obj, int i) {
         ((h_2) obj).B(i);
     }
 
-    public static void applyTrackingC(Object obj, int i) {
+    public static void setClickY(Object obj, int i) {
         ((h_2) obj).C(i);
     }
 
