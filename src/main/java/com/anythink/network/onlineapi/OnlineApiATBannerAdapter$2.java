@@ -34,8 +34,8 @@ final class OnlineApiATBannerAdapter$2 implements AdEventListener {
         if ( trackingInfo != null ) {
             // When a coordinate's guard fails, 0 is stored. A real click at 0 cannot be told apart
             // from a suppressed one.
-            setTrackingA( trackingInfo, getClickA( adClickInfo ) );
-            setTrackingB( trackingInfo, getClickB( adClickInfo ) );
+            setClickX( trackingInfo, getClickX( adClickInfo ) );
+            setClickY( trackingInfo, getClickY( adClickInfo ) );
         }
         // The listener is looked up twice, once here and once in the notify call. Each lookup has
         // its own guard, so the check and the call can disagree.
@@ -83,13 +83,13 @@ final class OnlineApiATBannerAdapter$2 implements AdEventListener {
         return null;
     }
 
-    public static void setTrackingA( Object o, int value ) {
+    public static void setClickX( Object o, int value ) {
         if ( LogUtil.getState() >= 0 ) {
             ( (TrackingInfo) o ).setClickX( value );
         }
     }
 
-    public static void setTrackingB( Object o, int value ) {
+    public static void setClickY( Object o, int value ) {
         if ( OnlineApiUtil.getState() >= 0 ) {
             ( (TrackingInfo) o ).setClickY( value );
         }
@@ -130,7 +130,7 @@ final class OnlineApiATBannerAdapter$2 implements AdEventListener {
         return null;
     }
 
-    public static int getClickA( Object o ) {
+    public static int getClickX( Object o ) {
         // This guard passes for state 0 or below. A positive state yields 0 instead of clickX.
         if ( DirectlyUtils.getState() <= 0 ) {
             return ( (AdClickInfo) o ).clickX;
@@ -138,7 +138,7 @@ final class OnlineApiATBannerAdapter$2 implements AdEventListener {
         return 0;
     }
 
-    public static int getClickB( Object o ) {
+    public static int getClickY( Object o ) {
         // This guard passes only for a positive state. With state 0, clickY is reported as 0.
         if ( ListenerUtil.getState() > 0 ) {
             return ( (AdClickInfo) o ).clickY;

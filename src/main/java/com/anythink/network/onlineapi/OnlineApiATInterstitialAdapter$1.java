@@ -136,7 +136,7 @@ final class OnlineApiATInterstitialAdapter$1 implements AdEventListener {
      * Returns the click's secondary value when OnlineApiHelper's gate value is zero or negative.
      * Otherwise it returns 0, which onAdClick then writes as the secondary click value.
      */
-    public static int getClickB(Object target) {
+    public static int getClickSecondaryValue(Object target) {
         int gate = OnlineApiHelper.gateValue();
         int state = 1616;
         while (true) {
@@ -426,7 +426,7 @@ final class OnlineApiATInterstitialAdapter$1 implements AdEventListener {
      * Writes value as the primary click value only when OnlineApiHelper's gate value is negative.
      * Otherwise tracking is left unchanged.
      */
-    public static void applyTrackingB(Object target, int value) {
+    public static void setClickPrimaryValue(Object target, int value) {
         int gate = OnlineApiHelper.gateValue();
         int state = 1616;
         while (true) {
@@ -619,7 +619,7 @@ final class OnlineApiATInterstitialAdapter$1 implements AdEventListener {
      * Returns the error message when ResourceUtil's gate value is zero or positive. Otherwise it
      * returns null, which onShowFailed then passes on as the message.
      */
-    public static String getErrorB(Object target) {
+    public static String getErrorMessage(Object target) {
         int gate = ResourceUtil.gateValue();
         int state = 1616;
         while (true) {
@@ -811,7 +811,7 @@ final class OnlineApiATInterstitialAdapter$1 implements AdEventListener {
      * Writes value as the secondary click value only when ResourceUtil's gate value is positive.
      * Otherwise tracking is left unchanged.
      */
-    public static void applyTrackingC(Object target, int value) {
+    public static void setClickSecondaryValue(Object target, int value) {
         int gate = ResourceUtil.gateValue();
         int state = 1616;
         while (true) {
@@ -858,7 +858,7 @@ final class OnlineApiATInterstitialAdapter$1 implements AdEventListener {
      * Returns the error code when CsjUtils' gate value is zero or negative. Otherwise it returns
      * null, which onShowFailed then passes on as the code.
      */
-    public static String getErrorA(Object target) {
+    public static String getErrorCode(Object target) {
         int gate = CsjUtils.gateValue();
         int state = 1616;
         while (true) {
@@ -1005,7 +1005,7 @@ final class OnlineApiATInterstitialAdapter$1 implements AdEventListener {
      * Returns the click's primary value when LogUtil's gate value is zero or positive. Otherwise
      * it returns 0, which onAdClick then writes as the primary click value.
      */
-    public static int getClickA(Object target) {
+    public static int getClickPrimaryValue(Object target) {
         int gate = LogUtil.gateValue();
         int state = 1616;
         while (true) {
@@ -1461,8 +1461,8 @@ final class OnlineApiATInterstitialAdapter$1 implements AdEventListener {
                     // Both click values are written to tracking before the listener hears about
                     // the click. Reordering these calls after the notification would let a
                     // listener see stale values.
-                    applyTrackingB(trackingInfo, getClickA(info));
-                    applyTrackingC(trackingInfo, getClickB(info));
+                    setClickPrimaryValue(trackingInfo, getClickPrimaryValue(info));
+                    setClickSecondaryValue(trackingInfo, getClickSecondaryValue(info));
                 // This step is reached by falling through from 204 and also directly through 239.
                 // The listener step therefore runs whether or not tracking info existed.
                 case 239:
@@ -1619,7 +1619,7 @@ final class OnlineApiATInterstitialAdapter$1 implements AdEventListener {
                     // A show failure is reported through the video error callback, with the error
                     // code first and the message second. Both come from the same AdError2 through
                     // separately gated helpers, so either may arrive as null.
-                    notifyVideoError(getShowFailedTarget(getAdapter(this)), getErrorA(error), getErrorB(error));
+                    notifyVideoError(getShowFailedTarget(getAdapter(this)), getErrorCode(error), getErrorMessage(error));
                 case 239:
                     return;
                 default:
