@@ -116,7 +116,7 @@ public final class OnlineApiHost {
         ATBaseAdAdapter adapter = create(className, cb);
         List<BaseAd> loaded = new ArrayList<>();
         adapter.mLoadListener = cb.loadListener(loaded);
-        short[] table = OnlineApiATAdapter.createString();
+        short[] table = OnlineApiATAdapter.getLookupTable();
         Map<String, Object> localExtra = new HashMap<>();
         if (width != null) {
             localExtra.put(key(table, 40, 9), width);

@@ -35,7 +35,7 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
      * loadCustomNetworkAd repeats the same steps.
      */
     private void init(Context context, Map<String, Object> serverExtras) {
-        String placementKey = LogUtil.decode(createString(), 0, 7, 2922);
+        String placementKey = LogUtil.decode(getLookupTable(), 0, 7, 2922);
         Object placementValue = KuaishouHelper.getValue(serverExtras, placementKey);
         String id;
         // A missing placement entry falls back to the helper's default value instead of leaving
@@ -49,7 +49,7 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
         // The config is cast to m directly, so a value of another type in serverExtras throws
         // ClassCastException here.
         m config = serverConfig = (m) KuaishouHelper.getValue(serverExtras,
-                KuaishouHelper2.decode(createString(), 7, 13, 2664));
+                KuaishouHelper2.decode(getLookupTable(), 7, 13, 2664));
         nativeAd = new e_2(context, nativeRequestType(), config, false);
     }
 
@@ -85,7 +85,7 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
      * Every decode call slices this one shared array by offset and length, so the offsets used in
      * this file depend on its layout.
      */
-    public static short[] createString() {
+    public static short[] getLookupTable() {
         int flag = ResourceUtil.getFlag();
         if (flag >= 0) {
             return encryptedChars;
@@ -138,7 +138,7 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
         // Height starts at -1 because a failed parse in its catch block leaves this value as the
         // unset marker.
         int height = -1;
-        String placementKey = DirectlyUtils.decode(createString(), 20, 7, 1534);
+        String placementKey = DirectlyUtils.decode(getLookupTable(), 20, 7, 1534);
         Object placementValue = KuaishouHelper.getValue(serverExtras, placementKey);
         String id;
         if (placementValue != null) {
@@ -148,20 +148,20 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
         }
         placementId = id;
         m config = serverConfig = (m) KuaishouHelper.getValue(serverExtras,
-                ResourceUtil.decode(createString(), 27, 13, 1343));
+                ResourceUtil.decode(getLookupTable(), 27, 13, 1343));
         nativeAd = new e_2(context, nativeRequestType(), config, false);
 
         int width;
         if (localExtras != null) {
             try {
                 width = OnlineApiHelper.parseInt(LogUtil.asString(KuaishouHelper.getValue(localExtras,
-                        OnlineApiUtil.decode(createString(), 40, 9, 846))));
+                        OnlineApiUtil.decode(getLookupTable(), 40, 9, 846))));
             } catch (Throwable e) {
                 width = -1;
             }
             try {
                 height = OnlineApiHelper.parseInt(LogUtil.asString(KuaishouHelper.getValue(localExtras,
-                        OnlineApiUtil.decode(createString(), 49, 10, 1191))));
+                        OnlineApiUtil.decode(getLookupTable(), 49, 10, 1191))));
             } catch (Throwable e) {
                 // keeps the default height
             }
