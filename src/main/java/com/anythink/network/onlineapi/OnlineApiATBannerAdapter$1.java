@@ -76,7 +76,7 @@ final class OnlineApiATBannerAdapter$1 implements c_2 {
         // In every helper, sdkType starts at 1616, and 1616 ^ 1633 = 49 is always the first case
         // reached. From there, 1709 ^ 1633 = 204 performs the action, while 1678 ^ 1633 = 239
         // skips it.
-        int check = OnlineApiHelper.getListener();
+        int check = OnlineApiHelper.guardValue();
         int sdkType = 1616;
         while (true) {
             sdkType ^= 1633;
@@ -216,7 +216,7 @@ final class OnlineApiATBannerAdapter$1 implements c_2 {
     }
 
     public static View getView(Object obj) {
-        int check = OnlineApiHelper.getListener();
+        int check = OnlineApiHelper.guardValue();
         int sdkType = 1616;
         View view = null;
         while (true) {
@@ -301,7 +301,7 @@ final class OnlineApiATBannerAdapter$1 implements c_2 {
     }
 
     public static ATCustomLoadListener getListenerForCacheCheck(Object obj) {
-        int check = OnlineApiHelper.getListener();
+        int check = OnlineApiHelper.guardValue();
         int sdkType = 1616;
         ATCustomLoadListener listener = null;
         while (true) {
@@ -355,7 +355,7 @@ final class OnlineApiATBannerAdapter$1 implements c_2 {
     }
 
     public static ATCustomLoadListener getListenerForLoadFailed(Object obj) {
-        int check = OnlineApiHelper.getListener();
+        int check = OnlineApiHelper.guardValue();
         int sdkType = 1616;
         ATCustomLoadListener listener = null;
         while (true) {
@@ -438,7 +438,7 @@ final class OnlineApiATBannerAdapter$1 implements c_2 {
     }
 
     public static ATCustomLoadListener getListenerForCacheLoaded(Object obj) {
-        int check = OnlineApiUtil.getStreamer();
+        int check = OnlineApiUtil.guardValue();
         int sdkType = 1616;
         ATCustomLoadListener listener = null;
         while (true) {
@@ -554,7 +554,7 @@ final class OnlineApiATBannerAdapter$1 implements c_2 {
     }
 
     public static String getErrorMessage(Object obj) {
-        int check = OnlineApiHelper.getListener();
+        int check = OnlineApiHelper.guardValue();
         int sdkType = 1616;
         String str = null;
         while (true) {

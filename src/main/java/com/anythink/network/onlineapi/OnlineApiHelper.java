@@ -195,11 +195,6 @@ public final class OnlineApiHelper {
     }
 
     /** Guard value (working branch: negative). */
-    public static int getListener() {
-        return -1;
-    }
-
-    /** Guard value (working branch: negative). */
     public static int getResult() {
         return -1;
     }

@@ -373,11 +373,6 @@ public final class OnlineApiUtil {
     }
 
     /** Guard value (working branch: positive). */
-    public static int getStreamer() {
-        return 1;
-    }
-
-    /** Guard value (working branch: positive). */
     public static int guardValue() {
         return 1;
     }
