@@ -47,7 +47,7 @@ final class GDTATInterstitialAdapter$1 implements UnifiedInterstitialADListener,
             KsFlowCheckAlt.printStackTrace(th);
         }
         if (ad != null && adapter.bidding) {
-            OnlineApiUtil.runWithAd(ad, new GDTATInterstitialAdapter$1$1(this));
+            OnlineApiUtil.setDownloadConfirmListener(ad, new GDTATInterstitialAdapter$1$1(this));
         }
         if (adapter.mLoadListener != null) {
             adapter.mLoadListener.onAdDataLoaded();

@@ -438,7 +438,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
         if (ad != null) {
             boolean ready = checkAdReady(adapter);
             if (ready) {
-                OnlineApiUtil.addCallback(getRewardVideoAd(getAdapter(this)),
+                OnlineApiUtil.setDownloadConfirmListener(getRewardVideoAd(getAdapter(this)),
                         new GDTATRewardedVideoAdapter$2$1(this));
             }
         }

@@ -137,7 +137,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
         // The $3$1 task runs only when the ad exists and checkAdapterFlag returns true.
         // checkAdapterFlag returns false whenever its own seed check fails.
         if (ad != null && checkAdapterFlag(adapter)) {
-            OnlineApiUtil.runWithAd(getAd(getAdapter(this)), new GDTATRewardedVideoAdapter$3$1(this));
+            OnlineApiUtil.setDownloadConfirmListener(getAd(getAdapter(this)), new GDTATRewardedVideoAdapter$3$1(this));
         }
         // The $3$2 listener is attached on every receive, with no null check on the ad.
         ListenerUtil.setListener(getAd(getAdapter(this)), new GDTATRewardedVideoAdapter$3$2(this));

@@ -119,16 +119,6 @@ public final class OnlineApiUtil {
         return resources.getDisplayMetrics();
     }
 
-    /** Returns the resources' display metrics (the caller reads the scale from them). */
-    public static DisplayMetrics asNumber(Resources resources) {
-        return resources.getDisplayMetrics();
-    }
-
-    /** Returns the resources' display metrics (the caller reads the size from them). */
-    public static DisplayMetrics getAdSlot(Resources resources) {
-        return resources.getDisplayMetrics();
-    }
-
     /** Sets the text of the view. */
     public static void setCtaText(TextView view, CharSequence text) {
         view.setText(text);
@@ -157,12 +147,12 @@ public final class OnlineApiUtil {
     // ---- SDK calls
 
     /** Attaches the download confirm listener to the GDT reward video ad. */
-    public static void addCallback(RewardVideoAD ad, DownloadConfirmListener listener) {
+    public static void setDownloadConfirmListener(RewardVideoAD ad, DownloadConfirmListener listener) {
         ad.setDownloadConfirmListener(listener);
     }
 
     /** Attaches the download confirm listener to the GDT interstitial ad. */
-    public static void runWithAd(UnifiedInterstitialAD ad, DownloadConfirmListener listener) {
+    public static void setDownloadConfirmListener(UnifiedInterstitialAD ad, DownloadConfirmListener listener) {
         ad.setDownloadConfirmListener(listener);
     }
 

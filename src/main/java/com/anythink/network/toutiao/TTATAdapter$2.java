@@ -52,8 +52,8 @@ final class TTATAdapter$2 implements Runnable {
         TTAdManager tTAdManager = AdxUtil.getManager();
         // Default size taken from the context; it stays in effect when serverExtras is null or no
         // preset below applies.
-        int width = CsjUtils.getWidth(OnlineApiUtil.getAdSlot(LogUtil.getAdSlotInfo(getContext(this))));
-        int height = CsjUtils.getHeight(OnlineApiUtil.getAdSlot(LogUtil.getAdSlotInfo(getContext(this))));
+        int width = CsjUtils.getWidth(OnlineApiUtil.getDisplayMetrics(LogUtil.getAdSlotInfo(getContext(this))));
+        int height = CsjUtils.getHeight(OnlineApiUtil.getDisplayMetrics(LogUtil.getAdSlotInfo(getContext(this))));
         Map map = getServerExtras(this);
         Bitmap bitmap = null;
         if (map != null) {

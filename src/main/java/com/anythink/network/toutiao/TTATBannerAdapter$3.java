@@ -192,7 +192,7 @@ final class TTATBannerAdapter$3 implements Runnable {
                     // = 360, and the cast truncates toward zero; a failure leaves 0, which means
                     // "use half the server width".
                     k = (int) (ListenerUtil.parseFloat(LogUtil.extractValue(obj))
-                            / DirectlyUtils.parseScale(OnlineApiUtil.asNumber(LogUtil.resolveContext(getContext(this)))));
+                            / DirectlyUtils.parseScale(OnlineApiUtil.getDisplayMetrics(LogUtil.resolveContext(getContext(this)))));
                 } catch (Throwable throwable) {
                     KsFlowCheckAlt.logError(throwable);
                     k = 0;
@@ -207,7 +207,7 @@ final class TTATBannerAdapter$3 implements Runnable {
                 try {
                     // On failure i2 keeps its initial 0, so the height falls back to 0.
                     i2 = (int) (ListenerUtil.parseFloat(LogUtil.extractValue(obj1))
-                            / DirectlyUtils.parseScale(OnlineApiUtil.asNumber(LogUtil.resolveContext(getContext(this)))));
+                            / DirectlyUtils.parseScale(OnlineApiUtil.getDisplayMetrics(LogUtil.resolveContext(getContext(this)))));
                 } catch (Throwable throwable1) {
                     KsFlowCheckAlt.logError(throwable1);
                 }
