@@ -113,12 +113,12 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
     }
     
     /**
-     * Calls onBannerAdShow only when OnlineApiHelper.getStateB() is below zero. getShowListener
+     * Calls onBannerAdShow only when OnlineApiHelper.getState() is below zero. getShowListener
      * fetches the listener when that same value is zero or below, so at exactly zero the listener
      * is fetched but never called.
      */
     public static void notifyBannerShow(final Object listener) {
-        int check = OnlineApiHelper.getStateB();
+        int check = OnlineApiHelper.getState();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -260,11 +260,11 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
     }
     
     /**
-     * Fetches the listener when OnlineApiHelper.getStateB() is zero or below, the reverse of most
+     * Fetches the listener when OnlineApiHelper.getState() is zero or below, the reverse of most
      * gates in this class. Otherwise it returns null.
      */
     public static CustomBannerEventListener getShowListener(final Object owner) {
-        int check = OnlineApiHelper.getStateB();
+        int check = OnlineApiHelper.getState();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -697,11 +697,11 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
     }
     
     /**
-     * Reads the adapter's bidding field when OnlineApiHelper.getStateB() is zero or below,
+     * Reads the adapter's bidding field when OnlineApiHelper.getState() is zero or below,
      * otherwise false. A false result sends onADReceive down the cache-loaded path.
      */
     public static boolean isReady(final Object owner) {
-        int check = OnlineApiHelper.getStateB();
+        int check = OnlineApiHelper.getState();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -746,11 +746,11 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
     }
     
     /**
-     * Reads the adapter's bidding field only when OnlineApiUtil.getStateI() is above zero,
+     * Reads the adapter's bidding field only when OnlineApiUtil.getState() is above zero,
      * otherwise false.
      */
     public static boolean isBidding(final Object owner) {
-        int check = OnlineApiUtil.getStateI();
+        int check = OnlineApiUtil.getState();
         int state = 1616;
         while (true) {
             state ^= 0x661;

@@ -72,7 +72,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
     }
 
     public static ATBiddingListener getBiddingListener(Object target) {
-        int guard = OnlineApiUtil.getSeedC();
+        int guard = OnlineApiUtil.getSeed();
         if (guard > 0) {
             return ((ATBaseAdAdapter) target).mBiddingListener;
         }
@@ -112,7 +112,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
     }
 
     public static void notifyClosed(Object listener) {
-        int guard = OnlineApiHelper.getSeedG();
+        int guard = OnlineApiHelper.getSeed();
         if (guard <= 0) {
             ((CustomRewardedVideoEventListener) listener).onRewardedVideoAdClosed();
         }
@@ -153,7 +153,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
     }
 
     public static boolean checkVideoCached(Object target) {
-        int guard = OnlineApiHelper.getSeedG();
+        int guard = OnlineApiHelper.getSeed();
         if (guard <= 0) {
             return GDTATRewardedVideoAdapter.checkVideoCached((GDTATRewardedVideoAdapter) target);
         }
@@ -186,7 +186,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
     }
 
     public static CustomRewardedVideoEventListener rewardListenerForExposeCheck(Object target) {
-        int guard = OnlineApiUtil.getSeedC();
+        int guard = OnlineApiUtil.getSeed();
         if (guard > 0) {
             return GDTATRewardedVideoAdapter.getRewardListener((GDTATRewardedVideoAdapter) target);
         }
@@ -266,7 +266,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
      * Bidding prices from this adapter are always reported in RMB cents when the guard passes.
      */
     public static ATAdConst.CURRENCY getCurrency() {
-        int guard = OnlineApiHelper.getSeedG();
+        int guard = OnlineApiHelper.getSeed();
         if (guard <= 0) {
             return ATAdConst.CURRENCY.RMB_CENT;
         }
@@ -348,7 +348,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
     }
 
     public static TrackingInfo getTrackingInfo(Object target) {
-        int guard = OnlineApiHelper.getSeedG();
+        int guard = OnlineApiHelper.getSeed();
         if (guard < 0) {
             return ((TrackableAd) target).getTrackingInfo();
         }

@@ -45,12 +45,12 @@ public class GDTBidRequestInfo extends ATBidRequestInfo {
             KsFlowCheckAlt.check();
             copyParams(realParamsMap, requestParams);
             // This must run before line 47, which reads the request id into the JSON.
-            requestId = ListenerUtil.getRequestId(OnlineApiHelper.getInstance(), realParamsMap);
+            requestId = ListenerUtil.getRequestId(OnlineApiHelper.getSdkManager(), realParamsMap);
             // Each looked-up value is written back under the same decoded key it was read with.
             ResourceUtil.put(getRequestJson(this), buyerUid, sspIdFromRequestParams);
             ResourceUtil.put(getRequestJson(this), sspId, buyerUidFromRequestParams);
             ResourceUtil.put(getRequestJson(this), KuaishouHelper2.decode(getEncodedData(), 13, 8, 2255), getRequestId(this));
-            ResourceUtil.put(getRequestJson(this), DirectlyUtils.decode(getEncodedData(), 21, 8, 3213), KuaishouUtil.getInfo(OnlineApiHelper.getInstance(), buyerUidFromRequestParams));
+            ResourceUtil.put(getRequestJson(this), DirectlyUtils.decode(getEncodedData(), 21, 8, 3213), KuaishouUtil.getInfo(OnlineApiHelper.getSdkManager(), buyerUidFromRequestParams));
         } catch (Throwable e) {
             // ignored
         }

@@ -57,7 +57,7 @@ final class SplashShowRunnable implements Runnable {
             // dismiss last.
             notifyShowFail(getListener(getAdapter(this)),
                     buildError(OnlineApiHelper.decodeString(getEncodedValues(), 0, 4, 2453),
-                            OnlineApiHelper.getKey(),
+                            OnlineApiHelper.getErrorCode(),
                             KuaishouHelper.decodeString(getEncodedValues(), 4, 30, 2565)));
             notifyDismiss(getSplashListener(getAdapter(this)));
         }

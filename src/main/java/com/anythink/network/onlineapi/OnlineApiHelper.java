@@ -69,7 +69,7 @@ public final class OnlineApiHelper {
     }
 
     /** The GDT SDK manager. */
-    public static SdkManager getInstance() {
+    public static SdkManager getSdkManager() {
         return SdkManager.getInstance();
     }
 
@@ -185,11 +185,6 @@ public final class OnlineApiHelper {
     }
 
     /** Guard value (working branch: negative). */
-    public static int getFlag2() {
-        return -1;
-    }
-
-    /** Guard value (working branch: negative). */
     public static int getGuardValue() {
         return -1;
     }
@@ -205,27 +200,7 @@ public final class OnlineApiHelper {
     }
 
     /** Guard value (working branch: negative). */
-    public static int getSeedG() {
-        return -1;
-    }
-
-    /** Guard value (working branch: negative). */
-    public static int getSequence1() {
-        return -1;
-    }
-
-    /** Guard value (working branch: positive). */
-    public static int getSize() {
-        return 1;
-    }
-
-    /** Guard value (working branch: negative). */
     public static int getState() {
-        return -1;
-    }
-
-    /** Guard value (working branch: negative). */
-    public static int getStateB() {
         return -1;
     }
 
@@ -332,12 +307,7 @@ public final class OnlineApiHelper {
     }
 
     /** A default file name (download events); empty. */
-    public static String getHelperValue() {
-        return "";
-    }
-
-    /** An error code (a failed splash show); empty. */
-    public static String getKey() {
+    public static String defaultFileName() {
         return "";
     }
 

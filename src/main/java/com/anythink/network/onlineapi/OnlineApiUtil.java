@@ -333,27 +333,12 @@ public final class OnlineApiUtil {
     }
 
     /** Guard value (working branch: positive). */
-    public static int getSeedC() {
-        return 1;
-    }
-
-    /** Guard value (working branch: positive). */
-    public static int getSequence4() {
-        return 1;
-    }
-
-    /** Guard value (working branch: positive). */
     public static int getSize() {
         return 1;
     }
 
     /** Guard value (working branch: positive). */
     public static int getState() {
-        return 1;
-    }
-
-    /** Guard value (working branch: positive). */
-    public static int getStateI() {
         return 1;
     }
 

@@ -79,7 +79,7 @@ final class TapATNativeAdDownloadListener implements TapAppDownloadListener {
                 String appName = getTitle(getAd(this));
                 // The total is always 100L here, with 0 downloaded, since nothing has arrived at
                 // start.
-                notifyDownloadStart(listener, 100L, 0L, OnlineApiHelper.getHelperValue(), appName);
+                notifyDownloadStart(listener, 100L, 0L, OnlineApiHelper.defaultFileName(), appName);
             }
         }
     }
@@ -93,7 +93,7 @@ final class TapATNativeAdDownloadListener implements TapAppDownloadListener {
             if (completeTarget(getAd(this)) instanceof CustomAdapterDownloadListener) {
                 CustomAdapterDownloadListener listener = (CustomAdapterDownloadListener) completeListener(getAd(this));
                 String appName = getTitle(getAd(this));
-                notifyDownloadFinish(listener, 100L, OnlineApiHelper.getHelperValue(), appName);
+                notifyDownloadFinish(listener, 100L, OnlineApiHelper.defaultFileName(), appName);
             }
         }
     }
@@ -109,7 +109,7 @@ final class TapATNativeAdDownloadListener implements TapAppDownloadListener {
                 // The int from readDownloadedBytes is widened to long for the listener call.
                 long downloadedBytes = getDownloadedBytes(getAd(this));
                 String appName = getTitle(getAd(this));
-                notifyDownloadFail(listener, 100L, downloadedBytes, OnlineApiHelper.getHelperValue(), appName);
+                notifyDownloadFail(listener, 100L, downloadedBytes, OnlineApiHelper.defaultFileName(), appName);
             }
         }
     }
@@ -124,7 +124,7 @@ final class TapATNativeAdDownloadListener implements TapAppDownloadListener {
             if (installedTarget(getAd(this)) instanceof CustomAdapterDownloadListener) {
                 CustomAdapterDownloadListener listener = (CustomAdapterDownloadListener) installedListener(getAd(this));
                 String appName = getTitle(getAd(this));
-                notifyInstalled(listener, OnlineApiHelper.getHelperValue(), appName);
+                notifyInstalled(listener, OnlineApiHelper.defaultFileName(), appName);
             }
         }
     }
@@ -143,7 +143,7 @@ final class TapATNativeAdDownloadListener implements TapAppDownloadListener {
                 String appName = getTitle(getAd(this));
                 // The total is the same fixed 100L as in the other callbacks, while downloaded
                 // comes from the ad.
-                notifyDownloadUpdate(listener, 100L, downloadedBytes, OnlineApiHelper.getHelperValue(), appName);
+                notifyDownloadUpdate(listener, 100L, downloadedBytes, OnlineApiHelper.defaultFileName(), appName);
             }
         }
 

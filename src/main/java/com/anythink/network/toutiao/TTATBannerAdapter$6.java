@@ -308,7 +308,7 @@ final class TTATBannerAdapter$6 implements TTAppDownloadListener {
     }
 
     public static ATEventInterface getEventInterfaceO(Object adapter) {
-        int guard = OnlineApiHelper.getSize();
+        int guard = OnlineApiHelper.checkState();
         if (guard >= 0) {
             return TTATBannerAdapter.getEventInterface((TTATBannerAdapter) adapter);
         }

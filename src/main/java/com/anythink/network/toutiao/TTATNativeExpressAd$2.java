@@ -390,7 +390,7 @@ final class TTATNativeExpressAd$2 implements TTAppDownloadListener {
     public static ATEventInterface getInstalledCheckEvent(Object nativeAd) {
         // Returns null when getSequence1() is positive. Otherwise it returns the ad's event
         // interface.
-        int sequence = OnlineApiHelper.getSequence1();
+        int sequence = OnlineApiHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 1633;
@@ -595,7 +595,7 @@ final class TTATNativeExpressAd$2 implements TTAppDownloadListener {
      * Returns null when getSequence4() is negative.
      */
     public static ATEventInterface getPausedEvent(Object nativeAd) {
-        int sequence = OnlineApiUtil.getSequence4();
+        int sequence = OnlineApiUtil.guardValue();
         int state = 1616;
         while (true) {
             state ^= 1633;
@@ -676,7 +676,7 @@ final class TTATNativeExpressAd$2 implements TTAppDownloadListener {
      * that result on to the other helpers.
      */
     public static TTATNativeExpressAd getOuterAd(Object callback) {
-        int sequence = OnlineApiUtil.getSequence4();
+        int sequence = OnlineApiUtil.guardValue();
         int state = 1616;
         while (true) {
             state ^= 1633;
@@ -797,7 +797,7 @@ final class TTATNativeExpressAd$2 implements TTAppDownloadListener {
      * Skips onDownloadPause when getSequence1() is positive.
      */
     public static void notifyDownloadPaused(Object listener, long totalBytes, long currentBytes, Object fileName, Object appName) {
-        int sequence = OnlineApiHelper.getSequence1();
+        int sequence = OnlineApiHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 1633;
@@ -877,7 +877,7 @@ final class TTATNativeExpressAd$2 implements TTAppDownloadListener {
      * Returns null when getSequence4() is negative.
      */
     public static ATEventInterface getPausedTargetEvent(Object nativeAd) {
-        int sequence = OnlineApiUtil.getSequence4();
+        int sequence = OnlineApiUtil.guardValue();
         int state = 1616;
         while (true) {
             state ^= 1633;
@@ -917,7 +917,7 @@ final class TTATNativeExpressAd$2 implements TTAppDownloadListener {
      * Returns null when getSequence4() is negative.
      */
     public static ATEventInterface getInstalledTargetEvent(Object nativeAd) {
-        int sequence = OnlineApiUtil.getSequence4();
+        int sequence = OnlineApiUtil.guardValue();
         int state = 1616;
         while (true) {
             state ^= 1633;
@@ -1077,7 +1077,7 @@ final class TTATNativeExpressAd$2 implements TTAppDownloadListener {
      * Returns null when getSequence4() is zero or negative.
      */
     public static ATEventInterface getPausedCheckEvent(Object nativeAd) {
-        int sequence = OnlineApiUtil.getSequence4();
+        int sequence = OnlineApiUtil.guardValue();
         int state = 1616;
         while (true) {
             state ^= 1633;
@@ -1280,7 +1280,7 @@ final class TTATNativeExpressAd$2 implements TTAppDownloadListener {
      * Returns null when getSequence4() is zero or negative.
      */
     public static ATEventInterface getFinishedTargetEvent(Object nativeAd) {
-        int sequence = OnlineApiUtil.getSequence4();
+        int sequence = OnlineApiUtil.guardValue();
         int state = 1616;
         while (true) {
             state ^= 1633;
@@ -1400,7 +1400,7 @@ final class TTATNativeExpressAd$2 implements TTAppDownloadListener {
      * value.
      */
     public static void notifyInstalled(Object listener, Object fileName, Object appName) {
-        int sequence = OnlineApiHelper.getSequence1();
+        int sequence = OnlineApiHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 1633;

@@ -61,8 +61,8 @@ public class TTATRequestInfo extends ATMediationRequestInfo {
             , 1554, 1543, 1552, 1553, 1549, 1548, 1539, 1550, 1547, 1560, 1543, 1542, 1597, 1558, 1543, 1551, 1554, 1550, 1539, 1558, 1543, 488};
 
     public static short[] getShorts() {
-        // Hands out the table only while OnlineApiHelper.getFlag2() is negative, and null
+        // Hands out the table only while OnlineApiHelper.getFlag() is negative, and null
         // otherwise, so every text(...) call depends on that flag.
-        return  OnlineApiHelper.getFlag2() < 0 ? shortValues : null;
+        return  OnlineApiHelper.getFlag() < 0 ? shortValues : null;
     }
 }
