@@ -30,16 +30,16 @@ final class OnlineApiATInterstitialAdapter$2 implements AdLoadListener {
 
 	@Override
 	public final void onAdCacheLoaded() {
-		OnlineApiATInterstitialAdapter adapter2 = getAdapter(this);
+		OnlineApiATInterstitialAdapter interstitialAdapter = getAdapter(this);
 		// Network info is stored on the adapter before the listener hears of the cache load. It
 		// stays null when either the loader or the info lookup is gated off.
-		adapter2.networkInfo = toMap(getAdLoader(adapter2));
+		interstitialAdapter.networkInfo = toMap(getAdLoader(interstitialAdapter));
 		// The presence check and the fetch of the listener go through different state gates, so
 		// the two results can differ.
 		if (getCacheCheckListener(getAdapter(this)) != null) {
-			ATCustomLoadListener data = getCacheListener(getAdapter(this));
+			ATCustomLoadListener listener = getCacheListener(getAdapter(this));
 			// An empty array is passed, so no BaseAd objects reach the listener.
-			notifyCacheLoaded(data, new BaseAd[0]);
+			notifyCacheLoaded(listener, new BaseAd[0]);
 		}
 	}
 
@@ -47,8 +47,8 @@ final class OnlineApiATInterstitialAdapter$2 implements AdLoadListener {
 	@Override
 	public final void onAdDataLoaded() {
 		if (getDataCheckListener(getAdapter(this)) != null) {
-			ATCustomLoadListener data = getDataListener(getAdapter(this));
-			notifyDataLoaded(data);
+			ATCustomLoadListener listener = getDataListener(getAdapter(this));
+			notifyDataLoaded(listener);
 		}
 	}
 
@@ -56,12 +56,12 @@ final class OnlineApiATInterstitialAdapter$2 implements AdLoadListener {
 	@Override
 	public final void onAdLoadFailed(AdError2 adError) {
 		if (getErrorListener(getAdapter(this)) != null) {
-			ATCustomLoadListener data = getFailListener(getAdapter(this));
+			ATCustomLoadListener listener = getFailListener(getAdapter(this));
 			// Code and message are read through separate gates, so either may reach the listener
 			// as null.
 			String code = getErrorCode(adError);
 			String message = getErrorMessage(adError);
-			notifyLoadError(data, code, message);
+			notifyLoadError(listener, code, message);
 		}
 	}
 
