@@ -170,17 +170,17 @@ final class OnlineApiATInterstitialAdapter$2 implements AdLoadListener {
 	 * Code and message are cast to String, so nulls pass through and anything else throws
 	 * ClassCastException.
 	 */
-	public static void notifyLoadError(Object obj, Object obj2, Object obj3) {
+	public static void notifyLoadError(Object obj, Object code, Object message) {
 		int state = OnlineApiHelper.getState();
 		if (state < 0) {
-			((ATCustomLoadListener) obj).onAdLoadError((String) obj2, (String) obj3);
+			((ATCustomLoadListener) obj).onAdLoadError((String) code, (String) message);
 		}
 	}
 
-	public static void notifyCacheLoaded(Object obj, Object obj2) {
+	public static void notifyCacheLoaded(Object obj, Object ads) {
 		int state = KuaishouHelper.getState();
 		if (state >= 0) {
-			((ATCustomLoadListener) obj).onAdCacheLoaded((BaseAd[]) obj2);
+			((ATCustomLoadListener) obj).onAdCacheLoaded((BaseAd[]) ads);
 		}
 	}
 }

@@ -57,9 +57,9 @@ final class OnlineApiATRewardedVideoAdapter$2 implements AdLoadListener2 {
         return null;
     }
 
-    public static void notifyCacheLoaded(Object o, Object object) {
+    public static void notifyCacheLoaded(Object o, Object ads) {
         if (ResourceUtil.getCode() >= 0) {
-            ((ATCustomLoadListener) o).onAdCacheLoaded(((BaseAd[]) object));
+            ((ATCustomLoadListener) o).onAdCacheLoaded((BaseAd[]) ads);
         }
     }
 
@@ -83,11 +83,11 @@ final class OnlineApiATRewardedVideoAdapter$2 implements AdLoadListener2 {
         }
     }
 
-    public static void notifyLoadError(Object o, Object object, Object object2) {
+    public static void notifyLoadError(Object o, Object code, Object message) {
         // Uses the same guard as getListenerForLoadFailed, so a listener fetched there is also
         // notified here.
         if (OnlineApiHelper.getCode() <= 0) {
-            ((ATCustomLoadListener) o).onAdLoadError(((String) object), ((String) object2));
+            ((ATCustomLoadListener) o).onAdLoadError((String) code, (String) message);
         }
     }
 

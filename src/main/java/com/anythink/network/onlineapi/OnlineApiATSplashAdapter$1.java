@@ -36,10 +36,10 @@ final class OnlineApiATSplashAdapter$1 implements AdLoadListener {
         return null;
     }
 
-    public static void notifyAdCacheLoaded(Object obj, Object obj2) {
+    public static void notifyAdCacheLoaded(Object obj, Object ads) {
         int state = KsFlowCheckAlt.getState();
         if (state <= 0) {
-            ((ATCustomLoadListener) obj).onAdCacheLoaded((BaseAd[]) obj2);
+            ((ATCustomLoadListener) obj).onAdCacheLoaded((BaseAd[]) ads);
         }
     }
 
@@ -178,10 +178,10 @@ final class OnlineApiATSplashAdapter$1 implements AdLoadListener {
         return null;
     }
 
-    public static void notifyAdLoadError(Object obj, Object obj2, Object obj3) {
+    public static void notifyAdLoadError(Object obj, Object code, Object message) {
         int state = OnlineApiHelper.getState();
         if (state <= 0) {
-            ((ATCustomLoadListener) obj).onAdLoadError((String) obj2, (String) obj3);
+            ((ATCustomLoadListener) obj).onAdLoadError((String) code, (String) message);
         }
     }
 }
