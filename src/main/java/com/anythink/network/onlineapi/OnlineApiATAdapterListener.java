@@ -77,7 +77,7 @@ final class OnlineApiATAdapterListener implements d_2 {
     public static ATCustomLoadListener getListenerForLoadFailed(Object adapter) {
         int flag = KuaishouUtil.getFlag();
         if (flag >= 0) {
-            return OnlineApiATAdapter.getLoadListener((OnlineApiATAdapter) adapter);
+            return OnlineApiATAdapter.getLoadListener(adapter);
         }
         return null;
     }
@@ -85,7 +85,7 @@ final class OnlineApiATAdapterListener implements d_2 {
     public static ATCustomLoadListener getListenerForFailCheck(Object adapter) {
         int flag = KuaishouUtil.getFlag();
         if (flag >= 0) {
-            return OnlineApiATAdapter.getLoadListener((OnlineApiATAdapter) adapter);
+            return OnlineApiATAdapter.getLoadListener(adapter);
         }
         return null;
     }
@@ -93,7 +93,7 @@ final class OnlineApiATAdapterListener implements d_2 {
     public static ATCustomLoadListener getListenerForAdsLoaded(Object adapter) {
         int flag = LogUtil.getFlag();
         if (flag >= 0) {
-            return OnlineApiATAdapter.getLoadListener((OnlineApiATAdapter) adapter);
+            return OnlineApiATAdapter.getLoadListener(adapter);
         }
         return null;
     }
@@ -101,7 +101,7 @@ final class OnlineApiATAdapterListener implements d_2 {
     public static ATCustomLoadListener getListenerForLoadedCheck(Object adapter) {
         int flag = KuaishouUtil.getFlag();
         if (flag >= 0) {
-            return OnlineApiATAdapter.getLoadListener((OnlineApiATAdapter) adapter);
+            return OnlineApiATAdapter.getLoadListener(adapter);
         }
         return null;
     }

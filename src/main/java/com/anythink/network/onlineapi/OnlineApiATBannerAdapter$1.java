@@ -207,7 +207,7 @@ final class OnlineApiATBannerAdapter$1 implements c_2 {
                     continue;
                 case 204:
                     // Falls through to return the adapter's banner ad object.
-                    ad = OnlineApiATBannerAdapter.getOfferLoader((OnlineApiATBannerAdapter) obj);
+                    ad = OnlineApiATBannerAdapter.getOfferLoader(obj);
                 case 239:
                     return ad;
                 default:
@@ -292,7 +292,7 @@ final class OnlineApiATBannerAdapter$1 implements c_2 {
                     sdkType = 1678;
                     continue;
                 case 204:
-                    view = OnlineApiATBannerAdapter.getBannerViewOf((OnlineApiATBannerAdapter) obj);
+                    view = OnlineApiATBannerAdapter.getBannerViewOf(obj);
                 case 239:
                     return view;
                 default:
@@ -318,7 +318,7 @@ final class OnlineApiATBannerAdapter$1 implements c_2 {
                     sdkType = 1678;
                     continue;
                 case 204:
-                    listener = OnlineApiATBannerAdapter.getLoadListener((OnlineApiATBannerAdapter) obj);
+                    listener = OnlineApiATBannerAdapter.getLoadListener(obj);
                 case 239:
                     return listener;
                 default:
@@ -346,7 +346,7 @@ final class OnlineApiATBannerAdapter$1 implements c_2 {
                     sdkType = 1678;
                     continue;
                 case 204:
-                    listener = OnlineApiATBannerAdapter.getLoadListener((OnlineApiATBannerAdapter) obj);
+                    listener = OnlineApiATBannerAdapter.getLoadListener(obj);
                 case 239:
                     return listener;
                 default:
@@ -374,7 +374,7 @@ final class OnlineApiATBannerAdapter$1 implements c_2 {
                     sdkType = 1678;
                     continue;
                 case 204:
-                    listener = OnlineApiATBannerAdapter.getLoadListener((OnlineApiATBannerAdapter) obj);
+                    listener = OnlineApiATBannerAdapter.getLoadListener(obj);
                 case 239:
                     return listener;
                 default:
@@ -402,7 +402,7 @@ final class OnlineApiATBannerAdapter$1 implements c_2 {
                     sdkType = 1678;
                     continue;
                 case 204:
-                    listener = OnlineApiATBannerAdapter.getLoadListener((OnlineApiATBannerAdapter) obj);
+                    listener = OnlineApiATBannerAdapter.getLoadListener(obj);
                 case 239:
                     return listener;
                 default:
@@ -429,7 +429,7 @@ final class OnlineApiATBannerAdapter$1 implements c_2 {
                     sdkType = 1678;
                     continue;
                 case 204:
-                    listener = OnlineApiATBannerAdapter.getLoadListener((OnlineApiATBannerAdapter) obj);
+                    listener = OnlineApiATBannerAdapter.getLoadListener(obj);
                 case 239:
                     return listener;
                 default:
@@ -456,7 +456,7 @@ final class OnlineApiATBannerAdapter$1 implements c_2 {
                     sdkType = 1678;
                     continue;
                 case 204:
-                    listener = OnlineApiATBannerAdapter.getLoadListener((OnlineApiATBannerAdapter) obj);
+                    listener = OnlineApiATBannerAdapter.getLoadListener(obj);
                 case 239:
                     return listener;
                 default:
@@ -484,7 +484,7 @@ final class OnlineApiATBannerAdapter$1 implements c_2 {
                     sdkType = 1678;
                     continue;
                 case 204:
-                    listener = OnlineApiATBannerAdapter.getLoadListener((OnlineApiATBannerAdapter) obj);
+                    listener = OnlineApiATBannerAdapter.getLoadListener(obj);
                 case 239:
                     return listener;
                 default:

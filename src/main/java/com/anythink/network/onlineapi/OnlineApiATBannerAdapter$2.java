@@ -148,56 +148,56 @@ final class OnlineApiATBannerAdapter$2 implements AdEventListener {
 
     public static CustomBannerEventListener getClickListener( Object o ) {
         if ( AdxUtil.getState() >= 0 ) {
-            return OnlineApiATBannerAdapter.getImpressionListener( (OnlineApiATBannerAdapter) o );
+            return OnlineApiATBannerAdapter.getImpressionListener( o );
         }
         return null;
     }
 
     public static CustomBannerEventListener getClickListenerCheck( Object o ) {
         if ( AdxUtil.getState() >= 0 ) {
-            return OnlineApiATBannerAdapter.getImpressionListener( (OnlineApiATBannerAdapter) o );
+            return OnlineApiATBannerAdapter.getImpressionListener( o );
         }
         return null;
     }
 
     public static CustomBannerEventListener getCloseListener( Object o ) {
         if ( DirectlyUtils.getState() <= 0 ) {
-            return OnlineApiATBannerAdapter.getImpressionListener( (OnlineApiATBannerAdapter) o );
+            return OnlineApiATBannerAdapter.getImpressionListener( o );
         }
         return null;
     }
 
     public static CustomBannerEventListener getCloseListenerCheck( Object o ) {
         if ( ListenerUtil.getState() >= 0 ) {
-            return OnlineApiATBannerAdapter.getImpressionListener( (OnlineApiATBannerAdapter) o );
+            return OnlineApiATBannerAdapter.getImpressionListener( o );
         }
         return null;
     }
 
     public static CustomBannerEventListener getDeeplinkListener( Object o ) {
         if ( LogUtil.getState() >= 0 ) {
-            return OnlineApiATBannerAdapter.getImpressionListener( (OnlineApiATBannerAdapter) o );
+            return OnlineApiATBannerAdapter.getImpressionListener( o );
         }
         return null;
     }
 
     public static CustomBannerEventListener getDeeplinkListenerCheck( Object o ) {
         if ( OnlineApiUtil.getState() >= 0 ) {
-            return OnlineApiATBannerAdapter.getImpressionListener( (OnlineApiATBannerAdapter) o );
+            return OnlineApiATBannerAdapter.getImpressionListener( o );
         }
         return null;
     }
 
     public static CustomBannerEventListener getShowListener( Object o ) {
         if ( ResourceUtil.getState() >= 0 ) {
-            return OnlineApiATBannerAdapter.getImpressionListener( (OnlineApiATBannerAdapter) o );
+            return OnlineApiATBannerAdapter.getImpressionListener( o );
         }
         return null;
     }
 
     public static CustomBannerEventListener getShowListenerCheck( Object o ) {
         if ( KsFlowCheckAlt.getState() <= 0 ) {
-            return OnlineApiATBannerAdapter.getImpressionListener( (OnlineApiATBannerAdapter) o );
+            return OnlineApiATBannerAdapter.getImpressionListener( o );
         }
         return null;
     }
