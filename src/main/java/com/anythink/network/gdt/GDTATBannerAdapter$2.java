@@ -1357,9 +1357,9 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
         } catch (Throwable t) {
             // failures here do not stop the show callback
         }
-        // The show event needs getStateA() above zero for this test, then getStateB() zero or
+        // The show event needs getStateA() above zero for this test, then OnlineApiHelper.getState() zero or
         // below to fetch the listener and below zero to call it. So the event reaches the listener
-        // only when getStateB() is below zero.
+        // only when OnlineApiHelper.getState() is below zero.
         final CustomBannerEventListener listener = getExposureListener(getAdapter(this));
         if (listener != null) {
             notifyBannerShow(getShowListener(getAdapter(this)));
