@@ -337,11 +337,11 @@ final class MyOfferATRewardedVideoAdapter$2 implements RewardedAdListener {
     }
 
     /**
-     * Calls onRewardedVideoAdPlayEnd only when OnlineApiUtil.getSize() is zero or above. When the
+     * Calls onRewardedVideoAdPlayEnd only when OnlineApiUtil.getState() is zero or above. When the
      * guard passes, listener must be non-null.
      */
     public static void notifyPlayEnd(Object listener) {
-        int guard = OnlineApiUtil.getSize();
+        int guard = OnlineApiUtil.getState();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -1138,10 +1138,10 @@ final class MyOfferATRewardedVideoAdapter$2 implements RewardedAdListener {
     }
 
     /**
-     * Returns the event listener only when OnlineApiUtil.getSize() is zero or above, else null.
+     * Returns the event listener only when OnlineApiUtil.getState() is zero or above, else null.
      */
     public static CustomRewardedVideoEventListener listenerForPlayFailedCall(Object adapter) {
-        int guard = OnlineApiUtil.getSize();
+        int guard = OnlineApiUtil.getState();
         int state = 1616;
         while (true) {
             state ^= 0x661;

@@ -333,11 +333,6 @@ public final class OnlineApiUtil {
     }
 
     /** Guard value (working branch: positive). */
-    public static int getSize() {
-        return 1;
-    }
-
-    /** Guard value (working branch: positive). */
     public static int getState() {
         return 1;
     }
