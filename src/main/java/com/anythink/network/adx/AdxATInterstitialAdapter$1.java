@@ -11,8 +11,8 @@ import com.anythink.network.directly.DirectlySupport;
 import com.anythink.network.kuaishou.KuaishouInterstitialUtil;
 import com.anythink.network.kuaishou.KuaishouListenerGuard;
 import com.anythink.network.kuaishou.KuaishouListenerSupport;
-import com.anythink.network.onlineapi._u6e2u6e5u6e5u6e1;
-import com.anythink.network.onlineapi.u6e5u6e1u6e0u6e6;
+import com.anythink.network.onlineapi.OnlineApiUtil;
+import com.anythink.network.onlineapi.OnlineApiGuard;
 import com.anythink.network.toutiao.ToutiaoLogHelper;
 import com.anythink.network.toutiao.ToutiaoTextHelper;
 import com.anythink.network.toutiao.ToutiaoStateGuard;
@@ -328,7 +328,7 @@ final class AdxATInterstitialAdapter$1 extends f_2 {
      * for the check and once for the notify.
      */
     public static AdxATInterstitialAdapter getAdapter(Object obj) {
-        int check = _u6e2u6e5u6e5u6e1._۟ۥۨۡۤ();
+        int check = OnlineApiUtil.guardValue();
         int state = 1616;
         AdxATInterstitialAdapter adapter = null;
         while (true) {
@@ -536,7 +536,7 @@ final class AdxATInterstitialAdapter$1 extends f_2 {
      * Fetches the listener for the deeplink notification.
      */
     public static CustomInterstitialEventListener listenerForDeeplink(Object obj) {
-        int check = _u6e2u6e5u6e5u6e1._۟ۥۨۡۤ();
+        int check = OnlineApiUtil.guardValue();
         int state = 1616;
         CustomInterstitialEventListener listener = null;
         while (true) {
@@ -697,7 +697,7 @@ final class AdxATInterstitialAdapter$1 extends f_2 {
      * Fetches the listener for the video-start notification.
      */
     public static CustomInterstitialEventListener listenerForVideoStart(Object obj) {
-        int check = u6e5u6e1u6e0u6e6._ۣ۟ۥۢ();
+        int check = OnlineApiGuard.onlineApiState();
         int state = 1616;
         CustomInterstitialEventListener listener = null;
         while (true) {

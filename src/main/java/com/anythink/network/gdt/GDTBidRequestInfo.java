@@ -43,12 +43,12 @@ public class GDTBidRequestInfo extends ATBidRequestInfo {
             KsFlowCheckAlt.check();
             copyParams(realParamsMap, requestParams);
             // This must run before the request id is read into the JSON below.
-            requestId = ListenerUtil.getRequestId(OnlineApiHelper.getInstance(), realParamsMap);
+            requestId = ListenerUtil.getRequestId(OnlineApiHelper.getSdkManager(), realParamsMap);
             // Each looked-up value is written back under the same decoded key it was read with.
             ResourceUtil.put(getRequestJson(this), appIdKey, appId);
             ResourceUtil.put(getRequestJson(this), unitIdKey, unitId);
             ResourceUtil.put(getRequestJson(this), KuaishouTableReader.decode(getEncodedData(), 13, 8, 2255), getRequestId(this));
-            ResourceUtil.put(getRequestJson(this), DirectlyUtils.decode(getEncodedData(), 21, 8, 3213), KuaishouUtil.getInfo(OnlineApiHelper.getInstance(), unitId));
+            ResourceUtil.put(getRequestJson(this), DirectlyUtils.decode(getEncodedData(), 21, 8, 3213), KuaishouUtil.getInfo(OnlineApiHelper.getSdkManager(), unitId));
         } catch (Throwable e) {
             // ignored
         }

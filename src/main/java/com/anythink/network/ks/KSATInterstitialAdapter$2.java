@@ -14,8 +14,9 @@ import com.anythink.network.directly.DirectlySupport;
 import com.anythink.network.kuaishou.KuaishouInterstitialUtil;
 import com.anythink.network.kuaishou.KuaishouListenerGuard;
 import com.anythink.network.kuaishou.KuaishouListenerSupport;
-import com.anythink.network.onlineapi._u6e2u6e5u6e5u6e1;
-import com.anythink.network.onlineapi.u6e5u6e1u6e0u6e6;
+import com.anythink.network.onlineapi.OnlineApiUtil;
+import com.anythink.network.onlineapi.OnlineApiGuard;
+import com.anythink.network.onlineapi.OnlineApiRelay;
 import com.anythink.network.toutiao.ToutiaoLogHelper;
 import com.anythink.network.toutiao.ToutiaoTextHelper;
 import com.anythink.network.toutiao.ToutiaoStateGuard;
@@ -60,7 +61,7 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
         kSATInterstitialAdapter.interstitialAd = firstAd;
         final KSATInterstitialAdapter adapter = getAdapter(this);
         KsInterstitialAd ksAd = getKsAd(adapter);
-        String errorCode = u6e5u6e1u6e0u6e6._ۣۨۨۦ();
+        String errorCode = OnlineApiRelay.defaultText();
         if (ksAd == null) {
             // Entries 0 to 41 of the short table hold this message; entries 42 to 87 hold the one
             // used when no bidding listener is set.
@@ -87,7 +88,7 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
                 DirectlySupport.append(builder, DirectlySupport.currentTimeMillis());
                 // The price is tagged RMB_CENT, so the value read from the ad is taken as cents.
                 // No BaseAd is passed with the result.
-                notifyBiddingResult(resultListener, createBiddingResult(ecpm, _u6e2u6e5u6e5u6e1._۟ۤ۟۠ۡ(builder), notice, getCurrency()), null);
+                notifyBiddingResult(resultListener, createBiddingResult(ecpm, OnlineApiUtil.stringOf(builder), notice, getCurrency()), null);
             } else {
                 notifyLoadFail(adapter, errorCode, KuaishouInterstitialUtil.decode(getEncodedShorts(), 42, 46, 339));
             }
@@ -163,7 +164,7 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
     }
 
     public static void notifyAdCacheLoaded(Object obj, Object obj2) {
-        if (u6e5u6e1u6e0u6e6._ۣ۟ۥۢ() > 0) {
+        if (OnlineApiGuard.onlineApiState() > 0) {
             return;
         }
         ((ATCustomLoadListener) obj).onAdCacheLoaded((BaseAd[]) obj2);
@@ -180,7 +181,7 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
      * Returns isBidding only when the check value is negative; otherwise the non-bidding path is taken.
      */
     public static boolean isBidding(Object obj) {
-        if (u6e5u6e1u6e0u6e6._ۣ۟ۥۢ() < 0) {
+        if (OnlineApiGuard.onlineApiState() < 0) {
             return ((KSATInterstitialAdapter) obj).isBidding;
         }
         return false;
@@ -194,7 +195,7 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
     }
 
     public static KSATInterstitialAdapter getAdapter(Object obj) {
-        if (u6e5u6e1u6e0u6e6._ۣ۟ۥۢ() > 0) {
+        if (OnlineApiGuard.onlineApiState() > 0) {
             return null;
         }
         return ((KSATInterstitialAdapter$2) obj).adapter;

@@ -2,7 +2,7 @@ package com.anythink.network.ks;
 
 import com.anythink.china.api.CustomAdapterDownloadListener;
 import com.anythink.core.api.ATEventInterface;
-import com.anythink.network.onlineapi.u6e5u6e1u6e0u6e6;
+import com.anythink.network.onlineapi.OnlineApiRelay;
 import com.kwad.sdk.api.KsAppDownloadListener;
 
 /**
@@ -26,7 +26,7 @@ final class KSATNativeAd$2 implements KsAppDownloadListener {
             // sees how far the download got.
             final long downloadedLength = nativeAd.downloadedSize;
             final String appName = nativeAd.getTitle();
-            customInterface.onDownloadFail(fileSize, downloadedLength, u6e5u6e1u6e0u6e6._ۣۨۨۦ(), appName);
+            customInterface.onDownloadFail(fileSize, downloadedLength, OnlineApiRelay.defaultText(), appName);
         }
     }
 
@@ -37,7 +37,7 @@ final class KSATNativeAd$2 implements KsAppDownloadListener {
             CustomAdapterDownloadListener customInterface = (CustomAdapterDownloadListener) KSATNativeAd.downloadListenerOf(nativeAd);
             final long fileSize = nativeAd.appSize;
             final String appName = nativeAd.getTitle();
-            customInterface.onDownloadFinish(fileSize, u6e5u6e1u6e0u6e6._ۣۨۨۦ(), appName);
+            customInterface.onDownloadFinish(fileSize, OnlineApiRelay.defaultText(), appName);
         }
     }
 
@@ -49,7 +49,7 @@ final class KSATNativeAd$2 implements KsAppDownloadListener {
             final long fileSize = nativeAd.appSize;
             final String appName = nativeAd.getTitle();
             // Start always reports 0 as the downloaded amount, whatever downloadedSize holds.
-            customInterface.onDownloadStart(fileSize, 0L, u6e5u6e1u6e0u6e6._ۣۨۨۦ(), appName);
+            customInterface.onDownloadStart(fileSize, 0L, OnlineApiRelay.defaultText(), appName);
         }
     }
 
@@ -66,7 +66,7 @@ final class KSATNativeAd$2 implements KsAppDownloadListener {
         if (atEventInterface != null && (KSATNativeAd.downloadListenerOf(nativeAd) instanceof CustomAdapterDownloadListener)) {
             CustomAdapterDownloadListener customInterface = (CustomAdapterDownloadListener) KSATNativeAd.downloadListenerOf(nativeAd);
             final String appName = nativeAd.getTitle();
-            customInterface.onInstalled(u6e5u6e1u6e0u6e6._ۣۨۨۦ(), appName);
+            customInterface.onInstalled(OnlineApiRelay.defaultText(), appName);
         }
     }
 
@@ -83,7 +83,7 @@ final class KSATNativeAd$2 implements KsAppDownloadListener {
             final long fileSize = nativeAd.appSize;
             final long downloadedLength = nativeAd.downloadedSize;
             final String appName = nativeAd.getTitle();
-            customInterface.onDownloadUpdate(fileSize, downloadedLength, u6e5u6e1u6e0u6e6._ۣۨۨۦ(), appName);
+            customInterface.onDownloadUpdate(fileSize, downloadedLength, OnlineApiRelay.defaultText(), appName);
         }
     }
 }

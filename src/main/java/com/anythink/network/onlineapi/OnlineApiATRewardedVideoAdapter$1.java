@@ -46,15 +46,15 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
 
     @Override // com.anythink.basead.e.j
     public final void onAdClick(i info) {
-        // Click tracking runs before the listener is told, so the code and sub-code from the event
-        // info are recorded even when no listener is set.
+        // Click tracking runs before the listener is told, so the click position from the event
+        // info is recorded even when no listener is set.
         h_2 trackingInfo = trackingInfoOf(getAdapter(this));
         // With no tracking info the two tracking calls are skipped, but the click is still
         // forwarded to the listener.
         if (trackingInfo != null) {
-            // The event's code goes to B and its sub-code to C, in that order.
-            callTrackingB(trackingInfo, getCode(info));
-            callTrackingC(trackingInfo, getSubCode(info));
+            // The click's x goes to B and its y to C, in that order.
+            setClickX(trackingInfo, getClickX(info));
+            setClickY(trackingInfo, getClickY(info));
         }
         // The listener is looked up after tracking, so a listener set in the meantime still
         // receives the click.
@@ -113,7 +113,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
 
     public static void callOnDeeplink(Object instance, boolean dp) {
         // The deeplink callback fires only when this guard value is zero or more.
-        if (_u6e2u6e5u6e5u6e1._۟ۥۨۡۤ() >= 0) {
+        if (OnlineApiUtil.guardValue() >= 0) {
             ((CustomRewardedVideoEventListener) instance).onDeeplinkCallback(dp);
         }
     }
@@ -124,7 +124,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
      */
     public static CustomRewardedVideoEventListener adClosedListenerCheck(Object instance) {
         if (ToutiaoStateGuard.guard() > 0) {
-            return OnlineApiATRewardedVideoAdapter.ۦۣۦ((OnlineApiATRewardedVideoAdapter) instance);
+            return OnlineApiATRewardedVideoAdapter.getEventListener((OnlineApiATRewardedVideoAdapter) instance);
         }
         return null;
     }
@@ -147,7 +147,7 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
 
     public static CustomRewardedVideoEventListener playEndListenerCheck(Object instance) {
         if (DirectlySupport.guardState() < 0) {
-            return OnlineApiATRewardedVideoAdapter.ۦۣۦ((OnlineApiATRewardedVideoAdapter) instance);
+            return OnlineApiATRewardedVideoAdapter.getEventListener((OnlineApiATRewardedVideoAdapter) instance);
         }
         return null;
     }
@@ -157,38 +157,38 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
      * to the adapter type.
      */
     public static OnlineApiATRewardedVideoAdapter getAdapter(Object callback) {
-        if (_u6e2u6e5u6e5u6e1._۟ۥۨۡۤ() >= 0) {
+        if (OnlineApiUtil.guardValue() >= 0) {
             return ((OnlineApiATRewardedVideoAdapter$1) callback).adapter;
         }
         return null;
     }
 
     /**
-     * The sub-code is written only when the guard is zero or less; B uses a strictly positive
+     * The click's y is written only when the guard is zero or less; B uses a strictly positive
      * check elsewhere, so the two writes are guarded independently.
      */
-    public static void callTrackingC(Object instance, int value) {
-        if (u6e5u6e1u6e0u6e6._ۣ۟ۥۢ() <= 0) {
+    public static void setClickY(Object instance, int value) {
+        if (OnlineApiGuard.onlineApiState() <= 0) {
             ((h_2) instance).C(value);
         }
     }
 
     public static CustomRewardedVideoEventListener rewardedListener(Object instance) {
         if (ToutiaoTextHelper.guard() > 0) {
-            return OnlineApiATRewardedVideoAdapter.ۦۣۦ((OnlineApiATRewardedVideoAdapter) instance);
+            return OnlineApiATRewardedVideoAdapter.getEventListener((OnlineApiATRewardedVideoAdapter) instance);
         }
         return null;
     }
 
     public static void callOnPlayStart(Object instance) {
-        if (u6e5u6e1u6e0u6e6._ۣ۟ۥۢ() < 0) {
+        if (OnlineApiGuard.onlineApiState() < 0) {
             ((CustomRewardedVideoEventListener) instance).onRewardedVideoAdPlayStart();
         }
     }
 
     public static CustomRewardedVideoEventListener showFailedListenerCheck(Object instance) {
-        if (u6e5u6e1u6e0u6e6._ۣ۟ۥۢ() <= 0) {
-            return OnlineApiATRewardedVideoAdapter.ۦۣۦ((OnlineApiATRewardedVideoAdapter) instance);
+        if (OnlineApiGuard.onlineApiState() <= 0) {
+            return OnlineApiATRewardedVideoAdapter.getEventListener((OnlineApiATRewardedVideoAdapter) instance);
         }
         return null;
     }
@@ -202,21 +202,21 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
 
     public static CustomRewardedVideoEventListener rewardedListenerCheck(Object instance) {
         if (KuaishouListenerGuard.guardValue() > 0) {
-            return OnlineApiATRewardedVideoAdapter.ۦۣۦ((OnlineApiATRewardedVideoAdapter) instance);
+            return OnlineApiATRewardedVideoAdapter.getEventListener((OnlineApiATRewardedVideoAdapter) instance);
         }
         return null;
     }
 
     public static CustomRewardedVideoEventListener adShowListenerCheck(Object instance) {
-        if (u6e5u6e1u6e0u6e6._ۣ۟ۥۢ() <= 0) {
-            return OnlineApiATRewardedVideoAdapter.ۦۣۦ((OnlineApiATRewardedVideoAdapter) instance);
+        if (OnlineApiGuard.onlineApiState() <= 0) {
+            return OnlineApiATRewardedVideoAdapter.getEventListener((OnlineApiATRewardedVideoAdapter) instance);
         }
         return null;
     }
 
     public static CustomRewardedVideoEventListener adClosedListener(Object instance) {
-        if (u6e5u6e1u6e0u6e6._ۣ۟ۥۢ() < 0) {
-            return OnlineApiATRewardedVideoAdapter.ۦۣۦ((OnlineApiATRewardedVideoAdapter) instance);
+        if (OnlineApiGuard.onlineApiState() < 0) {
+            return OnlineApiATRewardedVideoAdapter.getEventListener((OnlineApiATRewardedVideoAdapter) instance);
         }
         return null;
     }
@@ -229,13 +229,13 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
 
     public static CustomRewardedVideoEventListener playEndListener(Object instance) {
         if (KuaishouListenerGuard.guardValue() > 0) {
-            return OnlineApiATRewardedVideoAdapter.ۦۣۦ((OnlineApiATRewardedVideoAdapter) instance);
+            return OnlineApiATRewardedVideoAdapter.getEventListener((OnlineApiATRewardedVideoAdapter) instance);
         }
         return null;
     }
 
     public static void callOnPlayEnd(Object instance) {
-        if (u6e5u6e1u6e0u6e6._ۣ۟ۥۢ() <= 0) {
+        if (OnlineApiGuard.onlineApiState() <= 0) {
             ((CustomRewardedVideoEventListener) instance).onRewardedVideoAdPlayEnd();
         }
     }
@@ -251,16 +251,16 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
         return null;
     }
 
-    public static void callTrackingB(Object instance, int value) {
+    public static void setClickX(Object instance, int value) {
         if (ToutiaoLogHelper.guard() > 0) {
             ((h_2) instance).B(value);
         }
     }
 
     /**
-     * Returns 0 when the guard fails, so 0 cannot be told apart from a real code of 0.
+     * Returns 0 when the guard fails, so 0 cannot be told apart from a real x of 0.
      */
-    public static int getCode(Object info) {
+    public static int getClickX(Object info) {
         if (CsjSupport.guardState() < 0) {
             return ((i) info).a;
         }
@@ -268,10 +268,10 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
     }
 
     /**
-     * Uses a zero-or-less check, unlike getCode's strict one, so a guard value of exactly 0
-     * returns the sub-code but not the code.
+     * Uses a zero-or-less check, unlike getClickX's strict one, so a guard value of exactly 0
+     * returns the y but not the x.
      */
-    public static int getSubCode(Object info) {
+    public static int getClickY(Object info) {
         if (CsjSupport.guardState() <= 0) {
             return ((i) info).b;
         }
@@ -280,14 +280,14 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
 
     public static CustomRewardedVideoEventListener adClickListenerCheck(Object instance) {
         if (ToutiaoLogHelper.guard() >= 0) {
-            return OnlineApiATRewardedVideoAdapter.ۦۣۦ((OnlineApiATRewardedVideoAdapter) instance);
+            return OnlineApiATRewardedVideoAdapter.getEventListener((OnlineApiATRewardedVideoAdapter) instance);
         }
         return null;
     }
 
     public static CustomRewardedVideoEventListener adClickListener(Object instance) {
-        if (u6e5u6e1u6e0u6e6._ۣ۟ۥۢ() < 0) {
-            return OnlineApiATRewardedVideoAdapter.ۦۣۦ((OnlineApiATRewardedVideoAdapter) instance);
+        if (OnlineApiGuard.onlineApiState() < 0) {
+            return OnlineApiATRewardedVideoAdapter.getEventListener((OnlineApiATRewardedVideoAdapter) instance);
         }
         return null;
     }
@@ -308,29 +308,29 @@ final class OnlineApiATRewardedVideoAdapter$1 implements j {
     }
 
     public static CustomRewardedVideoEventListener deeplinkListenerCheck(Object instance) {
-        if (u6e5u6e1u6e0u6e6._ۣ۟ۥۢ() <= 0) {
-            return OnlineApiATRewardedVideoAdapter.ۦۣۦ((OnlineApiATRewardedVideoAdapter) instance);
+        if (OnlineApiGuard.onlineApiState() <= 0) {
+            return OnlineApiATRewardedVideoAdapter.getEventListener((OnlineApiATRewardedVideoAdapter) instance);
         }
         return null;
     }
 
     public static CustomRewardedVideoEventListener showFailedListener(Object instance) {
         if (ToutiaoTextHelper.guard() > 0) {
-            return OnlineApiATRewardedVideoAdapter.ۦۣۦ((OnlineApiATRewardedVideoAdapter) instance);
+            return OnlineApiATRewardedVideoAdapter.getEventListener((OnlineApiATRewardedVideoAdapter) instance);
         }
         return null;
     }
 
     public static CustomRewardedVideoEventListener deeplinkListener(Object instance) {
         if (KuaishouListenerSupport.guardValue() >= 0) {
-            return OnlineApiATRewardedVideoAdapter.ۦۣۦ((OnlineApiATRewardedVideoAdapter) instance);
+            return OnlineApiATRewardedVideoAdapter.getEventListener((OnlineApiATRewardedVideoAdapter) instance);
         }
         return null;
     }
 
     public static CustomRewardedVideoEventListener adShowListener(Object instance) {
-        if (u6e5u6e1u6e0u6e6._ۣ۟ۥۢ() < 0) {
-            return OnlineApiATRewardedVideoAdapter.ۦۣۦ((OnlineApiATRewardedVideoAdapter) instance);
+        if (OnlineApiGuard.onlineApiState() < 0) {
+            return OnlineApiATRewardedVideoAdapter.getEventListener((OnlineApiATRewardedVideoAdapter) instance);
         }
         return null;
     }

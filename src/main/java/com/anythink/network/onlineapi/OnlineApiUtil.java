@@ -119,16 +119,6 @@ public final class OnlineApiUtil {
         return resources.getDisplayMetrics();
     }
 
-    /** Returns the resources' display metrics (the caller reads the scale from them). */
-    public static DisplayMetrics asNumber(Resources resources) {
-        return resources.getDisplayMetrics();
-    }
-
-    /** Returns the resources' display metrics (the caller reads the size from them). */
-    public static DisplayMetrics getAdSlot(Resources resources) {
-        return resources.getDisplayMetrics();
-    }
-
     /** Sets the text of the view. */
     public static void setCtaText(TextView view, CharSequence text) {
         view.setText(text);
@@ -157,12 +147,12 @@ public final class OnlineApiUtil {
     // ---- SDK calls
 
     /** Attaches the download confirm listener to the GDT reward video ad. */
-    public static void addCallback(RewardVideoAD ad, DownloadConfirmListener listener) {
+    public static void setDownloadConfirmListener(RewardVideoAD ad, DownloadConfirmListener listener) {
         ad.setDownloadConfirmListener(listener);
     }
 
     /** Attaches the download confirm listener to the GDT interstitial ad. */
-    public static void runWithAd(UnifiedInterstitialAD ad, DownloadConfirmListener listener) {
+    public static void setDownloadConfirmListener(UnifiedInterstitialAD ad, DownloadConfirmListener listener) {
         ad.setDownloadConfirmListener(listener);
     }
 
@@ -343,38 +333,13 @@ public final class OnlineApiUtil {
     }
 
     /** Guard value (working branch: positive). */
-    public static int getSeedC() {
-        return 1;
-    }
-
-    /** Guard value (working branch: positive). */
-    public static int getSequence4() {
-        return 1;
-    }
-
-    /** Guard value (working branch: positive). */
-    public static int getSize() {
-        return 1;
-    }
-
-    /** Guard value (working branch: positive). */
     public static int getState() {
-        return 1;
-    }
-
-    /** Guard value (working branch: positive). */
-    public static int getStateI() {
         return 1;
     }
 
     /** Guard value (working branch: negative). */
     public static int getStatus() {
         return -1;
-    }
-
-    /** Guard value (working branch: positive). */
-    public static int getStreamer() {
-        return 1;
     }
 
     /** Guard value (working branch: positive). */

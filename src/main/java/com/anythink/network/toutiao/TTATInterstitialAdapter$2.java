@@ -9,8 +9,8 @@ import com.anythink.network.directly.DirectlySupport;
 import com.anythink.network.kuaishou.KuaishouInterstitialUtil;
 import com.anythink.network.kuaishou.KuaishouListenerGuard;
 import com.anythink.network.kuaishou.KuaishouListenerSupport;
-import com.anythink.network.onlineapi._u6e2u6e5u6e5u6e1;
-import com.anythink.network.onlineapi.u6e5u6e1u6e0u6e6;
+import com.anythink.network.onlineapi.OnlineApiUtil;
+import com.anythink.network.onlineapi.OnlineApiGuard;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 
 import java.lang.ref.WeakReference;
@@ -85,14 +85,14 @@ final class TTATInterstitialAdapter$2 implements TTFullScreenVideoAd.FullScreenV
     }
 
     public static CustomInterstitialEventListener getVideoBarClickListener(Object object) {
-        if (_u6e2u6e5u6e5u6e1._۟ۥۨۡۤ() >= 0) {
+        if (OnlineApiUtil.guardValue() >= 0) {
             return TTATInterstitialAdapter.getInterstitialListener((TTATInterstitialAdapter) object);
         }
         return null;
     }
 
     public static CustomInterstitialEventListener getClickListener(Object object) {
-        if (u6e5u6e1u6e0u6e6._ۣ۟ۥۢ() < 0) {
+        if (OnlineApiGuard.onlineApiState() < 0) {
             return TTATInterstitialAdapter.getInterstitialListener((TTATInterstitialAdapter) object);
         }
         return null;
@@ -116,7 +116,7 @@ final class TTATInterstitialAdapter$2 implements TTFullScreenVideoAd.FullScreenV
      * inside the cast.
      */
     public static void keepShownAd(Object object, Object object2, Object object3) {
-        if (u6e5u6e1u6e0u6e6._ۣ۟ۥۢ() <= 0) {
+        if (OnlineApiGuard.onlineApiState() <= 0) {
             ((TTATInitManager) object).keepShownAd((String) object2, (WeakReference) object3);
         }
     }
@@ -138,7 +138,7 @@ final class TTATInterstitialAdapter$2 implements TTFullScreenVideoAd.FullScreenV
     }
 
     public static void notifyVideoStart(Object listener) {
-        if (_u6e2u6e5u6e5u6e1._۟ۥۨۡۤ() > 0) {
+        if (OnlineApiUtil.guardValue() > 0) {
             ((CustomInterstitialEventListener) listener).onInterstitialAdVideoStart();
         }
     }
@@ -196,7 +196,7 @@ final class TTATInterstitialAdapter$2 implements TTFullScreenVideoAd.FullScreenV
         try {
             // The ad is wrapped in a WeakReference, so this call does not keep the full-screen ad
             // reachable after the adapter drops it.
-            TTATInterstitialAdapter$2.keepShownAd(_u6e2u6e5u6e5u6e1._ۣ۠ۧۧ(), TTATInterstitialAdapter$2.getTrackingValue(TTATInterstitialAdapter$2.getTrackingInfo(TTATInterstitialAdapter$2.getAdapter(this))), new WeakReference<Object>(TTATInterstitialAdapter$2.getFullScreenVideoAd(TTATInterstitialAdapter$2.getAdapter(this))));
+            TTATInterstitialAdapter$2.keepShownAd(OnlineApiUtil.getInitManager(), TTATInterstitialAdapter$2.getTrackingValue(TTATInterstitialAdapter$2.getTrackingInfo(TTATInterstitialAdapter$2.getAdapter(this))), new WeakReference<Object>(TTATInterstitialAdapter$2.getFullScreenVideoAd(TTATInterstitialAdapter$2.getAdapter(this))));
         }
         catch (Exception exception) {
             // failures here must not block the show callbacks below

@@ -6,8 +6,8 @@ import com.anythink.core.common.b.d_2;
 import com.anythink.core.common.f.h_2;
 import com.anythink.network.csj.CsjSupport;
 import com.anythink.network.directly.DirectlySupport;
-import com.anythink.network.onlineapi._u6e2u6e5u6e5u6e1;
-import com.anythink.network.onlineapi.u6e5u6e1u6e0u6e6;
+import com.anythink.network.onlineapi.OnlineApiUtil;
+import com.anythink.network.onlineapi.OnlineApiRelay;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 
@@ -151,7 +151,7 @@ final class TTATRewardedVideoAdapter$2 implements TTRewardVideoAd.RewardAdIntera
       try {
          // Any exception from registering the shown ad is swallowed, so a failure here never stops
          // the play-start notification below.
-         keepShownAd(_u6e2u6e5u6e5u6e1._ۣ۠ۧۧ(), getInfoString(getTrackingInfo(getAdapter(this))), new WeakReference<>(getRewardVideoAd(getAdapter(this))));
+         keepShownAd(OnlineApiUtil.getInitManager(), getInfoString(getTrackingInfo(getAdapter(this))), new WeakReference<>(getRewardVideoAd(getAdapter(this))));
       } catch (Exception e) {
       }
 
@@ -198,7 +198,7 @@ final class TTATRewardedVideoAdapter$2 implements TTRewardVideoAd.RewardAdIntera
       if (listener != null) {
          // The failure message is built from encodedValues starting at offset 33 with length 19,
          // the range after the first 33 entries used by onRewardArrived.
-         notifyPlayFailed(getErrorCallbackListener(getAdapter(this)), u6e5u6e1u6e0u6e6._ۣۨۨۦ(), ToutiaoTextHelper.decode(getEncodedValues(), 33, 19, 2111));
+         notifyPlayFailed(getErrorCallbackListener(getAdapter(this)), OnlineApiRelay.defaultText(), ToutiaoTextHelper.decode(getEncodedValues(), 33, 19, 2111));
       }
 
    }
